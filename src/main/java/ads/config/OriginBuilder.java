@@ -1,0 +1,11 @@
+package ads.config;
+
+import com.google.protobuf.w_2;
+import com.google.protobuf.y_2;
+
+public final class OriginBuilder extends w_2 {
+
+    public OriginBuilder(y_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,26 @@
+package ads.config;
+
+import com.google.protobuf.a0_2;
+import util.Errors;
+
+public enum ShowCompletionState implements a0_2 {
+    SHOW_COMPLETION_STATE_UNSPECIFIED(0),
+    SHOW_COMPLETION_STATE_SKIPPED(1),
+    SHOW_COMPLETION_STATE_COMPLETED(2),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    ShowCompletionState(int number) {
+        this.number = number;
+    }
+
+    @Override // com.google.protobuf.a0_2
+    public final int d() {
+        if (this == UNRECOGNIZED) {
+            Errors.fail("Can't get the number of an unknown enum value.");
+            return 0;
+        }
+        return this.number;
+    }
+}

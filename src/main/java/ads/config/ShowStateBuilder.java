@@ -1,0 +1,10 @@
+package ads.config;
+
+import com.google.protobuf.w_2;
+import com.google.protobuf.y_2;
+
+public final class ShowStateBuilder extends w_2 {
+    public ShowStateBuilder(y_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

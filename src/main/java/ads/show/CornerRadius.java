@@ -1,0 +1,26 @@
+package ads.show;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.Pair;
+
+public abstract class CornerRadius {
+
+    public static final List CORNER_KEYS = z8.k_2.q0(new String[]{"top-left", "top-right", "bottom-left", "bottom-right"});
+
+    /**
+     * Pairs keys with values in order, and the output is as long as the shorter list. For example,
+     * [4, 8] gives corner-radius-top-left=4 and corner-radius-top-right=8.
+     */
+    public static final ArrayList cornerRadiusPairs(ArrayList keys) {
+        Iterable iterable = CORNER_KEYS;
+        Iterator it = iterable.iterator();
+        Iterator it2 = keys.iterator();
+        ArrayList arrayList = new ArrayList(Math.min(z8.l_2.t0(iterable), z8.l_2.t0(keys)));
+        while (it.hasNext() && it2.hasNext()) {
+            arrayList.add(new Pair("corner-radius-".concat((String) it.next()), ((Number) it2.next()).intValue()));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,161 @@
+package ads.show
+
+import android.webkit.WebView
+import androidx.core.view.ViewCompat
+import app.ads.EventSink
+import app.ads.FlowAdapter
+import app.ads.FlowSource
+import app.ads.InitializationTask
+import app.ads.TaskCoroutine
+import app.ads.WebViewErrorReporter
+import ads.banner.CommonUtils
+import ads.config.DiagnosticEventType
+import ads.internal.model.AdObject
+import com.google.android.gms.internal.ads.tt
+import context.AppContext
+import errors.ErrorReason
+import errors.LoadError
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+class NativeWebViewBridge(
+    private val webView: WebView,
+    private val host: HostSession,
+    private val listener: WebViewErrorReporter,
+    ioDispatcher: CoroutineDispatcher,
+    mainDispatcher: CoroutineDispatcher,
+    baseScope: CoroutineScope,
+    private val messageSender: AppContext,
+    private val errorCallback: AdObject,
+    private val eventSink: EventSink,
+) : Request {
+
+    private val scope: CoroutineScope =
+        baseScope + ioDispatcher + CoroutineName("AndroidWebViewContainer")
+
+    private val renderState = MutableStateFlow<Any?>(null)
+    private val readyFlow = renderState.asStateFlow()
+
+    private val loadFlow = host.statusFlow
+
+    init {
+        FlowSource(FlowAdapter(loadFlow, 5), TaskCoroutine(this, null, 8), 4)
+            .launchIn(scope + mainDispatcher)
+
+        webView.setOnTouchListener(SdkScope(this))
+
+        ViewCompat.setOnApplyWindowInsetsListener(webView, com.applovin.impl.sdk.ad.g(6, this))
+    }
+
+    companion object {
+        private val scriptBuilder = StringBuilder(4096)
+        private val scriptQueue = Mutex()
+
+        @JvmStatic
+        suspend fun onRenderProcessGone(bridge: NativeWebViewBridge) {
+            // Cleanup runs before the diagnostic event and the error report.
+            bridge.awaitReady()
+            CommonUtils.sendEvent(
+                bridge.eventSink,
+                DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_WEBVIEW_TERMINATED,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                0xFE
+            )
+            bridge.listener.reportErrors(
+                listOf(LoadError("Render process gone",
+                    ErrorReason.REASON_WEBVIEW_RENDER_PROCESS_GONE)),
+                bridge.errorCallback)
+        }
+    }
+
+    suspend fun runBridgeCall(dispatcher: EventDispatcher, message: String) {
+        try {
+            withContext(scope.coroutineContext,
+                BridgeCallCoroutine(this, message, dispatcher, null, 0))
+        } catch (e: CancellationException) {
+            // Empty on purpose
+        }
+    }
+
+    // Runs the cleanup without being cancelled, then cancels the bridge scope.
+    suspend fun awaitReady() {
+        withContext(scope.coroutineContext + NonCancellable,
+            InitializationTask(this, null, 5))
+
+        // Cancels the bridge scope after cleanup, so later work launched on it gets cancelled;
+        // runBridgeCall and dispatchToJs swallow the resulting CancellationException.
+        scope.cancel()
+    }
+
+    suspend fun dispatchToJs(handler: HandlerType, args: JSONArray) {
+        try {
+            val json = args.toString()
+            // The estimate is exact: the prefix plus "(" is 32 characters and ");" is 2. With
+            // handler "show" and json "[]" it gives 4 + 32 + 2 + 2 = 40.
+            val length = handler.handlerName.length + 32 + json.length + 2
+            // Scripts too large for the shared buffer get their own builder.
+            val script: String = if (length > scriptBuilder.capacity()) {
+                StringBuilder(length).apply {
+                    append("javascript:window.nativebridge.")
+                    append(handler.handlerName)
+                    append("(")
+                    append(json)
+                    append(");")
+                }.toString()
+            } else {
+                // The builder lives in the companion object, so every bridge instance shares it;
+                // the lock keeps two scripts from mixing in it.
+                scriptQueue.lock()
+                try {
+                    // Clears the previous script so only the current call is turned into a string.
+                    scriptBuilder.setLength(0)
+                    scriptBuilder.apply {
+                        append("javascript:window.nativebridge.")
+                        append(handler.handlerName)
+                        append("(")
+                        append(json)
+                        append(")")
+                        append(";")
+                    }.toString()
+                } finally {
+                    scriptQueue.unlock(null)
+                }
+            }
+            scope.launch(block = EvaluateScriptAction(this, script, null, 0))
+                .join()
+        } catch (e: CancellationException) {
+            // Empty on purpose
+        }
+    }
+
+    suspend fun loadWebView(content: String) {
+        withContext(scope.coroutineContext,
+            EvaluateScriptAction(this, content, null, 1))
+        val listErrors = host.loadErrors.await()
+        // When loading fails, the bridge is torn down before the errors are reported and the
+        // exception is thrown.
+        if (listErrors.isEmpty().not()) {
+            awaitReady()
+            listener.reportErrors(listErrors, errorCallback)
+            throw tt("AdPlayer was not able to load the webview.")
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ads
+
+import android.graphics.Bitmap
+import android.view.View
+import ads.internal.model.AdObject
+import java.lang.ref.WeakReference
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class AdBitmapCapture(
+    private val uiDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val bitmapProvider: AdBitmapProvider,
+    private val absenceCounter: AbsenceCounter
+) {
+    private var bitmap: Bitmap? = null
+    private var viewRef: WeakReference<View>? = null
+    private var lastCaptureTime: Long = 0L
+    private var job: Job? = null
+
+    private val throttleMs = 2000L
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val scope = CoroutineScope(w9.q1_2() + uiDispatcher)
+
+    private val captureLock = Mutex()
+
+    suspend fun loadBitmap(value: Int, ad: AdObject): Bitmap {
+        val view = createView(ad)
+        val result = captureView(view)
+        return withContext(uiDispatcher) {
+            processBitmap(result, value)
+        }
+    }
+
+    suspend fun captureAndSave(ad: AdObject, t: Int, alpha: Double): String {
+        val view = createView(ad)
+        val currentBitmap = captureView(view)
+        val uuid = UUID.randomUUID().toString()
+
+        // A t of 100 or more marks the save as negative. Saving runs in scope after return, so the
+        // UUID can come back before the save finishes.
+        val isNegative = t >= 100
+        scope.launch {
+            saveBitmap(alpha, currentBitmap, isNegative, t, uuid)
+        }
+        return uuid
+    }
+
+    /**
+     * The lock serializes captures so the cache fields are read and written together. The cached
+     * bitmap is reused only for the identical view instance within 2000 ms.
+     */
+    suspend fun captureView(view: View): Bitmap = captureLock.withLock {
+        val now = clock()
+        val cached = bitmap
+        // Reuse the cached bitmap when the same view was captured within the throttle window
+        if (cached != null && viewRef?.get() === view &&
+            (now - lastCaptureTime) < throttleMs) {
+            return@withLock cached
+        }
+
+        val newBitmap = withContext(bitmapProvider.target) {
+            captureBitmapFromView(bitmapProvider, view)
+        }
+
+        bitmap = newBitmap
+        // The cache holds the view weakly, so it does not keep the view alive. A collected view
+        // never matches the identity check.
+        viewRef = WeakReference(view)
+        lastCaptureTime = now
+
+        // Cancelling the previous timer stops it from clearing this newer bitmap early. The cache
+        // is dropped 2000 ms after the latest fresh capture.
+        job?.cancel()
+        job = scope.launch {
+            delay(throttleMs)
+            bitmap = null
+        }
+
+        newBitmap
+    }
+
+    suspend fun createView(ad: AdObject): View {
+        return withContext(ioDispatcher) {
+            ad.view
+        }
+    }
+}

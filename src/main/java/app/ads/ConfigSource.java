@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Empty type; ModuleInitNotifier requires a non-null instance.
+ */
+public interface ConfigSource {
+}

@@ -1,0 +1,133 @@
+package app.ads;
+
+import adapters.Adapter;
+import cache.AppContext;
+import app.cache.KeyedStore;
+import app.cache.ProtoStore;
+import com.google.protobuf.w_2;
+import concurrent.CoroutineDispatcherHolder;
+import flow.MutableState;
+import ads.config.SessionStats;
+import proto.SessionStatsBuilder;
+
+/**
+ * Holds the ad-request collaborators and raises session counters kept in the ProtoStore settings
+ * flow.
+ */
+public final class MetricsReporter {
+    public final CoroutineDispatcherHolder scope;
+    public final AdRequestBuilder clock;
+    public final Request sink;
+    public final AdRequest config;
+    public final StateMachine repository;
+    public final AppContext session;
+    public final Adapter store;
+    public final KeyedStore sessionConfig;
+    public final AnalyticsSink requestQueue;
+    public final ExtrasSizeChecker stateStore;
+
+    /**
+     * Adds one to bannerRequestsAdm when z is true and to loadRequestsAdm otherwise. session must
+     * be a ProtoStore, or the cast throws ClassCastException.
+     */
+    public static final void incrementRetryCount(MetricsReporter metricsReporter, boolean z) {
+        AppContext appContext = metricsReporter.session;
+        if (z) {
+            MutableState mutableState = ((ProtoStore) appContext).settingsFlow;
+            // Lock-free update: read the current SessionStats, build an updated copy and publish
+            // it only if the value was not replaced in between. A lost race loops back and
+            // rereads, so concurrent increments are not lost.
+            while (true) {
+                Object value = mutableState.getValue();
+                SessionStats sessionStats = (SessionStats) value;
+                w_2 builder = (SessionStatsBuilder) sessionStats.toBuilder();
+                // Plain int addition, so at Integer.MAX_VALUE the counter wraps to
+                // Integer.MIN_VALUE.
+                int bannerRequestsAdm = ((SessionStats) builder.b).getBannerRequestsAdm() + 1;
+                builder.c();
+                SessionStats.setBannerRequestsAdm((SessionStats) builder.b, bannerRequestsAdm);
+                // Compares against the exact snapshot read above. Example: two callers both read 4
+                // and one stores 5; the other's compareAndSet fails, so it rereads 5 and stores 6.
+                if (mutableState.compareAndSet(value, (SessionStats) builder.a())) {
+                    return;
+                }
+            }
+        } else {
+            MutableState mutableState2 = ((ProtoStore) appContext).settingsFlow;
+            while (true) {
+                Object value2 = mutableState2.getValue();
+                SessionStats sessionStats2 = (SessionStats) value2;
+                w_2 builder2 = (SessionStatsBuilder) sessionStats2.toBuilder();
+                int loadRequestsAdm = ((SessionStats) builder2.b).getLoadRequestsAdm() + 1;
+                builder2.c();
+                SessionStats.setLoadRequestsAdm((SessionStats) builder2.b, loadRequestsAdm);
+                if (mutableState2.compareAndSet(value2, (SessionStats) builder2.a())) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Same retry loop as incrementRetryCount, but it raises bannerLoadRequests when z is true and
+     * loadRequests otherwise.
+     */
+    public static final void incrementFailureCount(MetricsReporter metricsReporter, boolean z) {
+        AppContext appContext = metricsReporter.session;
+        if (z) {
+            MutableState mutableState = ((ProtoStore) appContext).settingsFlow;
+            while (true) {
+                Object value = mutableState.getValue();
+                SessionStats sessionStats = (SessionStats) value;
+                w_2 builder = (SessionStatsBuilder) sessionStats.toBuilder();
+                int bannerLoadRequests = ((SessionStats) builder.b).getBannerLoadRequests() + 1;
+                builder.c();
+                SessionStats.setBannerLoadRequests((SessionStats) builder.b, bannerLoadRequests);
+                if (mutableState.compareAndSet(value, (SessionStats) builder.a())) {
+                    return;
+                }
+            }
+        } else {
+            MutableState mutableState2 = ((ProtoStore) appContext).settingsFlow;
+            while (true) {
+                Object value2 = mutableState2.getValue();
+                SessionStats sessionStats2 = (SessionStats) value2;
+                w_2 builder2 = (SessionStatsBuilder) sessionStats2.toBuilder();
+                int loadRequests = ((SessionStats) builder2.b).getLoadRequests() + 1;
+                builder2.c();
+                SessionStats.setLoadRequests((SessionStats) builder2.b, loadRequests);
+                if (mutableState2.compareAndSet(value2, (SessionStats) builder2.a())) {
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Every dependency must be non-null; the first null throws before any field is assigned.
+     * Fields are named apart from their types, for example the AdRequestBuilder is stored as
+     * clock.
+     */
+    public MetricsReporter(CoroutineDispatcherHolder coroutineDispatcherHolder, AdRequestBuilder adRequestBuilder, Request request, AdRequest adRequest, StateMachine stateMachine, AppContext appContext, Adapter adapter, KeyedStore keyedStore, AnalyticsSink analyticsSink, ExtrasSizeChecker extrasSizeChecker) {
+        coroutineDispatcherHolder.getClass();
+        adRequestBuilder.getClass();
+        request.getClass();
+        adRequest.getClass();
+        stateMachine.getClass();
+        appContext.getClass();
+        adapter.getClass();
+        keyedStore.getClass();
+        analyticsSink.getClass();
+        extrasSizeChecker.getClass();
+        this.scope = coroutineDispatcherHolder;
+        this.clock = adRequestBuilder;
+        this.sink = request;
+        this.config = adRequest;
+        this.repository = stateMachine;
+        this.session = appContext;
+        this.store = adapter;
+        this.sessionConfig = keyedStore;
+        this.requestQueue = analyticsSink;
+        this.stateStore = extrasSizeChecker;
+    }
+}

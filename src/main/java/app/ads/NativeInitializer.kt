@@ -1,0 +1,154 @@
+package app.ads
+
+import ads.config.DiagnosticEventType
+import ads.internal.error.InitializationException
+import ads.internal.model.InitOperation
+import ads.internal.model.InitializationState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+
+@Suppress("LongParameterList", "TooManyFunctions")
+internal class NativeInitializer(
+    private val storage: w9.u_2,
+    private val analytics: Analytics,
+    private val configSubmitter: ConfigSubmitter,
+    private val scheduler: InitScheduler,
+    private val clock: Clock,
+    private val store: Storage,
+    private val metrics: MetricsCollector,
+    private val dispatcher: InitDispatcher,
+    private val config: InitConfig,
+    private val settings: OptimisticInitializerSettings,
+    private val scopeHolder: SdkScopeHolder,
+    private val diagnostics: Diagnostics,
+    private val state: SdkInitState,
+    private val remoteConfig: RemoteConfig,
+    private val flags: ConfigFlags,
+    private val network: NetworkExecutor,
+    private val logger: InternalLogger,
+    private val moduleRegistry: InitRegistry,
+    private val initLock: InitLock,
+    private val modules: ModuleChecker,
+    private val assetCleaner: AssetCleaner,
+    private val persistence: InitPersistence,
+    private val scopeProvider: w9.y_2,
+    private val resolver: ResourceResolver,
+) {
+    private val initialized = AtomicBoolean(false)
+
+    /**
+     * Records success timing, then runs the tail steps, each guarded so one failure does not stop
+     * the rest.
+     */
+    private suspend fun runNativeInit(now: v9.e_2, start: v9.e_2, source: String, isRetry: Boolean) {
+        logger.info("Initialized successfully")
+        val successTime = now.elapsed()
+        val initDuration = start.elapsed().toInt()
+        config.initMetrics.update { it.toBuilder().setInitDuration(initDuration).build() }
+        // Initialized state is set before the tail steps, so a failing tail step does not undo it.
+        initLock.setInitialized(true)
+        config.setInitState(InitializationState.INITIALIZED)
+        // prepareSdk runs in its own coroutine and is not awaited, so init continues at once.
+        CoroutineScope(scopeHolder.context).launch { prepareSdk() }
+        diagnostics.sendEvent(
+            DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_SUCCESS_TIME,
+            successTime,
+            buildInitParams(null, source, isRetry),
+        )
+        try {
+            // Module registry updates are collected on the registry's own scope
+            moduleRegistry.source.updates
+                .onEach { moduleRegistry.onUpdate(it) }
+                .launchIn(CoroutineScope(w9.q1_2() + moduleRegistry.dispatcher + moduleRegistry.exceptionHandler))
+            analytics.record()
+            runInitStep("storage_initialized") {
+                store.markInitialized()
+            }
+            runInitStep("persist_config") {
+                configSubmitter.submitConfig()
+            }
+            runInitStep("clean_assets") {
+                assetCleaner.cleanAssets()
+            }
+            syncConfigState()
+            // Cleanup runs in the background, and only when the assets config enables it.
+            if (config.configuration.assetsConfig.cleanupEnabled) {
+                assetCleaner.scope.launch(assetCleaner.context) { assetCleaner.cleanup() }
+            }
+        } catch (e: Throwable) {
+            // The total-time event is sent on failure too, then the error is rethrown so the
+            // caller still sees it.
+            diagnostics.sendCustomEvent(
+                "native_init_total_time",
+                now.elapsed(),
+                buildInitParams(null, source, isRetry),
+            )
+            throw e
+        }
+        diagnostics.sendCustomEvent(
+            "native_init_total_time",
+            now.elapsed(),
+            buildInitParams(null, source, isRetry),
+        )
+    }
+
+    private fun buildInitParams(
+        reason: InitializationException?,
+        source: String,
+        isRetry: Boolean,
+    ): Map<String, String> =
+        buildMap {
+            put("operation", InitOperation.INITIALIZATION.toString())
+            // The reason and reason_debug keys are left out when reason is null; for example,
+            // source "app" and not a retry give is_retry "false".
+            reason?.let { put("reason", it.category) }
+            put("source", source)
+            put("is_retry", isRetry.toString())
+            put("new_api", (config.newApiConfig != null).toString())
+            put("modules_init_enabled", modules.isModuleInitEnabled().toString())
+            reason?.debugMessage?.let { put("reason_debug", it) }
+        }
+
+    private fun syncConfigState() {
+        val sdkConfig = config.configuration.sdkConfig
+        state.initialized.value = true
+        state.enabled.value = sdkConfig.enabled
+        // A disabled config clears pending events and skips the mode, the event filters and the
+        // flush timer, while initialized stays true.
+        if (!state.enabled.value) {
+            state.events.update { emptyList() }
+            return
+        }
+        state.apply {
+            mode = sdkConfig.mode
+            includedEvents.addAll(sdkConfig.includedEventsList)
+            excludedEvents.addAll(sdkConfig.excludedEventsList)
+        }
+        val interval = sdkConfig.interval
+        val timer = state.timer
+        val onTick = state::flush
+        // Runs the flush callback periodically using the configured interval
+        timer.scope.launch(timer.context) {
+            repeatEvery(interval, onTick)
+        }
+    }
+
+    /**
+     * Runs one tail step: a failure is logged and swallowed so later steps still run, but
+     * cancellation is rethrown so the coroutine can still be cancelled.
+     */
+    private suspend fun runInitStep(name: String, step: suspend () -> Unit) {
+        try {
+            step()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            logger.error("Initialization tail step $name failed", e)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads
+
+import ads.config.AdSettingsBuilder
+import ads.config.EventBatch
+import ads.config.SdkRequest
+import app.cache.ProtoStore
+import app.proto.Holder
+
+class ProtoResponseBuilder(
+    val protoAssembler: DiagnosticTagType,
+    val payloadCodec: PayloadCodec
+) {
+    suspend fun buildResponse(sdkRequest: SdkRequest): EventBatch {
+        val holder = Holder(EventBatch.newBuilder())
+
+        val consentRequest = protoAssembler.get()
+
+        (holder.value as AdSettingsBuilder).setSharedData(consentRequest)
+
+        (holder.value as AdSettingsBuilder).setPayload(sdkRequest)
+
+        // Common attributes are added only to non-diagnostic requests, and only when the stored
+        // settings are enabled.
+        if (!sdkRequest.hasDiagnosticEventRequest()) {
+            val isInitialization = sdkRequest.hasInitializationRequest()
+
+            val isCarrierFlag = ((payloadCodec.store as ProtoStore).currentConfig()
+                .getSettings().getEnabled())
+
+            if (isCarrierFlag) {
+                // The flag is true for every request except initialization.
+                val headerPayload = payloadCodec.encoder.encode(!isInitialization)
+                // A null payload leaves the common attributes unset.
+                if (headerPayload != null) {
+                    val commonAttrs = com.google.protobuf.h_2.g(
+                        0,
+                        headerPayload.size,
+                        headerPayload
+                    )
+
+                    (holder.value as AdSettingsBuilder).setDataLibraryCommonAttributes(commonAttrs)
+                }
+            }
+        }
+
+        return (holder.value as AdSettingsBuilder).build()
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads
+
+import ads.events.EventRecorder
+import com.google.protobuf.ByteString
+import com.google.protobuf.f_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class RequestProcessor(
+  private val dispatcher: CoroutineDispatcher,
+  private val responseHandler: ResponseHandler,
+  private val errorReporter: ErrorReporter,
+  private val eventSink: EventRecorder,
+) {
+
+  suspend fun process(
+
+    request: ByteString,
+    envelope: f_2,
+  ) = withContext(dispatcher) {
+    // Runs on the injected dispatcher; the caller suspends until handling returns.
+    responseHandler.handle(request, envelope)
+  }
+}

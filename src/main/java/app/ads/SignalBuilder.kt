@@ -1,0 +1,69 @@
+package app.ads
+
+import ads.config.ClientInfo
+import ads.config.MediationProvider
+import ads.device.Clock
+import app.ads.Throttle
+import ads.settings.SdkFlags
+import app.ads2.OfferwallAdLoader
+import app.ads2.OmidSetup
+import app.cache.AppContext
+import app.cache.DefaultAppContext
+import app.cache.MediationInfo2
+import kotlinx.coroutines.flow.updateAndGet
+
+class SignalBuilder(
+  private val config: AppContext,
+  private val mediationConfig: MediationInfo2,
+  private val signalEncoder: OfferwallAdLoader,
+  private val signalCollector: OmidSetup,
+  private val clock: Clock,
+  private val adapterRegistry: Throttle
+) {
+  /**
+   * Built once; toBuilder gives each call its own builder copy, so calls share no state.
+   */
+  private val lazyBuilder = lazy { ClientInfo.newBuilder().build() }
+
+  suspend fun buildSignals(): ClientInfo {
+    val builder = lazyBuilder.value.toBuilder()
+
+    // Throws if the context is not a DefaultAppContext.
+    val appContext = config as DefaultAppContext
+    val token = appContext.token
+    if (token != null) {
+      builder.setTrackingToken(token)
+    }
+
+    // Stores the current SdkFlags value in the state and sends that same value.
+    val enabled = appContext.enabledState.updateAndGet { SdkFlags.enabled }
+    builder.setAdDataRefreshToken(enabled)
+
+    val mediationProviderEnum = mediationConfig.mapper.fromName(mediationConfig.getMediationName())
+    builder.setCampaignMetadata(mediationProviderEnum)
+
+    val customName = mediationConfig.getMediationName()
+    // Custom name applies only when the provider resolved to CUSTOM and the name is not blank.
+    if (customName != null && builder.getError() == MediationProvider.MEDIATION_PROVIDER_CUSTOM && !customName.isBlank()) {
+      builder.setError(customName)
+    }
+
+    val pluginVersion = mediationConfig.getMediationVersion()
+    if (pluginVersion != null) {
+      builder.setAdData(pluginVersion)
+    }
+
+    // A missing or non-String value leaves the field unset.
+    val adapterVersion = mediationConfig.metadata.data["mediation.adapter_version.value"] as? String
+    if (adapterVersion != null) {
+      builder.setAdDataVersion(adapterVersion)
+    }
+
+    val signalToken = signalCollector()
+    if (signalToken != null) {
+      builder.setSignalToken(signalToken)
+    }
+
+    return builder.build()
+  }
+}

@@ -1,0 +1,75 @@
+package app.ads2;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.talnetix.session.ConfigStore;
+
+import billing.PurchaseFetcher;
+import events.PurchaseMapper;
+
+import app.cache.AppContext;
+import app.cache.ReplayChannelHolder;
+
+import logging.Logger2;
+
+import policy.BackoffPolicy;
+import policy.RetryPolicy;
+
+import ads.config.TransactionOrigin;
+
+import storage.Storage;
+
+import tracking.TrackedEvent;
+
+import w9.a0_2;
+import w9.y_2;
+
+/**
+ * Holds the services shared by the ad code. Every field is stored exactly as passed and is never
+ * replaced.
+ */
+public final class AdsDependencies {
+    public final y_2 scope;
+    public final Storage storage;
+    public final PurchaseMapper registry;
+    public final PurchaseFetcher fetcher;
+    public final ReplayChannelHolder configRepo;
+    public final ConfigStore networkClient;
+    public final RetryPolicy retryPolicy;
+    public final AppContext tokenStore;
+    public final BackoffPolicy backoffPolicy;
+    public final Logger2 metrics;
+
+    public AdsDependencies(y_2 coroutineScope, Storage storage,
+                 PurchaseMapper registry, PurchaseFetcher purchaseFetcher,
+                 ReplayChannelHolder replayChannelHolder, ConfigStore configStore,
+                 RetryPolicy retryPolicy, AppContext appContext,
+                 BackoffPolicy backoffPolicy, Logger2 logger2) {
+        this.scope = coroutineScope;
+        this.storage = storage;
+        this.registry = registry;
+        this.fetcher = purchaseFetcher;
+        this.configRepo = replayChannelHolder;
+        this.networkClient = configStore;
+        this.retryPolicy = retryPolicy;
+        this.tokenStore = appContext;
+        this.backoffPolicy = backoffPolicy;
+        this.metrics = logger2;
+    }
+
+    /**
+     * Only events of kind 5 are dispatched. Any other kind returns without doing anything.
+     */
+    public static final void dispatchListeners(AdsDependencies $this, TrackedEvent reason, List events,
+                                 TransactionOrigin filter) {
+        if (reason.getKind() == 5) {
+            Collection orderedEvents = (Collection) events;
+            // A null or empty list, or a missing storage, skips dispatch. Otherwise
+            // EventsDispatchJob runs asynchronously on the shared scope.
+            if (orderedEvents != null && !orderedEvents.isEmpty() && $this.storage != null) {
+                a0_2.t($this.scope, null, new EventsDispatchJob(events, $this, filter, null), 3);
+            }
+        }
+    }
+}

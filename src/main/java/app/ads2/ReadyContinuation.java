@@ -1,0 +1,20 @@
+package app.ads2;
+
+public final class ReadyContinuation extends e9.c_2 {
+    public final OptimisticInitializer owner;
+    public Object result;
+    public int label;
+
+    public ReadyContinuation(OptimisticInitializer owner, e9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so storeKey reuses this state object.
+        this.label |= Integer.MIN_VALUE;
+        return OptimisticInitializer.storeKey(owner, this);
+    }
+}

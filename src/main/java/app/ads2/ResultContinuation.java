@@ -1,0 +1,24 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.tt;
+
+// Continuation state for OfferwallAdLoader.loadAd.
+public final class ResultContinuation extends e9.c_2 {
+    public final OfferwallAdLoader owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(OfferwallAdLoader owner, e9.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws tt {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so loadAd reads its state from this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadAd(null, this);
+    }
+}

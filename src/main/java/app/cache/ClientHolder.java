@@ -1,0 +1,14 @@
+package app.cache;
+
+import app.talnetix.session.SessionClient;
+
+/**
+ * Holds one SessionClient, fixed at construction.
+ */
+public final class ClientHolder {
+    public final SessionClient client;
+
+    public ClientHolder(SessionClient sessionClient) {
+        this.client = sessionClient;
+    }
+}

@@ -1,0 +1,128 @@
+package app.cache
+
+import app.ads.AppContext2
+import app.ads.BuildInfo
+import app.ads.Defaults
+import app.ads.EventSink
+import app.ads.FlowSource2
+import app.talnetix.session.ConfigStore
+import app.talnetix.session.PlayerPrefsReader
+import app.collections.encodeUuid
+import ads.config.NativeConfiguration
+import ads.config.SessionStats
+import ads.config.StoreSettings
+import ads.internal.model.InitializationConfigurationInternal
+import ads.internal.model.InitializationState
+import ads.internal.model.MigratorUpdated
+import ads.internal.model.TokenCounters
+import ads.internal.model.WriterUpdated
+import ads.show.ShowFlowFunction
+import com.google.protobuf.ByteString
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Holds configuration state in flows; getSnapshot blocks the calling thread until initialization
+ * is flagged.
+ */
+internal class ProtoStore(
+    val reader: ConfigStore,
+    val writer: ConfigStore,
+    val migrator: ConfigStore,
+    val remover: ConfigStore,
+    val serializer: PlayerPrefsReader,
+    nativeConfig: NativeConfiguration,
+    dispatcherHolder: CoroutineDispatcher,
+    eventSink: EventSink,
+    fileName: String?
+) : AppContext {
+    private val dataFlow = MutableStateFlow(nativeConfig)
+    private val initializedFlow = MutableStateFlow(false)
+
+    init {
+        // The scope is not kept, so nothing in this class cancels this collection.
+        CoroutineScope(dispatcherHolder).launch {
+            eventSink.collect()
+        }
+    }
+
+    /**
+     * Combines the configuration with the initialized flag; getSnapshot reads its first value
+     * before initialization.
+     */
+    private val safeDataFlow = FlowSource2(FlowSource2(combine(dataFlow, initializedFlow, ShowFlowFunction(3, null, 1)), 8), 9)
+    /**
+     * No replay or buffer: emit drops events when nobody subscribes, otherwise suspends until
+     * every subscriber receives them.
+     */
+    private val events = MutableSharedFlow<Any>()
+    val eventsReadOnly = events.asSharedFlow()
+
+    private val fileName = MutableStateFlow(AppContext2.fileName)
+    val uuid = MutableStateFlow(encodeUuid(UUID.fromString(Defaults.uuid)))
+    val version = MutableStateFlow(BuildInfo.version)
+    val settings = MutableStateFlow(SessionStats.newBuilder().build())
+    val store = MutableStateFlow(TokenCounters(0, 0, 0))
+    val apiError = MutableStateFlow<Any?>(null)
+    val dataBytes = MutableStateFlow<ByteString>(ByteString.EMPTY)
+    val backupBytes = MutableStateFlow<ByteString>(ByteString.EMPTY)
+    /**
+     * Here fileName is the constructor parameter, which shadows the property of the same name
+     * inside initializers.
+     */
+    val path = MutableStateFlow(fileName)
+    val status = MutableStateFlow(InitializationState.NOT_INITIALIZED)
+    var configuration: InitializationConfigurationInternal? = null
+    val configs = MutableStateFlow<List<Any>>(emptyList())
+    val snapshot = MutableStateFlow(0)
+    val enabled = MutableStateFlow(true)
+    val active = MutableStateFlow(true)
+
+    override fun getStore(): StoreSettings {
+        return getSnapshot().storeSettings
+    }
+
+    override val filePath: String?
+        get() = fileName.updateAndGet { AppContext2.fileName }
+
+    override suspend fun loadData(): ByteString = reader.read().data
+
+    override fun getSnapshot(): NativeConfiguration {
+        // Until initialization has finished, block on the combined flow instead of the raw value
+        if (!initializedFlow.value) return runBlocking { safeDataFlow.first() }
+        return dataFlow.value
+    }
+
+    /**
+     * Reads the store that saveAndEmit writes to.
+     */
+    override suspend fun readBackup(): ByteString = writer.read().data
+    override suspend fun migrateData(): ByteString = migrator.read().data
+    override fun getDataBytes(): ByteString = dataBytes.value
+
+    override fun setInitState(state: InitializationState) {
+        status.update { state }
+    }
+
+    override suspend fun saveAndEmit(data: ByteString) {
+        // Written before emitting, so a failed write emits nothing.
+        writer.write(data)
+        events.emit(WriterUpdated(data))
+    }
+
+    override suspend fun emitBackup(data: ByteString) {
+        // Same order as saveAndEmit, using the migrator store.
+        migrator.write(data)
+        events.emit(MigratorUpdated(data))
+    }
+}

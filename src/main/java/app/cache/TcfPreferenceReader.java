@@ -1,0 +1,29 @@
+package app.cache;
+
+import android.content.Context;
+
+import app.talnetix.session.ContextProvider;
+import platform.AppContextHolder;
+import prefs.Preferences;
+
+public final class TcfPreferenceReader {
+    public final ContextProvider consentSource;
+
+    public TcfPreferenceReader(ContextProvider consentSource) {
+        this.consentSource = consentSource;
+    }
+
+    /**
+     * Reads the IAB TCF consent string from the app's default shared preferences.
+     */
+    public final String readTcString() {
+        StringBuilder sb = new StringBuilder();
+        Context ctx = AppContextHolder.context;
+        // Builds "<package>_preferences", the default shared-preferences file name; with no
+        // context the name is just "_preferences".
+        String pkg = (ctx == null) ? "" : ctx.getPackageName();
+        sb.append(pkg).append("_preferences");
+        String prefsName = sb.toString();
+        return Preferences.readString(prefsName, "IABTCF_TCString");
+    }
+}

@@ -1,0 +1,894 @@
+package app.di;
+
+import app.ads.AdBitmapCapture;
+import ads.AdCacheCleaner;
+import ads.AdCompletionListener;
+import ads.AdEventBus;
+import app.ads.AdLoader;
+import app.ads.AdLoaderComponents;
+import ads.AdMarkupParser;
+import app.ads.AdPlayerFactory;
+import ads.AdProxyFactory;
+import ads.AdRenderer;
+import app.ads.AdRequest;
+import app.ads.AdRequestBuilder;
+import ads.AdShowQueue;
+import ads.AdTimeoutPolicy;
+import ads.AdUnitRegistry;
+import ads.AdsRequestBuilder;
+import app.ads.AppContextLoader;
+import ads.BannerCallbackRouter;
+import ads.BillingServiceProvider;
+import app.ads.Bridge;
+import app.ads.CacheWebHandler;
+import app.ads.Callback;
+import ads.CheckInitializationResult;
+import app.ads.ClassNameUtils;
+import app.ads.ClockSource;
+import ads.ConfigRefreshWorker;
+import app.ads.ConfigSource;
+import ads.ConnectionHolder;
+import ads.ConsentFlowHandler;
+import app.ads.ConsentRequestBuilder;
+import app.ads.CronetHttpFetcher;
+import app.ads.CronetProviderName;
+import app.ads.DependencyPair;
+import app.ads.DeviceInfoBuilder;
+import app.ads.DeviceInfoHolder;
+import ads.DispatcherServiceFactory;
+import ads.EventDeduplicator;
+import app.ads.EventSink;
+import app.ads.ExtrasSizeChecker;
+import app.ads.FileUtils;
+import ads.GatewayReader;
+import ads.HeaderBiddingManager;
+import ads.HostSession;
+import ads.HttpCaller;
+import ads.ImpressionTracker;
+import app.ads.InitFailureReporter;
+import app.ads.LatestResultHolder;
+import ads.LoadError;
+import app.ads.MediationMapper;
+import app.ads.MediationProviderMapper;
+import ads.MediationRequestBuilder;
+import ads.MediationResolver;
+import app.ads.MetricsReporter;
+import app.ads.NativeAdPlayerRecovery;
+import ads.NetworkClient;
+import ads.OrtbRequestBuilder;
+import app.ads.ProtoResponseBuilder;
+import app.ads.Reporter;
+import app.ads.RepositoryHolder;
+import app.ads.RequestHandler;
+import app.ads.RequestProcessor;
+import ads.RequestRouter;
+import app.ads.Resolver;
+import ads.ResponseParser;
+import app.ads.Router;
+import ads.RuleEvaluator;
+import ads.SdkAvailability;
+import ads.SdkInitializer;
+import ads.SdkLifecycleRules;
+import ads.SdkLog;
+import app.ads.SdkScopeHolder;
+import app.ads.Sender;
+import ads.ServiceBundle;
+import app.ads.ServiceContext;
+import ads.SessionData;
+import ads.SessionFactory;
+import app.ads.SessionHolder;
+import ads.SessionInfo;
+import ads.ShowFlowHandler;
+import ads.ShowHandler;
+import ads.ShowOptions;
+import app.ads.Strategy;
+import ads.Stub;
+import app.cache.TcfPreferenceReader;
+import app.ads.Throttle;
+import app.ads.Trigger;
+import app.ads.UrlExtensionParser;
+import app.ads.UrlOpener;
+import ads.UserAgentCache;
+import app.ads.UserAgentProvider;
+import ads.ViewHierarchyMonitor;
+import ads.WebAdCache;
+import ads.WebViewDependencies;
+import app.ads.WebViewErrorReporter;
+
+import bridge.BridgeHandler;
+
+import cache.AndroidSystemInfo;
+import cache.CacheContext;
+import cache.CacheDirectory;
+import cache.CacheEntryRequest;
+import cache.CacheIndex;
+import app.cache.CacheRepository;
+import cache.CacheStore;
+import cache.CacheWriter;
+import app.cache.ClientHolder;
+import cache.DeveloperConfig;
+import cache.IdsProvider;
+import cache.LifecycleSubscriberImpl;
+import cache.MemoryKeyedStore;
+import app.cache.Profile;
+import app.cache.SdkState;
+import cache.ServiceHolder;
+import app.cache.UserIdentity;
+
+import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
+
+import ads.config.NativeConfiguration;
+
+import consent.ConsentCoordinator;
+import consent.ConsentManager;
+import consent.ConsentStateMachine;
+import consent.ConsentStore;
+
+import context.AppContext;
+
+import core.CoreServices;
+
+import coroutines.CoroutineDispatcherHolder;
+import coroutines.JobDispatcher;
+import coroutines.SdkContextElement;
+import coroutines.SdkScope;
+
+import app.data.DataSource;
+
+import eligibility.EligibilityChecker;
+import eligibility.EligibilityFlowV2;
+
+import environment.AppEnvironment;
+
+import events.EventBatcher;
+import events.EventQueue;
+
+import app.ads.FileCacheChecker;
+
+import gateway.GatewayAuth;
+import gateway.GatewayCache;
+import gateway.GatewayClient;
+import gateway.GatewayConfig;
+import gateway.GatewayDefaults;
+import gateway.GatewayDispatcher;
+import gateway.GatewayEndpoint;
+import gateway.GatewayErrorHandler;
+import gateway.GatewayHeaders;
+import gateway.GatewayInterceptor;
+import gateway.GatewayMetrics;
+import gateway.GatewayQueue;
+import gateway.GatewayRequestFactory;
+import gateway.GatewayResponseHandler;
+import gateway.GatewayRetryPolicy;
+import gateway.GatewayScheduler;
+import gateway.GatewaySession;
+import gateway.GatewayTransport;
+import gateway.GatewayUploader;
+import gateway.GatewayValidator;
+
+import app.ads.identifier.ProxyCreatorFactory;
+
+import identity.DeviceIdentity;
+import identity.SelfInformation;
+
+import json.JsonStore;
+
+import logging.SdkLogger;
+
+import monitoring.MonitoringConfigRepository;
+
+import app.ads.NativeInitializer;
+
+import offerwall.OfferwallManager;
+
+import operations.OperationFactory;
+import operations.OperationQueue;
+import operations.OperationReporter;
+import operations.OperationSender;
+import operations.OperationStore;
+import operations.OperationTracker;
+
+import privacy.ConfigRepository;
+import privacy.JsonStoreConnector;
+import privacy.LegacySystemInfoProvider;
+import privacy.PrivacySignalGate;
+import privacy.PrivacyStateHolder;
+
+import provider.Providers;
+
+import reflect.KClasses;
+
+import registry.Holder;
+
+import app.http.cronet.ConsentRepository;
+import app.http.cronet.HttpFetcher;
+
+import rules.PrivacyRules;
+
+import app.talnetix.session.ActivityTracker;
+import app.talnetix.session.AudioController;
+import session.BuildInfo;
+import session.ConfigHolder;
+import session.ConfigStore;
+import session.ConnectionProvider;
+import session.DefaultSessionCallback;
+import session.DeviceIds;
+import app.talnetix.session.EventSender;
+import app.talnetix.session.FileSourceFactory;
+import app.talnetix.session.GlRendererInfoReader;
+import session.KeyValue;
+import session.LoadEventsCallback;
+import session.LoadToShowTracker;
+import session.NativeDependencies;
+import session.PrivateBridge;
+import app.talnetix.session.ServiceDependencies;
+import session.SessionClock;
+import session.SessionCounter;
+import session.SessionIdProvider;
+import session.SessionRepository;
+import session.SessionTokenStore;
+import session.ShowEligibilityCriteria;
+import app.talnetix.session.StateFlowHolder;
+import app.talnetix.session.ThrottleState;
+import session.UrlRouter;
+import app.talnetix.session.VersionInfo;
+
+import app.ads2.AdsDependencies;
+import app.ads2.OmidSetup;
+import app.ads2.OptimisticInitializer;
+import setup.PlayerMetricRecorder;
+import setup.SetupState;
+import app.ads2.StorageHost;
+
+import show.ShowController;
+import show.ShowTracker;
+import show.SignalServiceFactory;
+
+import signals.SignalStore;
+
+import tokens.TokenProvider;
+
+import tracking.EventTracker;
+
+import transfer.TransferClient;
+
+import webview.WebViewBridge;
+import webview.WebViewFactory;
+
+/**
+ * Registers the SDK's services, each under a name and a type, in a shared registry.
+ */
+public final class ServiceModule {
+    /**
+     * Java runs static initializers in textual order, so this field is set before the static block
+     * runs. INSTANCE is therefore non-null while registerServices executes, but module is still
+     * null at that point.
+     */
+    public static final ServiceModule INSTANCE = new ServiceModule();
+    /**
+     * Assigned exactly once, by the static block, and never reassigned because it is final. The
+     * Holder it refers to is the same object that registerServices filled; no copy is taken.
+     */
+    public static final Holder module;
+
+    static {
+        // The holder is filled through a local variable and assigned to the public field only
+        // after registerServices returns. Code reached from registerServices on this thread that
+        // reads ServiceModule.module would therefore see null, not a half-filled holder. Other
+        // threads that touch the class wait until static initialization has finished.
+        Holder moduleBuilder = new Holder(3);
+        // Registration runs inside the static initializer. If registerServices throws, class
+        // initialization fails: the first use of ServiceModule throws ExceptionInInitializerError,
+        // and every later use on any thread throws NoClassDefFoundError. The JVM does not retry
+        // the static block, so one failing factory constructor here makes the whole module
+        // unusable for the life of the class loader.
+        registerServices(moduleBuilder);
+        module = moduleBuilder;
+    }
+
+    /**
+     * Fills the given holder with every service registration: one register call per key. Each key
+     * is a ServiceKey built from a name string and a class token. Each value is a factory wrapped
+     * by either Providers.lazyProvider or Providers.scopedProvider. The factories are only
+     * constructed here; what each one builds is decided inside the factory from its constructor
+     * arguments. A null holder fails with NullPointerException at the first register call, after
+     * the first two factories have already been created. Within one factory class, no integer
+     * argument is used twice in this method. For example, DispatcherServiceFactory uses 5, 11, 12,
+     * 15 and 18 in the form that also takes proxyCreatorFactory. It uses 4, 6 to 10, 13, 14, 16,
+     * 17 and 19 to 29 in the single-argument form. The two sets do not overlap.
+     */
+    public static final void registerServices(Holder moduleBuilder) {
+        // Created before any factory because many of the factories below take it as a constructor
+        // argument. Every one of them receives this same instance.
+        ProxyCreatorFactory proxyCreatorFactory = new ProxyCreatorFactory(4);
+        // Uses the single-argument constructor, so this factory gets neither proxyCreatorFactory
+        // nor the holder. AppContext is the first registration in the holder.
+        DispatcherServiceFactory appContextFactory = new DispatcherServiceFactory(4);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppContext.class)), Providers.lazyProvider(appContextFactory));
+        // The main, default and io dispatchers share the type CoroutineDispatcherHolder and differ
+        // only by name. A lookup by type alone cannot pick between them, so callers must pass the
+        // exact name string.
+        DispatcherServiceFactory mainDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 5);
+        moduleBuilder.register(new ServiceKey("main_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(mainDispatcherFactory));
+        DispatcherServiceFactory defaultDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 11);
+        moduleBuilder.register(new ServiceKey("default_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(defaultDispatcherFactory));
+        DispatcherServiceFactory ioDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 15);
+        moduleBuilder.register(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(ioDispatcherFactory));
+        DispatcherServiceFactory appEnvironmentFactory = new DispatcherServiceFactory(proxyCreatorFactory, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppEnvironment.class)), Providers.lazyProvider(appEnvironmentFactory));
+        // SdkScope is registered under many names: init, load, ad_refresh, show, transaction,
+        // ilrd, lifecycle, get_token, offerwall, coherence, omid, optimistic and device_info. As
+        // with the dispatchers, only the name tells them apart. These factories come from several
+        // different factory classes.
+        ServiceFactory initScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 4);
+        moduleBuilder.register(new ServiceKey("init_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(initScopeFactory));
+        ServiceFactory loadScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 13);
+        moduleBuilder.register(new ServiceKey("load_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(loadScopeFactory));
+        ServiceFactory adRefreshScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 22);
+        moduleBuilder.register(new ServiceKey("ad_refresh_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(adRefreshScopeFactory));
+        // ShowServiceFactory has both a three-argument form, taking proxyCreatorFactory and the
+        // holder, and a two-argument form, taking the holder only. Here the three-argument form is
+        // used with 2, 11 and 23. The two-argument form, used further down, never reuses those
+        // integers.
+        ShowServiceFactory showScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 2);
+        moduleBuilder.register(new ServiceKey("show_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(showScopeFactory));
+        ShowServiceFactory transactionScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 11);
+        moduleBuilder.register(new ServiceKey("transaction_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(transactionScopeFactory));
+        // ilrd_scope is built by PrivacyServiceFactory rather than by one of the factory classes
+        // used for the neighbouring scopes.
+        PrivacyServiceFactory ilrdScopeFactory = new PrivacyServiceFactory(proxyCreatorFactory, moduleBuilder, 19);
+        moduleBuilder.register(new ServiceKey("ilrd_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(ilrdScopeFactory));
+        ServiceFactory lifecycleScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 29);
+        moduleBuilder.register(new ServiceKey("lifecycle_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(lifecycleScopeFactory));
+        ShowServiceFactory getTokenScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 23);
+        moduleBuilder.register(new ServiceKey("get_token_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(getTokenScopeFactory));
+        RequestServiceFactory offerwallScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 5);
+        moduleBuilder.register(new ServiceKey("offerwall_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(offerwallScopeFactory));
+        RequestServiceFactory coherenceScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 17);
+        moduleBuilder.register(new ServiceKey("coherence_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(coherenceScopeFactory));
+        RequestServiceFactory omidScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 27);
+        moduleBuilder.register(new ServiceKey("omid_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(omidScopeFactory));
+        // The only JobDispatcher registration in this method, keyed by the name public_job.
+        JobServiceFactory publicJobFactory = new JobServiceFactory(proxyCreatorFactory, moduleBuilder, 8);
+        moduleBuilder.register(new ServiceKey("public_job", KClasses.of(JobDispatcher.class)), Providers.scopedProvider(publicJobFactory));
+        // This is the only registration under gateway_cache.pb. It is a ConfigStore, and no
+        // DataSource is registered under that name in this method. Unlike the other ConfigStore
+        // registrations near it, its factory does not receive proxyCreatorFactory.
+        JobServiceFactory gatewayCacheStoreFactory = new JobServiceFactory(moduleBuilder, 19);
+        moduleBuilder.register(new ServiceKey("gateway_cache.pb", KClasses.of(ConfigStore.class)), Providers.lazyProvider(gatewayCacheStoreFactory));
+        // From here on, several names ending in .pb are registered twice: once as DataSource and
+        // once as ConfigStore. Because the key includes the type, privacy.pb as DataSource and
+        // privacy.pb as ConfigStore are two separate entries, and neither replaces the other.
+        JobServiceFactory privacyDataSourceFactory = new JobServiceFactory(proxyCreatorFactory, moduleBuilder, 29);
+        moduleBuilder.register(new ServiceKey("privacy.pb", KClasses.of(DataSource.class)), Providers.lazyProvider(privacyDataSourceFactory));
+        // The ConfigStore half of privacy.pb comes from PrivacyServiceFactory, while its
+        // DataSource half comes from JobServiceFactory. The two halves of a pair are not always
+        // built by the same factory class.
+        PrivacyServiceFactory privacyStoreFactory = new PrivacyServiceFactory(proxyCreatorFactory, moduleBuilder, 11);
+        moduleBuilder.register(new ServiceKey("privacy.pb", KClasses.of(ConfigStore.class)), Providers.lazyProvider(privacyStoreFactory));
+        // privacy_fsm.pb is also split across factory classes: PrivacyServiceFactory builds the
+        // DataSource and ConfigServiceFactory builds the ConfigStore.
+        PrivacyServiceFactory privacyFsmDataSourceFactory = new PrivacyServiceFactory(proxyCreatorFactory, moduleBuilder, 22);
+        moduleBuilder.register(new ServiceKey("privacy_fsm.pb", KClasses.of(DataSource.class)), Providers.lazyProvider(privacyFsmDataSourceFactory));
+        // ConfigServiceFactory here uses the three-argument form. The integers 4, 15 and 26 appear
+        // only in this form for this class.
+        ConfigServiceFactory privacyFsmStoreFactory = new ConfigServiceFactory(proxyCreatorFactory, moduleBuilder, 4);
+        moduleBuilder.register(new ServiceKey("privacy_fsm.pb", KClasses.of(ConfigStore.class)), Providers.lazyProvider(privacyFsmStoreFactory));
+        // The native_configuration.pb pair is a different key from the NativeConfiguration
+        // registration further down. That one has its own name and type, and its own
+        // DispatcherServiceFactory.
+        ConfigServiceFactory nativeConfigurationDataSourceFactory = new ConfigServiceFactory(proxyCreatorFactory, moduleBuilder, 15);
+        moduleBuilder.register(new ServiceKey("native_configuration.pb", KClasses.of(DataSource.class)), Providers.lazyProvider(nativeConfigurationDataSourceFactory));
+        ConfigServiceFactory nativeConfigurationStoreFactory = new ConfigServiceFactory(proxyCreatorFactory, moduleBuilder, 26);
+        moduleBuilder.register(new ServiceKey("native_configuration.pb", KClasses.of(ConfigStore.class)), Providers.lazyProvider(nativeConfigurationStoreFactory));
+        // StorageServiceFactory uses the three-argument form with 1, 2 and 4 to 8 and with 10. All
+        // its other integers, from 0 to 29, go to the two-argument form.
+        StorageServiceFactory glInfoDataSourceFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("glinfo.pb", KClasses.of(DataSource.class)), Providers.lazyProvider(glInfoDataSourceFactory));
+        StorageServiceFactory glInfoStoreFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 2);
+        moduleBuilder.register(new ServiceKey("glinfo.pb", KClasses.of(ConfigStore.class)), Providers.lazyProvider(glInfoStoreFactory));
+        // VersionInfo comes from the two-argument StorageServiceFactory, so it is built without
+        // proxyCreatorFactory, unlike the .pb entries around it.
+        StorageServiceFactory versionInfoFactory = new StorageServiceFactory(moduleBuilder, 3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(VersionInfo.class)), Providers.lazyProvider(versionInfoFactory));
+        StorageServiceFactory iapTransactionDataSourceFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 4);
+        moduleBuilder.register(new ServiceKey("iap_transaction.pb", KClasses.of(DataSource.class)), Providers.lazyProvider(iapTransactionDataSourceFactory));
+        StorageServiceFactory iapTransactionStoreFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 5);
+        moduleBuilder.register(new ServiceKey("iap_transaction.pb", KClasses.of(ConfigStore.class)), Providers.lazyProvider(iapTransactionStoreFactory));
+        // webview_config.pb is registered only as DataSource. No ConfigStore is registered under
+        // that name in this method.
+        StorageServiceFactory webViewConfigDataSourceFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 6);
+        moduleBuilder.register(new ServiceKey("webview_config.pb", KClasses.of(DataSource.class)), Providers.lazyProvider(webViewConfigDataSourceFactory));
+        // Three JsonStore entries share the type and are told apart by the names PUBLIC, PRIVATE
+        // and MEMORY. Lookups have to use these exact strings.
+        StorageServiceFactory publicJsonStoreFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 7);
+        moduleBuilder.register(new ServiceKey("PUBLIC", KClasses.of(JsonStore.class)), Providers.lazyProvider(publicJsonStoreFactory));
+        StorageServiceFactory privateJsonStoreFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 8);
+        moduleBuilder.register(new ServiceKey("PRIVATE", KClasses.of(JsonStore.class)), Providers.lazyProvider(privateJsonStoreFactory));
+        StorageServiceFactory memoryJsonStoreFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 10);
+        moduleBuilder.register(new ServiceKey("MEMORY", KClasses.of(JsonStore.class)), Providers.lazyProvider(memoryJsonStoreFactory));
+        // NativeConfiguration is one of the five DispatcherServiceFactory registrations that
+        // receive proxyCreatorFactory.
+        DispatcherServiceFactory nativeConfigurationFactory = new DispatcherServiceFactory(proxyCreatorFactory, 12);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeConfiguration.class)), Providers.lazyProvider(nativeConfigurationFactory));
+        DispatcherServiceFactory consentRepositoryFactory = new DispatcherServiceFactory(13);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentRepository.class)), Providers.lazyProvider(consentRepositoryFactory));
+        DispatcherServiceFactory cronetProviderNameFactory = new DispatcherServiceFactory(14);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CronetProviderName.class)), Providers.lazyProvider(cronetProviderNameFactory));
+        // CronetHttpFetcher and HttpFetcher are distinct types, so they are distinct keys, each
+        // with its own factory and its own integer.
+        StorageServiceFactory cronetHttpFetcherFactory = new StorageServiceFactory(moduleBuilder, 11);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CronetHttpFetcher.class)), Providers.lazyProvider(cronetHttpFetcherFactory));
+        StorageServiceFactory httpFetcherFactory = new StorageServiceFactory(moduleBuilder, 12);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(HttpFetcher.class)), Providers.lazyProvider(httpFetcherFactory));
+        // Registered with scopedProvider, while the StorageServiceFactory entries on either side
+        // use lazyProvider. The provider choice is made per registration, not per factory class.
+        StorageServiceFactory configRepositoryFactory = new StorageServiceFactory(moduleBuilder, 13);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigRepository.class)), Providers.scopedProvider(configRepositoryFactory));
+        StorageServiceFactory eventTrackerFactory = new StorageServiceFactory(moduleBuilder, 14);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventTracker.class)), Providers.lazyProvider(eventTrackerFactory));
+        DispatcherServiceFactory deviceIdsFactory = new DispatcherServiceFactory(16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceIds.class)), Providers.lazyProvider(deviceIdsFactory));
+        StorageServiceFactory idsProviderFactory = new StorageServiceFactory(moduleBuilder, 16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(IdsProvider.class)), Providers.lazyProvider(idsProviderFactory));
+        StorageServiceFactory jsonStoreConnectorFactory = new StorageServiceFactory(moduleBuilder, 17);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(JsonStoreConnector.class)), Providers.lazyProvider(jsonStoreConnectorFactory));
+        StorageServiceFactory privacySignalGateFactory = new StorageServiceFactory(moduleBuilder, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PrivacySignalGate.class)), Providers.lazyProvider(privacySignalGateFactory));
+        // SignalServiceFactory takes the integer first and the holder second. This is the reverse
+        // of the argument order used by the other factory classes in this method.
+        SignalServiceFactory signalStoreFactory = new SignalServiceFactory(7, moduleBuilder);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SignalStore.class)), Providers.lazyProvider(signalStoreFactory));
+        StorageServiceFactory gatewayReaderFactory = new StorageServiceFactory(moduleBuilder, 19);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayReader.class)), Providers.lazyProvider(gatewayReaderFactory));
+        StorageServiceFactory legacySystemInfoProviderFactory = new StorageServiceFactory(moduleBuilder, 20);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LegacySystemInfoProvider.class)), Providers.lazyProvider(legacySystemInfoProviderFactory));
+        StorageServiceFactory serviceDependenciesFactory = new StorageServiceFactory(moduleBuilder, 21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceDependencies.class)), Providers.lazyProvider(serviceDependenciesFactory));
+        DispatcherServiceFactory sessionCounterFactory = new DispatcherServiceFactory(17);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionCounter.class)), Providers.lazyProvider(sessionCounterFactory));
+        StorageServiceFactory keyValueFactory = new StorageServiceFactory(moduleBuilder, 22);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(KeyValue.class)), Providers.lazyProvider(keyValueFactory));
+        StorageServiceFactory audioControllerFactory = new StorageServiceFactory(moduleBuilder, 23);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AudioController.class)), Providers.lazyProvider(audioControllerFactory));
+        StorageServiceFactory nativeDependenciesFactory = new StorageServiceFactory(moduleBuilder, 25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeDependencies.class)), Providers.lazyProvider(nativeDependenciesFactory));
+        DispatcherServiceFactory lifecycleDataSourceFactory = new DispatcherServiceFactory(19);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AndroidLifecycleDataSource.class)), Providers.lazyProvider(lifecycleDataSourceFactory));
+        StorageServiceFactory activityTrackerFactory = new StorageServiceFactory(moduleBuilder, 26);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ActivityTracker.class)), Providers.lazyProvider(activityTrackerFactory));
+        StorageServiceFactory throttleStateFactory = new StorageServiceFactory(moduleBuilder, 27);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ThrottleState.class)), Providers.lazyProvider(throttleStateFactory));
+        // FileSourceFactory is registered twice: local comes from StorageServiceFactory and remote
+        // comes from ServiceFactory. Only the name distinguishes them.
+        StorageServiceFactory localFileSourceFactory = new StorageServiceFactory(moduleBuilder, 28);
+        moduleBuilder.register(new ServiceKey("local", KClasses.of(FileSourceFactory.class)), Providers.lazyProvider(localFileSourceFactory));
+        DispatcherServiceFactory fileUtilsFactory = new DispatcherServiceFactory(20);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(FileUtils.class)), Providers.lazyProvider(fileUtilsFactory));
+        StorageServiceFactory urlExtensionParserFactory = new StorageServiceFactory(moduleBuilder, 29);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UrlExtensionParser.class)), Providers.lazyProvider(urlExtensionParserFactory));
+        DispatcherServiceFactory connectionHolderFactory = new DispatcherServiceFactory(21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConnectionHolder.class)), Providers.lazyProvider(connectionHolderFactory));
+        // ServiceFactory in its two-argument form covers every integer from 0 to 29 except 4, 13,
+        // 22 and 29. Those four belong to its three-argument scope registrations near the top of
+        // the method.
+        ServiceFactory configHolderFactory = new ServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigHolder.class)), Providers.lazyProvider(configHolderFactory));
+        ServiceFactory sessionRepositoryFactory = new ServiceFactory(moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionRepository.class)), Providers.lazyProvider(sessionRepositoryFactory));
+        ServiceFactory remoteFileSourceFactory = new ServiceFactory(moduleBuilder, 5);
+        moduleBuilder.register(new ServiceKey("remote", KClasses.of(FileSourceFactory.class)), Providers.lazyProvider(remoteFileSourceFactory));
+        ServiceFactory buildInfoFactory = new ServiceFactory(moduleBuilder, 6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(BuildInfo.class)), Providers.lazyProvider(buildInfoFactory));
+        // The name glinfo is a different string from glinfo.pb, so this GlRendererInfoReader entry
+        // is unrelated to the glinfo.pb DataSource and ConfigStore keys.
+        ServiceFactory glRendererInfoReaderFactory = new ServiceFactory(moduleBuilder, 7);
+        moduleBuilder.register(new ServiceKey("glinfo", KClasses.of(GlRendererInfoReader.class)), Providers.lazyProvider(glRendererInfoReaderFactory));
+        ServiceFactory eventSenderFactory = new ServiceFactory(moduleBuilder, 8);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventSender.class)), Providers.lazyProvider(eventSenderFactory));
+        ServiceFactory stateFlowHolderFactory = new ServiceFactory(moduleBuilder, 9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(StateFlowHolder.class)), Providers.lazyProvider(stateFlowHolderFactory));
+        DispatcherServiceFactory omidSetupFactory = new DispatcherServiceFactory(22);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OmidSetup.class)), Providers.lazyProvider(omidSetupFactory));
+        DispatcherServiceFactory setupStateFactory = new DispatcherServiceFactory(23);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SetupState.class)), Providers.lazyProvider(setupStateFactory));
+        DispatcherServiceFactory storageHostFactory = new DispatcherServiceFactory(24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(StorageHost.class)), Providers.lazyProvider(storageHostFactory));
+        // optimistic_scope and device_info_scope are the only SdkScope keys registered with
+        // lazyProvider. Every other scope name above uses scopedProvider.
+        ServiceFactory optimisticScopeFactory = new ServiceFactory(moduleBuilder, 10);
+        moduleBuilder.register(new ServiceKey("optimistic_scope", KClasses.of(SdkScope.class)), Providers.lazyProvider(optimisticScopeFactory));
+        ServiceFactory deviceInfoScopeFactory = new ServiceFactory(moduleBuilder, 12);
+        moduleBuilder.register(new ServiceKey("device_info_scope", KClasses.of(SdkScope.class)), Providers.lazyProvider(deviceInfoScopeFactory));
+        ServiceFactory adUnitRegistryFactory = new ServiceFactory(moduleBuilder, 14);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdUnitRegistry.class)), Providers.lazyProvider(adUnitRegistryFactory));
+        ServiceFactory optimisticInitializerFactory = new ServiceFactory(moduleBuilder, 15);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OptimisticInitializer.class)), Providers.lazyProvider(optimisticInitializerFactory));
+        ServiceFactory nativeInitializerFactory = new ServiceFactory(moduleBuilder, 16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeInitializer.class)), Providers.lazyProvider(nativeInitializerFactory));
+        ServiceFactory eligibilityFlowFactory = new ServiceFactory(moduleBuilder, 17);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EligibilityFlowV2.class)), Providers.lazyProvider(eligibilityFlowFactory));
+        ServiceFactory adsDependenciesFactory = new ServiceFactory(moduleBuilder, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdsDependencies.class)), Providers.lazyProvider(adsDependenciesFactory));
+        DispatcherServiceFactory memoryKeyedStoreFactory = new DispatcherServiceFactory(25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MemoryKeyedStore.class)), Providers.lazyProvider(memoryKeyedStoreFactory));
+        ServiceFactory cacheRepositoryFactory = new ServiceFactory(moduleBuilder, 19);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheRepository.class)), Providers.lazyProvider(cacheRepositoryFactory));
+        DispatcherServiceFactory adMarkupParserFactory = new DispatcherServiceFactory(26);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdMarkupParser.class)), Providers.lazyProvider(adMarkupParserFactory));
+        DispatcherServiceFactory adLoaderFactory = new DispatcherServiceFactory(27);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdLoader.class)), Providers.lazyProvider(adLoaderFactory));
+        ServiceFactory cacheStoreFactory = new ServiceFactory(moduleBuilder, 21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheStore.class)), Providers.lazyProvider(cacheStoreFactory));
+        ServiceFactory clientHolderFactory = new ServiceFactory(moduleBuilder, 23);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ClientHolder.class)), Providers.lazyProvider(clientHolderFactory));
+        ServiceFactory userIdentityFactory = new ServiceFactory(moduleBuilder, 24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UserIdentity.class)), Providers.lazyProvider(userIdentityFactory));
+        ServiceFactory profileFactory = new ServiceFactory(moduleBuilder, 25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Profile.class)), Providers.lazyProvider(profileFactory));
+        ServiceFactory serviceHolderFactory = new ServiceFactory(moduleBuilder, 26);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceHolder.class)), Providers.lazyProvider(serviceHolderFactory));
+        DispatcherServiceFactory adProxyFactoryProvider = new DispatcherServiceFactory(28);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdProxyFactory.class)), Providers.lazyProvider(adProxyFactoryProvider));
+        ServiceFactory adShowQueueFactory = new ServiceFactory(moduleBuilder, 27);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdShowQueue.class)), Providers.lazyProvider(adShowQueueFactory));
+        ServiceFactory cacheIndexFactory = new ServiceFactory(moduleBuilder, 28);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheIndex.class)), Providers.lazyProvider(cacheIndexFactory));
+        // ShowServiceFactory in its two-argument form takes over here. Its integers skip 2, 11 and
+        // 23, which the scope registrations above already use. Across both forms, 12 is not used
+        // for this class.
+        ShowServiceFactory sdkStateFactory = new ShowServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkState.class)), Providers.lazyProvider(sdkStateFactory));
+        ShowServiceFactory cacheContextFactory = new ShowServiceFactory(moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheContext.class)), Providers.lazyProvider(cacheContextFactory));
+        DispatcherServiceFactory cacheEntryRequestFactory = new DispatcherServiceFactory(29);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheEntryRequest.class)), Providers.lazyProvider(cacheEntryRequestFactory));
+        // RuleServiceFactory takes only an integer, neither the holder nor proxyCreatorFactory.
+        // Its integers run from 0 to 8 across this method, interleaved with other registrations.
+        RuleServiceFactory cacheDirectoryFactory = new RuleServiceFactory(0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheDirectory.class)), Providers.lazyProvider(cacheDirectoryFactory));
+        RuleServiceFactory developerConfigFactory = new RuleServiceFactory(1);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeveloperConfig.class)), Providers.lazyProvider(developerConfigFactory));
+        ShowServiceFactory sdkLifecycleRulesFactory = new ShowServiceFactory(moduleBuilder, 3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkLifecycleRules.class)), Providers.lazyProvider(sdkLifecycleRulesFactory));
+        RuleServiceFactory ruleEvaluatorFactory = new RuleServiceFactory(2);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RuleEvaluator.class)), Providers.lazyProvider(ruleEvaluatorFactory));
+        ShowServiceFactory checkInitializationResultFactory = new ShowServiceFactory(moduleBuilder, 4);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CheckInitializationResult.class)), Providers.lazyProvider(checkInitializationResultFactory));
+        ShowServiceFactory serviceBundleFactory = new ShowServiceFactory(moduleBuilder, 5);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceBundle.class)), Providers.lazyProvider(serviceBundleFactory));
+        // This group of four ShowServiceFactory entries uses scopedProvider, while the
+        // ShowServiceFactory entries just before it use lazyProvider.
+        ShowServiceFactory adPlayerFactoryProvider = new ShowServiceFactory(moduleBuilder, 7);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdPlayerFactory.class)), Providers.scopedProvider(adPlayerFactoryProvider));
+        ShowServiceFactory networkClientFactory = new ShowServiceFactory(moduleBuilder, 8);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(NetworkClient.class)), Providers.scopedProvider(networkClientFactory));
+        ShowServiceFactory webViewDependenciesFactory = new ShowServiceFactory(moduleBuilder, 9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewDependencies.class)), Providers.scopedProvider(webViewDependenciesFactory));
+        ShowServiceFactory stubFactory = new ShowServiceFactory(moduleBuilder, 10);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Stub.class)), Providers.scopedProvider(stubFactory));
+        ServiceFactory impressionTrackerFactory = new ServiceFactory(moduleBuilder, 3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ImpressionTracker.class)), Providers.lazyProvider(impressionTrackerFactory));
+        ShowServiceFactory requestProcessorFactory = new ShowServiceFactory(moduleBuilder, 19);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestProcessor.class)), Providers.lazyProvider(requestProcessorFactory));
+        // RequestServiceFactory in its two-argument form starts here. The integers 5, 17 and 27
+        // are left out because its three-argument scope registrations above hold them.
+        RequestServiceFactory senderFactory = new RequestServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Sender.class)), Providers.lazyProvider(senderFactory));
+        RequestServiceFactory webViewErrorReporterFactory = new RequestServiceFactory(moduleBuilder, 11);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewErrorReporter.class)), Providers.lazyProvider(webViewErrorReporterFactory));
+        RequestServiceFactory repositoryHolderFactory = new RequestServiceFactory(moduleBuilder, 22);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RepositoryHolder.class)), Providers.scopedProvider(repositoryHolderFactory));
+        JobServiceFactory mediationMapperFactory = new JobServiceFactory(moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationMapper.class)), Providers.lazyProvider(mediationMapperFactory));
+        JobServiceFactory protoResponseBuilderFactory = new JobServiceFactory(moduleBuilder, 11);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ProtoResponseBuilder.class)), Providers.lazyProvider(protoResponseBuilderFactory));
+        JobServiceFactory bridgeFactory = new JobServiceFactory(moduleBuilder, 21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Bridge.class)), Providers.lazyProvider(bridgeFactory));
+        // AuxiliaryServiceFactory appears twice in this method, with 0 here and with 1 for
+        // AdRenderer.
+        AuxiliaryServiceFactory mediationProviderMapperFactory = new AuxiliaryServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationProviderMapper.class)), Providers.scopedProvider(mediationProviderMapperFactory));
+        PrivacyServiceFactory adLoaderComponentsFactory = new PrivacyServiceFactory(moduleBuilder, 10);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdLoaderComponents.class)), Providers.lazyProvider(adLoaderComponentsFactory));
+        ConfigServiceFactory serviceContextFactory = new ConfigServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceContext.class)), Providers.scopedProvider(serviceContextFactory));
+        ConfigServiceFactory cacheWebHandlerFactory = new ConfigServiceFactory(moduleBuilder, 11);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheWebHandler.class)), Providers.scopedProvider(cacheWebHandlerFactory));
+        ConfigServiceFactory viewHierarchyMonitorFactory = new ConfigServiceFactory(moduleBuilder, 21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ViewHierarchyMonitor.class)), Providers.lazyProvider(viewHierarchyMonitorFactory));
+        ConfigServiceFactory initFailureReporterFactory = new ConfigServiceFactory(moduleBuilder, 29);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(InitFailureReporter.class)), Providers.lazyProvider(initFailureReporterFactory));
+        StorageServiceFactory privacyStateHolderFactory = new StorageServiceFactory(moduleBuilder, 9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PrivacyStateHolder.class)), Providers.scopedProvider(privacyStateHolderFactory));
+        StorageServiceFactory tcfPreferenceReaderFactory = new StorageServiceFactory(moduleBuilder, 15);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TcfPreferenceReader.class)), Providers.lazyProvider(tcfPreferenceReaderFactory));
+        StorageServiceFactory configSourceFactory = new StorageServiceFactory(moduleBuilder, 24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigSource.class)), Providers.lazyProvider(configSourceFactory));
+        ServiceFactory sdkScopeHolderFactory = new ServiceFactory(moduleBuilder, 2);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkScopeHolder.class)), Providers.lazyProvider(sdkScopeHolderFactory));
+        ServiceFactory clockSourceFactory = new ServiceFactory(moduleBuilder, 11);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ClockSource.class)), Providers.lazyProvider(clockSourceFactory));
+        // AdRequest is registered under four names: ad_req, init_req, op_event_req and other_req.
+        // ad_req comes from ServiceFactory and the other three from RequestServiceFactory, so the
+        // same type is built by different factory classes depending on the name.
+        ServiceFactory adRequestFactory = new ServiceFactory(moduleBuilder, 20);
+        moduleBuilder.register(new ServiceKey("ad_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(adRequestFactory));
+        ShowServiceFactory headerBiddingManagerFactory = new ShowServiceFactory(moduleBuilder, 6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(HeaderBiddingManager.class)), Providers.lazyProvider(headerBiddingManagerFactory));
+        ShowServiceFactory billingServiceProviderFactory = new ShowServiceFactory(moduleBuilder, 13);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(BillingServiceProvider.class)), Providers.lazyProvider(billingServiceProviderFactory));
+        ShowServiceFactory httpCallerFactory = new ShowServiceFactory(moduleBuilder, 14);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(HttpCaller.class)), Providers.lazyProvider(httpCallerFactory));
+        ShowServiceFactory hostSessionFactory = new ShowServiceFactory(moduleBuilder, 15);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(HostSession.class)), Providers.lazyProvider(hostSessionFactory));
+        ShowServiceFactory ortbRequestBuilderFactory = new ShowServiceFactory(moduleBuilder, 16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OrtbRequestBuilder.class)), Providers.lazyProvider(ortbRequestBuilderFactory));
+        ShowServiceFactory bannerCallbackRouterFactory = new ShowServiceFactory(moduleBuilder, 17);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(BannerCallbackRouter.class)), Providers.lazyProvider(bannerCallbackRouterFactory));
+        ShowServiceFactory sdkAvailabilityFactory = new ShowServiceFactory(moduleBuilder, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkAvailability.class)), Providers.lazyProvider(sdkAvailabilityFactory));
+        ShowServiceFactory loadErrorFactory = new ShowServiceFactory(moduleBuilder, 20);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LoadError.class)), Providers.lazyProvider(loadErrorFactory));
+        ShowServiceFactory adsRequestBuilderFactory = new ShowServiceFactory(moduleBuilder, 21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdsRequestBuilder.class)), Providers.lazyProvider(adsRequestBuilderFactory));
+        ShowServiceFactory mediationRequestBuilderFactory = new ShowServiceFactory(moduleBuilder, 22);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationRequestBuilder.class)), Providers.lazyProvider(mediationRequestBuilderFactory));
+        ShowServiceFactory sessionInfoFactory = new ShowServiceFactory(moduleBuilder, 24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionInfo.class)), Providers.lazyProvider(sessionInfoFactory));
+        ShowServiceFactory sdkLogFactory = new ShowServiceFactory(moduleBuilder, 25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkLog.class)), Providers.lazyProvider(sdkLogFactory));
+        ShowServiceFactory responseParserFactory = new ShowServiceFactory(moduleBuilder, 26);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ResponseParser.class)), Providers.lazyProvider(responseParserFactory));
+        ShowServiceFactory consentFlowHandlerFactory = new ShowServiceFactory(moduleBuilder, 27);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentFlowHandler.class)), Providers.lazyProvider(consentFlowHandlerFactory));
+        ShowServiceFactory webAdCacheFactory = new ShowServiceFactory(moduleBuilder, 28);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(WebAdCache.class)), Providers.lazyProvider(webAdCacheFactory));
+        ShowServiceFactory sdkInitializerFactory = new ShowServiceFactory(moduleBuilder, 29);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkInitializer.class)), Providers.lazyProvider(sdkInitializerFactory));
+        RequestServiceFactory initRequestFactory = new RequestServiceFactory(moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("init_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(initRequestFactory));
+        RequestServiceFactory userAgentProviderFactory = new RequestServiceFactory(moduleBuilder, 2);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UserAgentProvider.class)), Providers.lazyProvider(userAgentProviderFactory));
+        RequestServiceFactory opEventRequestFactory = new RequestServiceFactory(moduleBuilder, 3);
+        moduleBuilder.register(new ServiceKey("op_event_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(opEventRequestFactory));
+        RequestServiceFactory otherRequestFactory = new RequestServiceFactory(moduleBuilder, 4);
+        moduleBuilder.register(new ServiceKey("other_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(otherRequestFactory));
+        RequestServiceFactory extrasSizeCheckerFactory = new RequestServiceFactory(moduleBuilder, 6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ExtrasSizeChecker.class)), Providers.lazyProvider(extrasSizeCheckerFactory));
+        RequestServiceFactory deviceInfoHolderFactory = new RequestServiceFactory(moduleBuilder, 7);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoHolder.class)), Providers.lazyProvider(deviceInfoHolderFactory));
+        RequestServiceFactory triggerFactory = new RequestServiceFactory(moduleBuilder, 8);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Trigger.class)), Providers.lazyProvider(triggerFactory));
+        RequestServiceFactory reporterFactory = new RequestServiceFactory(moduleBuilder, 9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Reporter.class)), Providers.lazyProvider(reporterFactory));
+        RequestServiceFactory sessionHolderFactory = new RequestServiceFactory(moduleBuilder, 10);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionHolder.class)), Providers.lazyProvider(sessionHolderFactory));
+        RequestServiceFactory eventQueueFactory = new RequestServiceFactory(moduleBuilder, 12);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventQueue.class)), Providers.lazyProvider(eventQueueFactory));
+        RequestServiceFactory appContextLoaderFactory = new RequestServiceFactory(moduleBuilder, 13);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppContextLoader.class)), Providers.lazyProvider(appContextLoaderFactory));
+        RequestServiceFactory coreServicesFactory = new RequestServiceFactory(moduleBuilder, 14);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CoreServices.class)), Providers.lazyProvider(coreServicesFactory));
+        RequestServiceFactory deviceInfoBuilderFactory = new RequestServiceFactory(moduleBuilder, 15);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoBuilder.class)), Providers.lazyProvider(deviceInfoBuilderFactory));
+        RequestServiceFactory nativeAdPlayerRecoveryFactory = new RequestServiceFactory(moduleBuilder, 16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeAdPlayerRecovery.class)), Providers.scopedProvider(nativeAdPlayerRecoveryFactory));
+        RequestServiceFactory mediationResolverFactory = new RequestServiceFactory(moduleBuilder, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationResolver.class)), Providers.lazyProvider(mediationResolverFactory));
+        RequestServiceFactory adBitmapCaptureFactory = new RequestServiceFactory(moduleBuilder, 19);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdBitmapCapture.class)), Providers.lazyProvider(adBitmapCaptureFactory));
+        RequestServiceFactory urlOpenerFactory = new RequestServiceFactory(moduleBuilder, 20);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UrlOpener.class)), Providers.lazyProvider(urlOpenerFactory));
+        RequestServiceFactory gatewayClientFactory = new RequestServiceFactory(moduleBuilder, 21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayClient.class)), Providers.lazyProvider(gatewayClientFactory));
+        RequestServiceFactory gatewayRequestFactoryProvider = new RequestServiceFactory(moduleBuilder, 23);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayRequestFactory.class)), Providers.lazyProvider(gatewayRequestFactoryProvider));
+        RequestServiceFactory gatewayCacheFactory = new RequestServiceFactory(moduleBuilder, 24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayCache.class)), Providers.lazyProvider(gatewayCacheFactory));
+        RequestServiceFactory gatewayConfigFactory = new RequestServiceFactory(moduleBuilder, 25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayConfig.class)), Providers.lazyProvider(gatewayConfigFactory));
+        // Between the gateway registrations, GatewayHeaders, GatewayRetryPolicy, GatewayDefaults
+        // and GatewayMetrics are built by RuleServiceFactory. The gateway types around them come
+        // from RequestServiceFactory and JobServiceFactory.
+        RuleServiceFactory gatewayHeadersFactory = new RuleServiceFactory(3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayHeaders.class)), Providers.lazyProvider(gatewayHeadersFactory));
+        RequestServiceFactory gatewaySessionFactory = new RequestServiceFactory(moduleBuilder, 26);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewaySession.class)), Providers.lazyProvider(gatewaySessionFactory));
+        RuleServiceFactory gatewayRetryPolicyFactory = new RuleServiceFactory(4);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayRetryPolicy.class)), Providers.lazyProvider(gatewayRetryPolicyFactory));
+        RequestServiceFactory gatewayResponseHandlerFactory = new RequestServiceFactory(moduleBuilder, 28);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayResponseHandler.class)), Providers.lazyProvider(gatewayResponseHandlerFactory));
+        RequestServiceFactory gatewayErrorHandlerFactory = new RequestServiceFactory(moduleBuilder, 29);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayErrorHandler.class)), Providers.lazyProvider(gatewayErrorHandlerFactory));
+        // JobServiceFactory in its two-argument form covers every integer from 0 to 28 except 8.
+        // Of this method's three-argument registrations, 8 is held by public_job and 29 by the
+        // privacy.pb DataSource.
+        JobServiceFactory gatewayTransportFactory = new JobServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayTransport.class)), Providers.lazyProvider(gatewayTransportFactory));
+        JobServiceFactory gatewayEndpointFactory = new JobServiceFactory(moduleBuilder, 2);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayEndpoint.class)), Providers.lazyProvider(gatewayEndpointFactory));
+        RuleServiceFactory gatewayDefaultsFactory = new RuleServiceFactory(5);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayDefaults.class)), Providers.lazyProvider(gatewayDefaultsFactory));
+        JobServiceFactory gatewayInterceptorFactory = new JobServiceFactory(moduleBuilder, 3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayInterceptor.class)), Providers.lazyProvider(gatewayInterceptorFactory));
+        JobServiceFactory gatewayUploaderFactory = new JobServiceFactory(moduleBuilder, 4);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayUploader.class)), Providers.lazyProvider(gatewayUploaderFactory));
+        JobServiceFactory gatewayAuthFactory = new JobServiceFactory(moduleBuilder, 5);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayAuth.class)), Providers.lazyProvider(gatewayAuthFactory));
+        JobServiceFactory gatewayValidatorFactory = new JobServiceFactory(moduleBuilder, 6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayValidator.class)), Providers.lazyProvider(gatewayValidatorFactory));
+        JobServiceFactory sdkLoggerFactory = new JobServiceFactory(moduleBuilder, 7);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkLogger.class)), Providers.lazyProvider(sdkLoggerFactory));
+        JobServiceFactory gatewayQueueFactory = new JobServiceFactory(moduleBuilder, 9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayQueue.class)), Providers.lazyProvider(gatewayQueueFactory));
+        JobServiceFactory sessionTokenStoreFactory = new JobServiceFactory(moduleBuilder, 10);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionTokenStore.class)), Providers.scopedProvider(sessionTokenStoreFactory));
+        JobServiceFactory gatewaySchedulerFactory = new JobServiceFactory(moduleBuilder, 12);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayScheduler.class)), Providers.lazyProvider(gatewaySchedulerFactory));
+        RuleServiceFactory gatewayMetricsFactory = new RuleServiceFactory(6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayMetrics.class)), Providers.lazyProvider(gatewayMetricsFactory));
+        // GatewayDispatcher is registered under universal, diagnostics and operative. All three
+        // use scopedProvider and come from JobServiceFactory with 13, 14 and 15.
+        JobServiceFactory universalDispatcherFactory = new JobServiceFactory(moduleBuilder, 13);
+        moduleBuilder.register(new ServiceKey("universal", KClasses.of(GatewayDispatcher.class)), Providers.scopedProvider(universalDispatcherFactory));
+        JobServiceFactory diagnosticsDispatcherFactory = new JobServiceFactory(moduleBuilder, 14);
+        moduleBuilder.register(new ServiceKey("diagnostics", KClasses.of(GatewayDispatcher.class)), Providers.scopedProvider(diagnosticsDispatcherFactory));
+        JobServiceFactory operativeDispatcherFactory = new JobServiceFactory(moduleBuilder, 15);
+        moduleBuilder.register(new ServiceKey("operative", KClasses.of(GatewayDispatcher.class)), Providers.scopedProvider(operativeDispatcherFactory));
+        JobServiceFactory operationReporterFactory = new JobServiceFactory(moduleBuilder, 16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationReporter.class)), Providers.lazyProvider(operationReporterFactory));
+        JobServiceFactory operationTrackerFactory = new JobServiceFactory(moduleBuilder, 17);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationTracker.class)), Providers.lazyProvider(operationTrackerFactory));
+        JobServiceFactory operationQueueFactory = new JobServiceFactory(moduleBuilder, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationQueue.class)), Providers.lazyProvider(operationQueueFactory));
+        JobServiceFactory operationSenderFactory = new JobServiceFactory(moduleBuilder, 20);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationSender.class)), Providers.lazyProvider(operationSenderFactory));
+        JobServiceFactory operationStoreFactory = new JobServiceFactory(moduleBuilder, 22);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationStore.class)), Providers.lazyProvider(operationStoreFactory));
+        JobServiceFactory operationFactoryProvider = new JobServiceFactory(moduleBuilder, 23);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationFactory.class)), Providers.lazyProvider(operationFactoryProvider));
+        JobServiceFactory eventBatcherFactory = new JobServiceFactory(moduleBuilder, 24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventBatcher.class)), Providers.lazyProvider(eventBatcherFactory));
+        JobServiceFactory tokenProviderFactory = new JobServiceFactory(moduleBuilder, 25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TokenProvider.class)), Providers.lazyProvider(tokenProviderFactory));
+        // PrivacyRules is registered under two names: dev_consent_privacy_rules and
+        // legacy_privacy_rules. Only the name selects between them.
+        RuleServiceFactory devConsentPrivacyRulesFactory = new RuleServiceFactory(7);
+        moduleBuilder.register(new ServiceKey("dev_consent_privacy_rules", KClasses.of(PrivacyRules.class)), Providers.lazyProvider(devConsentPrivacyRulesFactory));
+        RuleServiceFactory legacyPrivacyRulesFactory = new RuleServiceFactory(8);
+        moduleBuilder.register(new ServiceKey("legacy_privacy_rules", KClasses.of(PrivacyRules.class)), Providers.lazyProvider(legacyPrivacyRulesFactory));
+        JobServiceFactory consentManagerFactory = new JobServiceFactory(moduleBuilder, 26);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentManager.class)), Providers.lazyProvider(consentManagerFactory));
+        JobServiceFactory consentStateMachineFactory = new JobServiceFactory(moduleBuilder, 27);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentStateMachine.class)), Providers.lazyProvider(consentStateMachineFactory));
+        JobServiceFactory consentStoreFactory = new JobServiceFactory(moduleBuilder, 28);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentStore.class)), Providers.lazyProvider(consentStoreFactory));
+        // PrivacyServiceFactory in its two-argument form starts here and runs through 28. It skips
+        // 11, 19 and 22, which the three-argument registrations above already use.
+        PrivacyServiceFactory webViewBridgeFactory = new PrivacyServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewBridge.class)), Providers.lazyProvider(webViewBridgeFactory));
+        PrivacyServiceFactory sdkContextElementFactory = new PrivacyServiceFactory(moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("sdk", KClasses.of(SdkContextElement.class)), Providers.lazyProvider(sdkContextElementFactory));
+        // The ProxyCreatorFactory kept in the registry comes from this factory. The local
+        // proxyCreatorFactory created at the top of the method is not passed to it here.
+        PrivacyServiceFactory proxyCreatorFactoryProvider = new PrivacyServiceFactory(moduleBuilder, 2);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ProxyCreatorFactory.class)), Providers.lazyProvider(proxyCreatorFactoryProvider));
+        PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(BridgeHandler.class)), Providers.lazyProvider(bridgeHandlerFactory));
+        PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowController.class)), Providers.scopedProvider(showControllerFactory));
+        PrivacyServiceFactory throttleFactory = new PrivacyServiceFactory(moduleBuilder, 5);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Throttle.class)), Providers.scopedProvider(throttleFactory));
+        PrivacyServiceFactory adRequestBuilderFactory = new PrivacyServiceFactory(moduleBuilder, 6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdRequestBuilder.class)), Providers.scopedProvider(adRequestBuilderFactory));
+        PrivacyServiceFactory requestHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 7);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestHandler.class)), Providers.scopedProvider(requestHandlerFactory));
+        PrivacyServiceFactory routerFactory = new PrivacyServiceFactory(moduleBuilder, 8);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Router.class)), Providers.scopedProvider(routerFactory));
+        PrivacyServiceFactory showTrackerFactory = new PrivacyServiceFactory(moduleBuilder, 9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowTracker.class)), Providers.scopedProvider(showTrackerFactory));
+        PrivacyServiceFactory strategyFactory = new PrivacyServiceFactory(moduleBuilder, 12);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Strategy.class)), Providers.scopedProvider(strategyFactory));
+        PrivacyServiceFactory resolverFactory = new PrivacyServiceFactory(moduleBuilder, 13);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Resolver.class)), Providers.lazyProvider(resolverFactory));
+        PrivacyServiceFactory latestResultHolderFactory = new PrivacyServiceFactory(moduleBuilder, 14);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LatestResultHolder.class)), Providers.scopedProvider(latestResultHolderFactory));
+        // EventSink is a DispatcherServiceFactory entry registered with scopedProvider, in the
+        // middle of a run of PrivacyServiceFactory registrations.
+        DispatcherServiceFactory eventSinkFactory = new DispatcherServiceFactory(6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventSink.class)), Providers.scopedProvider(eventSinkFactory));
+        PrivacyServiceFactory dependencyPairFactory = new PrivacyServiceFactory(moduleBuilder, 15);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DependencyPair.class)), Providers.lazyProvider(dependencyPairFactory));
+        PrivacyServiceFactory metricsReporterFactory = new PrivacyServiceFactory(moduleBuilder, 16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MetricsReporter.class)), Providers.scopedProvider(metricsReporterFactory));
+        PrivacyServiceFactory classNameUtilsFactory = new PrivacyServiceFactory(moduleBuilder, 17);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ClassNameUtils.class)), Providers.lazyProvider(classNameUtilsFactory));
+        PrivacyServiceFactory callbackFactory = new PrivacyServiceFactory(moduleBuilder, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Callback.class)), Providers.lazyProvider(callbackFactory));
+        PrivacyServiceFactory adEventBusFactory = new PrivacyServiceFactory(moduleBuilder, 20);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdEventBus.class)), Providers.scopedProvider(adEventBusFactory));
+        PrivacyServiceFactory showHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 21);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowHandler.class)), Providers.lazyProvider(showHandlerFactory));
+        PrivacyServiceFactory offerwallManagerFactory = new PrivacyServiceFactory(moduleBuilder, 23);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OfferwallManager.class)), Providers.scopedProvider(offerwallManagerFactory));
+        PrivacyServiceFactory consentRequestBuilderFactory = new PrivacyServiceFactory(moduleBuilder, 24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentRequestBuilder.class)), Providers.lazyProvider(consentRequestBuilderFactory));
+        PrivacyServiceFactory userAgentCacheFactory = new PrivacyServiceFactory(moduleBuilder, 25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UserAgentCache.class)), Providers.lazyProvider(userAgentCacheFactory));
+        PrivacyServiceFactory eventDeduplicatorFactory = new PrivacyServiceFactory(moduleBuilder, 26);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventDeduplicator.class)), Providers.lazyProvider(eventDeduplicatorFactory));
+        PrivacyServiceFactory showOptionsFactory = new PrivacyServiceFactory(moduleBuilder, 27);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowOptions.class)), Providers.lazyProvider(showOptionsFactory));
+        PrivacyServiceFactory adCompletionListenerFactory = new PrivacyServiceFactory(moduleBuilder, 28);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdCompletionListener.class)), Providers.lazyProvider(adCompletionListenerFactory));
+        // The second AuxiliaryServiceFactory registration. It uses lazyProvider, while the first
+        // one, for MediationProviderMapper, uses scopedProvider.
+        AuxiliaryServiceFactory adRendererFactory = new AuxiliaryServiceFactory(moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdRenderer.class)), Providers.lazyProvider(adRendererFactory));
+        // ConfigServiceFactory in its two-argument form fills the remaining integers from 0 to 29,
+        // skipping 4, 15 and 26, which the three-argument .pb registrations hold.
+        ConfigServiceFactory sessionDataFactory = new ConfigServiceFactory(moduleBuilder, 1);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionData.class)), Providers.lazyProvider(sessionDataFactory));
+        ConfigServiceFactory consentCoordinatorFactory = new ConfigServiceFactory(moduleBuilder, 2);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentCoordinator.class)), Providers.lazyProvider(consentCoordinatorFactory));
+        ConfigServiceFactory transferClientFactory = new ConfigServiceFactory(moduleBuilder, 3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TransferClient.class)), Providers.lazyProvider(transferClientFactory));
+        ConfigServiceFactory lifecycleSubscriberFactory = new ConfigServiceFactory(moduleBuilder, 5);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LifecycleSubscriberImpl.class)), Providers.lazyProvider(lifecycleSubscriberFactory));
+        ConfigServiceFactory showFlowHandlerFactory = new ConfigServiceFactory(moduleBuilder, 6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowFlowHandler.class)), Providers.lazyProvider(showFlowHandlerFactory));
+        ConfigServiceFactory sessionFactoryProvider = new ConfigServiceFactory(moduleBuilder, 7);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionFactory.class)), Providers.lazyProvider(sessionFactoryProvider));
+        ConfigServiceFactory configRefreshWorkerFactory = new ConfigServiceFactory(moduleBuilder, 8);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigRefreshWorker.class)), Providers.lazyProvider(configRefreshWorkerFactory));
+        ConfigServiceFactory fileCacheCheckerFactory = new ConfigServiceFactory(moduleBuilder, 9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(FileCacheChecker.class)), Providers.lazyProvider(fileCacheCheckerFactory));
+        ConfigServiceFactory playerMetricRecorderFactory = new ConfigServiceFactory(moduleBuilder, 10);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PlayerMetricRecorder.class)), Providers.lazyProvider(playerMetricRecorderFactory));
+        ConfigServiceFactory deviceIdentityFactory = new ConfigServiceFactory(moduleBuilder, 12);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceIdentity.class)), Providers.lazyProvider(deviceIdentityFactory));
+        ConfigServiceFactory selfInformationFactory = new ConfigServiceFactory(moduleBuilder, 13);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SelfInformation.class)), Providers.lazyProvider(selfInformationFactory));
+        ConfigServiceFactory defaultSessionCallbackFactory = new ConfigServiceFactory(moduleBuilder, 14);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DefaultSessionCallback.class)), Providers.lazyProvider(defaultSessionCallbackFactory));
+        // SessionIdProvider and the other single-argument DispatcherServiceFactory entries with 6
+        // to 10 are placed among the ConfigServiceFactory registrations. Registration order here
+        // does not follow factory class.
+        DispatcherServiceFactory sessionIdProviderFactory = new DispatcherServiceFactory(7);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionIdProvider.class)), Providers.lazyProvider(sessionIdProviderFactory));
+        ConfigServiceFactory sessionClockFactory = new ConfigServiceFactory(moduleBuilder, 16);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionClock.class)), Providers.lazyProvider(sessionClockFactory));
+        ConfigServiceFactory requestRouterFactory = new ConfigServiceFactory(moduleBuilder, 17);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestRouter.class)), Providers.lazyProvider(requestRouterFactory));
+        ConfigServiceFactory androidSystemInfoFactory = new ConfigServiceFactory(moduleBuilder, 18);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AndroidSystemInfo.class)), Providers.lazyProvider(androidSystemInfoFactory));
+        ConfigServiceFactory cacheWriterFactory = new ConfigServiceFactory(moduleBuilder, 19);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheWriter.class)), Providers.lazyProvider(cacheWriterFactory));
+        ConfigServiceFactory connectionProviderFactory = new ConfigServiceFactory(moduleBuilder, 20);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConnectionProvider.class)), Providers.lazyProvider(connectionProviderFactory));
+        ConfigServiceFactory privateBridgeFactory = new ConfigServiceFactory(moduleBuilder, 22);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PrivateBridge.class)), Providers.lazyProvider(privateBridgeFactory));
+        ConfigServiceFactory loadEventsCallbackFactory = new ConfigServiceFactory(moduleBuilder, 23);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LoadEventsCallback.class)), Providers.lazyProvider(loadEventsCallbackFactory));
+        ConfigServiceFactory loadToShowTrackerFactory = new ConfigServiceFactory(moduleBuilder, 24);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LoadToShowTracker.class)), Providers.lazyProvider(loadToShowTrackerFactory));
+        ConfigServiceFactory urlRouterFactory = new ConfigServiceFactory(moduleBuilder, 25);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UrlRouter.class)), Providers.lazyProvider(urlRouterFactory));
+        DispatcherServiceFactory adTimeoutPolicyFactory = new DispatcherServiceFactory(8);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdTimeoutPolicy.class)), Providers.lazyProvider(adTimeoutPolicyFactory));
+        ConfigServiceFactory monitoringConfigRepositoryFactory = new ConfigServiceFactory(moduleBuilder, 27);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MonitoringConfigRepository.class)), Providers.lazyProvider(monitoringConfigRepositoryFactory));
+        DispatcherServiceFactory eligibilityCheckerFactory = new DispatcherServiceFactory(9);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EligibilityChecker.class)), Providers.lazyProvider(eligibilityCheckerFactory));
+        ConfigServiceFactory showEligibilityCriteriaFactory = new ConfigServiceFactory(moduleBuilder, 28);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowEligibilityCriteria.class)), Providers.lazyProvider(showEligibilityCriteriaFactory));
+        DispatcherServiceFactory adCacheCleanerFactory = new DispatcherServiceFactory(10);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdCacheCleaner.class)), Providers.lazyProvider(adCacheCleanerFactory));
+        // The last registration: WebViewFactory comes from StorageServiceFactory with 0 and uses
+        // scopedProvider. After this call returns, the static block publishes the holder through
+        // module.
+        StorageServiceFactory webViewFactoryProvider = new StorageServiceFactory(moduleBuilder, 0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewFactory.class)), Providers.scopedProvider(webViewFactoryProvider));
+    }
+}

@@ -1,0 +1,40 @@
+package app.talnetix.session;
+
+import app.context.AppContext;
+import app.context.AppContext2;
+import app.prefs.PrefsUtils;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
+
+public final class PlayerPrefsReader {
+    public final AppContext provider;
+
+    public PlayerPrefsReader(AppContext context) {
+        this.provider = (AppContext) Objects.requireNonNull(context, "context must not be null");
+    }
+
+    /**
+     * Reads from the "<package>.v2.playerprefs" store; returns null when no context or package
+     * name is available.
+     */
+    public final String getPlayerPref(String key) {
+        this.provider.getClass();
+
+        Context context = AppContext2.appContext;
+        final String packageName;
+        if (context == null || (packageName = context.getPackageName()) == null) {
+            return null;
+        }
+        final String pkg = packageName + ".v2.playerprefs";
+        String value = PrefsUtils.getString(pkg, key);
+        // Blank values are treated the same as missing ones.
+        if (value != null && !StringsKt.isBlank(value)) {
+            return value;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.talnetix.session;
+
+import json.JsonStore;
+
+/**
+ * Holds a JSON store.
+ */
+public final class SettingsHolder {
+    /**
+     * Set once at construction and never replaced.
+     */
+    public final JsonStore store;
+    
+    /**
+     * Constructor.
+     */
+    public SettingsHolder(JsonStore store) {
+        this.store = store;
+    }
+}

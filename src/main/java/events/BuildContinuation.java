@@ -1,0 +1,20 @@
+package events;
+
+public final class BuildContinuation extends e9.c_2 {
+    public int label;
+    public Object result;
+    public final Builder this$0;
+
+    public BuildContinuation(Builder builder, e9.c_2 continuation) {
+        super(continuation);
+        this.this$0 = builder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a re-entry. Build then gets this object as its state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.build(null, null, null, null, null, null, this);
+    }
+}
