@@ -1,10 +1,16 @@
 package app.http.cronet;
 
-import com.google.android.gms.internal.ads.tt;
+import app.errors.FetchException;
+import app.logging.AppLogger;
 
-import c9.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e9.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -16,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -25,33 +32,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import k8.HttpRequest;
-import k8.HttpResponse;
-
-import l9.Function0;
-import l9.Function2;
-
-import o2.ExceptionMessages;
-
-import qa.ResultKt;
-
-import s0.StringBuilders;
-
-import f8.AppLogger;
-
-import u9.Charsets;
-
 import app.talnetix.session.ThrottleState;
-
-import w9.CoroutineScope;
-
-import y8.Unit;
 
 /**
  * Mode 0 performs a blocking HttpURLConnection request, and reverse asks for the body as a stream.
  * Mode 1 updates the pause accounting in ThrottleState, and reverse means "resumed".
  */
-public final class LegacyFetchRoutine extends SuspendLambda implements Function2 {
+public final class LegacyFetchRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object input;
     public boolean reverse;
@@ -122,13 +109,13 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                             try {
                                 httpURLConnection = (HttpsURLConnection) url.openConnection();
                             } catch (IOException e) {
-                                throw new tt("Open HTTPS connection: " + e.getMessage());
+                                throw new FetchException("Open HTTPS connection: " + e.getMessage());
                             }
                         } else if (url.toString().startsWith("http://")) {
                             try {
                                 httpURLConnection = (HttpURLConnection) url.openConnection();
                             } catch (IOException e) {
-                                throw new tt("Open HTTP connection: " + e.getMessage());
+                                throw new FetchException("Open HTTP connection: " + e.getMessage());
                             }
                         } else {
                             throw new IllegalArgumentException("Invalid url-protocol in url: " + url.toString());
@@ -140,7 +127,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                         try {
                             httpURLConnection.setRequestMethod(method);
                         } catch (ProtocolException e) {
-                            throw new tt(StringBuilders.of("Set Request Method: ", method, ", ").append(e.getMessage()).toString());
+                            throw new FetchException("Set Request Method: " + method + ", " + e.getMessage());
                         }
                         // setRequestProperty replaces an earlier value of the same name, so only
                         // the last value of a multi-valued header is sent.
@@ -172,7 +159,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                                     outputStream.flush();
                                 } catch (IOException e) {
                                     AppLogger.error("Error while writing POST params", e);
-                                    throw new tt("Error writing POST params: " + e.getMessage());
+                                    throw new FetchException("Error writing POST params: " + e.getMessage());
                                 }
                             } catch (Throwable th) {
                                 if (outputStream != null) {
@@ -196,7 +183,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                             // together with its message.
                             responseCode = httpURLConnection.getResponseCode();
                         } catch (IOException | RuntimeException e) {
-                            throw new tt(ExceptionMessages.appendMessage(e, new StringBuilder("Response code: ")));
+                            throw new FetchException("Response code: " + e.getMessage());
                         }
                         long contentLength = httpURLConnection.getContentLength();
                         // When the length is unknown, X-OrigLength is tried. Either value only
@@ -207,8 +194,9 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                         if (contentLength > 0L) {
                             responseBuffer = new ByteArrayOutputStream((int) contentLength);
                         }
+                        Map responseHeaders = Collections.emptyMap();
                         if (httpURLConnection.getHeaderFields() != null) {
-                            httpURLConnection.getHeaderFields();
+                            responseHeaders = httpURLConnection.getHeaderFields();
                         }
                         InputStream inputStream;
                         try {
@@ -219,7 +207,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                         } catch (IOException e) {
                             inputStream = httpURLConnection.getErrorStream();
                             if (inputStream == null) {
-                                throw new tt("Can't open error stream: " + e.getMessage());
+                                throw new FetchException("Can't open error stream: " + e.getMessage());
                             }
                         }
                         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
@@ -231,9 +219,9 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                             try {
                                 read = bufferedInputStream.read(chunk);
                             } catch (IOException e) {
-                                throw new tt("Network exception: " + e.getMessage());
+                                throw new FetchException("Network exception: " + e.getMessage());
                             } catch (Exception e) {
-                                throw new Exception(ExceptionMessages.appendMessage(e, new StringBuilder("Unknown Exception: ")));
+                                throw new Exception("Unknown Exception: " + e.getMessage());
                             }
                             if (read > 0) {
                                 responseBuffer.write(chunk, 0, read);
@@ -248,14 +236,13 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                             responseText = "";
                         }
                         Object content;
-                        // The stream form holds the decoded text re-encoded with Charsets.DEFAULT,
-                        // not the raw response bytes.
+                        // The stream form holds the raw response bytes.
                         if (this.reverse) {
-                            content = new ByteArrayInputStream(Objects.requireNonNull(responseText.getBytes(Charsets.DEFAULT)));
+                            content = new ByteArrayInputStream(responseBuffer.toByteArray());
                         } else {
                             content = responseText;
                         }
-                        return new HttpResponse(content, responseCode, headers, url.toString(), (String) null, "legacy", 80);
+                        return new HttpResponse(content, responseCode, responseHeaders, url.toString(), "", "legacy", -1L);
                     }
                 default:
                     {

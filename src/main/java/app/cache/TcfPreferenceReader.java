@@ -3,8 +3,8 @@ package app.cache;
 import android.content.Context;
 
 import app.talnetix.session.ContextProvider;
-import platform.AppContextHolder;
-import prefs.Preferences;
+import app.platform.AppContextHolder;
+import app.prefs.PrefsUtils;
 
 public final class TcfPreferenceReader {
     public final ContextProvider consentSource;
@@ -24,6 +24,6 @@ public final class TcfPreferenceReader {
         String pkg = (ctx == null) ? "" : ctx.getPackageName();
         sb.append(pkg).append("_preferences");
         String prefsName = sb.toString();
-        return Preferences.readString(prefsName, "IABTCF_TCString");
+        return PrefsUtils.getString(prefsName, "IABTCF_TCString");
     }
 }

@@ -1,7 +1,6 @@
 package app.talnetix.session;
 
-import app.context.AppContext;
-import app.context.AppContext2;
+import app.platform.AppContextHolder;
 import app.prefs.PrefsUtils;
 
 import android.content.Context;
@@ -11,10 +10,10 @@ import java.util.Objects;
 import kotlin.text.StringsKt;
 
 public final class PlayerPrefsReader {
-    public final AppContext provider;
+    public final ContextProvider provider;
 
-    public PlayerPrefsReader(AppContext context) {
-        this.provider = (AppContext) Objects.requireNonNull(context, "context must not be null");
+    public PlayerPrefsReader(ContextProvider context) {
+        this.provider = (ContextProvider) Objects.requireNonNull(context, "context must not be null");
     }
 
     /**
@@ -24,7 +23,7 @@ public final class PlayerPrefsReader {
     public final String getPlayerPref(String key) {
         this.provider.getClass();
 
-        Context context = AppContext2.appContext;
+        Context context = AppContextHolder.context;
         final String packageName;
         if (context == null || (packageName = context.getPackageName()) == null) {
             return null;

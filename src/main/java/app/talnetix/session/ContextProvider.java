@@ -1,0 +1,8 @@
+package app.talnetix.session;
+
+/**
+ * Access to the application context for the readers that take it; the context itself stands in
+ * {@link app.platform.AppContextHolder}.
+ */
+public final class ContextProvider {
+}
