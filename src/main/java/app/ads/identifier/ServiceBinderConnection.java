@@ -4,8 +4,8 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import diagnostics.Logger2;
-import logging.AppLogger;
+import app.errors.Failures;
+import app.logging.AppLogger;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +49,7 @@ public final class ServiceBinderConnection implements ServiceConnection {
                throw new TimeoutException("Timed out waiting for advertising ID service connection");
             }
          } else {
-            Logger2.reportReuse();
+            Failures.reportReuse();
             binder = null;
          }
          return binder;
@@ -63,7 +63,7 @@ public final class ServiceBinderConnection implements ServiceConnection {
                throw new TimeoutException("Timed out waiting for Huawei OAID service connection");
             }
          } else {
-            Logger2.reportReuse();
+            Failures.reportReuse();
             binder = null;
          }
          return binder;
@@ -80,7 +80,7 @@ public final class ServiceBinderConnection implements ServiceConnection {
             // interrupt status is restored for the caller.
             this.binderQueue.put(binder);
          } catch (InterruptedException e) {
-            AppLogger.log("Couldn't put service to binder que");
+            AppLogger.debug("Couldn't put service to binder que");
             Thread.currentThread().interrupt();
          }
          break;
@@ -88,7 +88,7 @@ public final class ServiceBinderConnection implements ServiceConnection {
          try {
             this.binderQueue.put(binder);
          } catch (InterruptedException e) {
-            AppLogger.log("Couldn't put service to binder que");
+            AppLogger.debug("Couldn't put service to binder que");
             Thread.currentThread().interrupt();
          }
       }

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import appcontext.AppContext;
-import appcontext.AppContextHolder;
-import applog.AppLogger;
 import app.ads.identifier.AdIdInfoCache;
-import identifier.AdvertisingIdProxy;
+import app.ads.identifier.AdvertisingIdService;
 import app.ads.identifier.AdvertisingIdServiceStub;
 import app.ads.identifier.DeviceIdCache;
-import app.ads.identifier.OpenDeviceIdProxy;
+import app.ads.identifier.OpenDeviceIdentifier;
 import app.ads.identifier.OpenDeviceIdentifierStub;
 import app.ads.identifier.ServiceBinderConnection;
+import app.logging.AppLogger;
+import app.platform.AppContextHolder;
 import logging.Logger;
 
 import java.util.Locale;
@@ -24,7 +23,7 @@ public final class AdvertisingIdLoader {
     /**
      * Access to the application context.
      */
-    public final AppContext appContext;
+    public final ContextProvider appContext;
     /**
      * ID source.
      */
@@ -37,7 +36,7 @@ public final class AdvertisingIdLoader {
     public final AtomicBoolean started;
 
     public AdvertisingIdLoader(
-        AppContext appContext,
+        ContextProvider appContext,
         StringSupplier idSource,
         SharedState reporter,
         Logger logger) {
@@ -56,7 +55,7 @@ public final class AdvertisingIdLoader {
         // Only one caller loads at a time, and others return at once. After any success started
         // stays true, so later calls do nothing.
         if (started.compareAndSet(false, true)) {
-            Context application = AppContextHolder.applicationContext;
+            Context application = AppContextHolder.context;
             if (application == null) {
                 logger.log("initializeAdvertisingIds: ApplicationContext not initialized", null);
                 // Reset here so a call made after the context is set can retry.
@@ -74,7 +73,7 @@ public final class AdvertisingIdLoader {
                 // skipped.
                 bound = application.bindService(intent, connection, 1);
             } catch (Exception e) {
-                AppLogger.logError("Couldn't bind to identifier service intent", e);
+                AppLogger.error("Couldn't bind to identifier service intent", e);
                 bound = false;
             }
 
@@ -83,15 +82,14 @@ public final class AdvertisingIdLoader {
                 try {
                     // A TimeoutException is logged apart from other failures, and either way
                     // adIdLoaded stays false.
-                    AdvertisingIdProxy proxy =
-                        (AdvertisingIdProxy) AdvertisingIdServiceStub.asInterface(connection.getBinder());
-                    adIdInfo.id = proxy.getId();
-                    adIdInfo.limitAdTracking = proxy.isLimitAdTrackingEnabled();
+                    AdvertisingIdService proxy = AdvertisingIdServiceStub.asInterface(connection.waitForBinder());
+                    adIdInfo.advertisingId = proxy.getId();
+                    adIdInfo.limitTracking = proxy.isLimitAdTrackingEnabled();
                     adIdLoaded = true;
                 } catch (TimeoutException e) {
-                    AppLogger.logError("Timed out getting advertising ID service connection", e);
+                    AppLogger.error("Timed out getting advertising ID service connection", e);
                 } catch (Exception e) {
-                    AppLogger.logError("Couldn't get advertising info", e);
+                    AppLogger.error("Couldn't get advertising info", e);
                 } finally {
                     // Unbinding runs in finally, so the connection is released whether or not the
                     // ID was read.
@@ -111,20 +109,19 @@ public final class AdvertisingIdLoader {
                 try {
                     oaidBound = application.bindService(oaidIntent, oaidConnection, 1);
                 } catch (Exception e) {
-                    AppLogger.logError("Couldn't bind to identifier service intent", e);
+                    AppLogger.error("Couldn't bind to identifier service intent", e);
                     oaidBound = false;
                 }
                 if (oaidBound) {
                     try {
-                        OpenDeviceIdProxy proxy =
-                            (OpenDeviceIdProxy) OpenDeviceIdentifierStub.asInterface(oaidConnection.getBinder());
-                        oaidInfo.oaid = proxy.getOaid();
-                        oaidInfo.oaidTrackLimited = proxy.isOaidTrackLimited();
+                        OpenDeviceIdentifier proxy = OpenDeviceIdentifierStub.asInterface(oaidConnection.waitForBinder());
+                        oaidInfo.id = proxy.getOpenDeviceId();
+                        oaidInfo.flag = proxy.isTrackingLimited();
                         oaidLoaded = true;
                     } catch (TimeoutException e) {
-                        AppLogger.logError("Timed out getting Huawei OAID service connection", e);
+                        AppLogger.error("Timed out getting Huawei OAID service connection", e);
                     } catch (Exception e) {
-                        AppLogger.logError("Couldn't get openAdvertising info", e);
+                        AppLogger.error("Couldn't get openAdvertising info", e);
                     } finally {
                         // As with the first service, unbinding runs in finally even when reading
                         // fails.

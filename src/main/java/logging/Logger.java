@@ -1,0 +1,13 @@
+package logging;
+
+import android.util.Log;
+
+/** The SDK's instance logger, handed to the classes that log through it. */
+public class Logger {
+    private static final String TAG = "UnityAds";
+
+    /** Logs message, with the error's trace when there is one. */
+    public void log(String message, Throwable error) {
+        Log.i(TAG, message, error);
+    }
+}
