@@ -1,22 +1,19 @@
 package app.http.cronet;
 
-import c9.ResumableContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-import fa.Cancellable;
-
-import l9.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 import org.chromium.net.UrlRequest;
-
-import w9.CancellableContinuation;
-
-import y8.Unit;
 
 /**
  * One Function1 serves several callbacks. The kind decides how target is cast, so a kind paired
  * with a target of another type throws ClassCastException in invoke.
  */
-public final class CallbackAdapter implements Function1 {
+public final class CallbackAdapter implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -34,10 +31,10 @@ public final class CallbackAdapter implements Function1 {
                 ((UrlRequest) this.target).cancel();
                 return unit;
             case 1:
-                ((Cancellable) this.target).cancel();
+                ((Job) this.target).cancel(null);
                 return unit;
             case 2:
-                ((ResumableContinuation) this.target).resumeWith((String) obj);
+                ((Continuation) this.target).resumeWith((String) obj);
                 return unit;
             default:
                 ((CancellableContinuation) this.target).resumeWith(unit);

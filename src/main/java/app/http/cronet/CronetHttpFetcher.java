@@ -1,8 +1,13 @@
 package app.http.cronet;
 
-import c8.AppEnvironment;
+import app.environment.AppEnvironment;
 
-import e9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.io.PipedOutputStream;
 import java.util.Iterator;
@@ -11,22 +16,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k8.HttpMethod;
-import k8.HttpRequest;
-
 import org.chromium.net.CronetEngine;
 import org.chromium.net.UploadDataProviders;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 
-import u9.Charsets;
-import u9.NumberParsing;
-import u9.StringUtils;
-
-import v2.Checks;
-
-import w9.CancellableContinuation;
-import w9.CoroutineTimeouts;
+import java.nio.charset.StandardCharsets;
 
 public final class CronetHttpFetcher implements HttpFetcher {
     public final AppEnvironment config;
@@ -46,25 +41,25 @@ public final class CronetHttpFetcher implements HttpFetcher {
         String value;
         Long length;
         List list = (List) urlResponseInfo.getAllHeaders().get("Content-Length");
-        return (list == null || (value = (String) list.get(0)) == null || (length = NumberParsing.toLongOrNull(value)) == null) ? -1L : length.longValue();
+        return (list == null || (value = (String) list.get(0)) == null || (length = StringsKt.toLongOrNull(value)) == null) ? -1L : length.longValue();
     }
 
     @Override // app.http.cronet.HttpFetcher
-    public final Object execute(HttpRequest httpRequest, boolean streaming, ContinuationImpl continuationImpl) {
+    public final Object execute(HttpRequest httpRequest, boolean streaming, Continuation continuationImpl) {
         byte[] bodyBytes;
         // A pipe exists only for streaming requests. The callback closes it when the request
         // succeeds.
         PipedOutputStream pipedOutputStream = streaming ? new PipedOutputStream() : null;
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        CancellableContinuation continuation = new CancellableContinuation(1, Checks.intercepted(continuationImpl));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuationImpl), 1);
         // Set up cancellability before the cancellation handler is registered below.
         continuation.initCancellability();
         ResponseCallback responseCallback = new ResponseCallback(streaming, pipedOutputStream, atomicBoolean, continuation, this);
         String baseUrl = httpRequest.url;
         HttpMethod httpMethod = httpRequest.method;
-        String requestUrl = StringUtils.removeSuffix(StringUtils.trim(baseUrl, '/') + "/" + StringUtils.trim(httpRequest.path, '/'), "/");
+        String requestUrl = StringsKt.removeSuffix(StringsKt.trim(baseUrl, new char[] {'/'}) + "/" + StringsKt.trim(httpRequest.path, new char[] {'/'}), "/").toString();
         AppEnvironment appEnvironment = this.config;
-        UrlRequest.Builder builder = this.engine.newUrlRequestBuilder(requestUrl, responseCallback, CoroutineTimeouts.asExecutor(appEnvironment.dispatcher));
+        UrlRequest.Builder builder = this.engine.newUrlRequestBuilder(requestUrl, responseCallback, ExecutorsKt.asExecutor(appEnvironment.dispatcher));
         // Each value of a header is added separately, so a multi-valued header is sent as repeated
         // lines.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) httpRequest.headers).entrySet()) {
@@ -81,12 +76,12 @@ public final class CronetHttpFetcher implements HttpFetcher {
             if (body instanceof byte[]) {
                 bodyBytes = (byte[]) body;
             } else {
-                bodyBytes = body instanceof String ? ((String) body).getBytes(Charsets.DEFAULT) : null;
+                bodyBytes = body instanceof String ? ((String) body).getBytes(StandardCharsets.UTF_8) : null;
                 if (bodyBytes == null) {
                     bodyBytes = new byte[0];
                 }
             }
-            builder.setUploadDataProvider(UploadDataProviders.create(bodyBytes), CoroutineTimeouts.asExecutor(appEnvironment.dispatcher));
+            builder.setUploadDataProvider(UploadDataProviders.create(bodyBytes), ExecutorsKt.asExecutor(appEnvironment.dispatcher));
         }
         // Maps the request's priority onto Cronet's priority levels.
         int priority = 1;

@@ -2,6 +2,7 @@ package app.http.cronet;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PipedOutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -10,14 +11,12 @@ import java.nio.channels.WritableByteChannel;
 import java.util.List;
 import java.util.Map;
 
-import k8.HttpResponse;
-
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
 
-import y8.Failure;
-import y8.ResultKt;
-import y8.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Collects the whole response in memory. onSucceeded casts this to ResponseCallback, so any other
@@ -35,16 +34,23 @@ public abstract class BufferingCallback extends UrlRequest.Callback {
         ((Buffer) byteBuffer).flip();
         Object result = null;
         try {
+            // A streaming request also hands each chunk to the pipe that its caller reads.
+            OutputStream pipe = ((ResponseCallback) this).pipedOutput;
+            if (pipe != null) {
+                byte[] chunk = new byte[byteBuffer.remaining()];
+                byteBuffer.duplicate().get(chunk);
+                pipe.write(chunk);
+            }
             this.channel.write(byteBuffer);
             ((Buffer) byteBuffer).clear();
             urlRequest.read(byteBuffer);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new Failure(th);
+            result = ResultKt.createFailure(th);
         }
         // If the copy or the next read fails, the request is cancelled and onFailed is called with
         // a null exception.
-        if (ResultKt.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             urlRequest.cancel();
             onFailed(urlRequest, urlResponseInfo, null);
         }
@@ -61,6 +67,11 @@ public abstract class BufferingCallback extends UrlRequest.Callback {
     public final void onResponseStarted(UrlRequest urlRequest, UrlResponseInfo urlResponseInfo) {
         urlRequest.getClass();
         urlResponseInfo.getClass();
+        // A streaming request is answered now, with the pipe's reading end as its body.
+        ResponseCallback responseCallback = (ResponseCallback) this;
+        if (responseCallback.streaming && !responseCallback.completed.getAndSet(true)) {
+            responseCallback.continuation.resumeWith(new HttpResponse(responseCallback.pipedInput, urlResponseInfo.getHttpStatusCode(), urlResponseInfo.getAllHeaders(), urlResponseInfo.getUrl(), urlResponseInfo.getNegotiatedProtocol(), "cronet", CronetHttpFetcher.parseContentLength(responseCallback.fetcher, urlResponseInfo)));
+        }
         // One 16 KiB direct buffer is allocated per response and reused for every chunk.
         urlRequest.read(ByteBuffer.allocateDirect(16384));
     }
@@ -74,9 +85,9 @@ public abstract class BufferingCallback extends UrlRequest.Callback {
             try {
                 result = this.buffer.toByteArray();
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = ResultKt.createFailure(th);
             }
-            if (!(result instanceof Failure)) {
+            if (!(result instanceof Result.Failure)) {
                 byte[] bytes = (byte[]) result;
                 bytes.getClass();
                 ResponseCallback responseCallback = (ResponseCallback) this;
@@ -97,12 +108,13 @@ public abstract class BufferingCallback extends UrlRequest.Callback {
                     url.getClass();
                     String negotiatedProtocol = urlResponseInfo.getNegotiatedProtocol();
                     negotiatedProtocol.getClass();
-                    // The response always carries the fully buffered bytes, even when streaming.
+                    // A request that is not streaming gets the fully buffered bytes; a streaming one
+                    // was answered at response start.
                     responseCallback.continuation.resumeWith(new HttpResponse(bytes, httpStatusCode, allHeaders, url, negotiatedProtocol, "cronet", CronetHttpFetcher.parseContentLength(responseCallback.fetcher, urlResponseInfo)));
                 }
             }
             // Reached only when copying the buffer out failed.
-            if (ResultKt.exceptionOrNull(result) != null) {
+            if (result instanceof Result.Failure) {
                 onFailed(urlRequest, urlResponseInfo, null);
             }
         } catch (Throwable th) {
