@@ -1,6 +1,7 @@
 package app.talnetix.session;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ReferrerConnector.resume: it stores the result and re-enters that method.
@@ -29,7 +30,7 @@ public final class ResultContinuation extends ContinuationImpl {
      */
     public ResultContinuation(
         ReferrerConnector owner,
-        ContinuationImpl completion) {
+        Continuation completion) {
         super(completion);
         this.owner = owner;
     }

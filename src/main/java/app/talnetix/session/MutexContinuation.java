@@ -1,6 +1,7 @@
 package app.talnetix.session;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
@@ -42,7 +43,7 @@ public final class MutexContinuation extends ContinuationImpl {
      */
     public MutexContinuation(
         ReferrerConnector owner,
-        ContinuationImpl completion) {
+        Continuation completion) {
         super(completion);
         this.owner = owner;
     }

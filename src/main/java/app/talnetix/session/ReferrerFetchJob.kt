@@ -1,6 +1,6 @@
 package app.talnetix.session
 
-import app.core.AppContext2
+import app.platform.AppContextHolder
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import kotlinx.coroutines.CoroutineScope
@@ -16,13 +16,13 @@ internal class ReferrerFetchJob(private val fetcher: ReferrerConnector) : suspen
                 val guare = fetcher.guard
                 guare.javaClass
 
-                val context = AppContext2.context
+                val context = AppContextHolder.context
                 if (context != null) {
                     val client = InstallReferrerClient.newBuilder(context).build()
                     if (client != null) {
                         // The connection result arrives later through the listener, not inside
                         // this block.
-                        client.startConnection(InstallReferrerListener() as InstallReferrerStateListener)
+                        client.startConnection(InstallReferrerListener(client, fetcher, k) as InstallReferrerStateListener)
                     } else {
                         ReferrerConnector.fallback(fetcher, k)
                     }
