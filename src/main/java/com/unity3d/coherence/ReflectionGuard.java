@@ -2,7 +2,7 @@ package com.unity3d.coherence;
 
 public abstract class ReflectionGuard {
 
-    public static volatile com.applovin.shadow.okio.a_2 reflectionBridge;
+    public static volatile Object reflectionBridge;
 
     /**
      * Determines whether Java reflection must be treated as unavailable on this platform.
@@ -10,7 +10,7 @@ public abstract class ReflectionGuard {
     public static boolean isAccessDenied(final Class clazz, final String name) {
         // If the bridge is unset, loading the native bridge class is tried; a load failure or a
         // still-unset bridge answers true.
-        com.applovin.shadow.okio.a_2 bridge = reflectionBridge;
+        Object bridge = reflectionBridge;
         if (bridge == null) {
             try {
                 Class.forName(

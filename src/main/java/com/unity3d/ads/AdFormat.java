@@ -1,0 +1,5 @@
+package com.unity3d.ads;
+
+public enum AdFormat {
+    UNSPECIFIED
+}

@@ -1,0 +1,5 @@
+package com.unity3d.services.banners;
+
+public enum BannerErrorCode {
+    NATIVE_ERROR
+}
