@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import com.google.android.gms.internal.ads.a01;
+import omid.session.LifecycleMonitor;
 import com.google.android.gms.internal.ads.dt1;
 import com.google.android.gms.internal.ads.l21;
 import com.google.android.gms.internal.ads.m21;
@@ -596,7 +596,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     try {
                         Context context = (Context) this.captured;
-                        OmidSetup.initialize(context);
+                        OmidSetup.activate(context);
                         boolean active = Omid.a.b;
                         MutableState activeState = sdkState.activeState;
                         Object value;
@@ -669,7 +669,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                                 }
                                 poster.tasks.clear();
                                 MainThreadPoster.mainHandler.post(new androidx.lifecycle.y_2(3, poster));
-                                a01 focusTracker = FocusNotifier.tracker;
+                                LifecycleMonitor focusTracker = FocusNotifier.INSTANCE;
                                 focusTracker.b = false;
                                 focusTracker.d = null;
                                 ContentObserverAdapter observer = (ContentObserverAdapter) observerManager.observer;

@@ -3,15 +3,13 @@ package omid.session;
 import android.view.View;
 import android.webkit.WebView;
 
-import adsession.TrackedSession;
-import publish.SessionPublisher;
-
-import com.google.android.gms.internal.ads.a01;
+import omid.adsession.AdSessionWrapper;
+import omid.model.OmidSession;
 
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class FocusNotifier extends a01 {
+public final class FocusNotifier extends LifecycleMonitor {
 
     public static final FocusNotifier INSTANCE = new FocusNotifier(2);
 
@@ -23,8 +21,8 @@ public final class FocusNotifier extends a01 {
     public final void a(boolean isForeground) {
         Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.activeSessions).iterator();
         while (it.hasNext()) {
-            TrackedSession session = (TrackedSession) it.next();
-            SessionPublisher adSession = session.publisher;
+            OmidSession session = (OmidSession) it.next();
+            AdSessionWrapper adSession = session.adSession;
             if (adSession.webViewRef.get() != null) {
                 String state = isForeground ? "foregrounded" : "backgrounded";
                 WebView webView = adSession.getWebView();
@@ -38,7 +36,7 @@ public final class FocusNotifier extends a01 {
     public final boolean d() {
         Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.sessions).iterator();
         while (it.hasNext()) {
-            TrackedSession session = (TrackedSession) it.next();
+            OmidSession session = (OmidSession) it.next();
             View view = (View) session.viewRef.get();
             if (view != null && view.hasWindowFocus()) {
                 return true;

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.ads.e01;
-
 public final class OmidBridge {
 
     public static final OmidBridge INSTANCE = new OmidBridge();
@@ -71,7 +69,7 @@ public final class OmidBridge {
         // Off the WebView's thread, the script is posted to its handler; with no handler it runs
         // directly.
         if (handler != null && Looper.myLooper() != handler.getLooper()) {
-            handler.post(new e01(this, webView, scriptString, 2));
+            handler.post(() -> evaluateScript(webView, scriptString));
         } else {
             evaluateScript(webView, scriptString);
         }

@@ -1,0 +1,5 @@
+package omid.session;
+
+public interface ForegroundListener {
+    void onForegroundChanged(boolean isForeground);
+}
