@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CornerRadius {
 
-    public static final List CORNER_KEYS = z8.k_2.q0(new String[]{"top-left", "top-right", "bottom-left", "bottom-right"});
+    public static final List CORNER_KEYS = CollectionsKt.listOf(new String[]{"top-left", "top-right", "bottom-left", "bottom-right"});
 
     /**
      * Pairs keys with values in order, and the output is as long as the shorter list. For example,
@@ -17,7 +18,7 @@ public abstract class CornerRadius {
         Iterable iterable = CORNER_KEYS;
         Iterator it = iterable.iterator();
         Iterator it2 = keys.iterator();
-        ArrayList arrayList = new ArrayList(Math.min(z8.l_2.t0(iterable), z8.l_2.t0(keys)));
+        ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(iterable, 10), CollectionsKt.collectionSizeOrDefault(keys, 10)));
         while (it.hasNext() && it2.hasNext()) {
             arrayList.add(new Pair("corner-radius-".concat((String) it.next()), ((Number) it2.next()).intValue()));
         }

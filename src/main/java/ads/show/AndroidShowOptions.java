@@ -3,7 +3,7 @@ package ads.show;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the show options. All four fields take part in equals, hashCode and toString.
@@ -22,6 +22,10 @@ public final class AndroidShowOptions {
         this.placementId = string;
         this.isOfferwallAd = bl;
         this.offerwallPlacementName = string2;
+    }
+
+    public final Map getUnityAdsShowOptions() {
+        return unityAdsShowOptions;
     }
 
     public final boolean equals(Object object) {

@@ -1,7 +1,6 @@
 package flow.transform
 
-import app.util.HeaderPair
-import app.util.TransformFunction
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits [input] first, then the running result of applying [transform]
@@ -13,14 +12,12 @@ import app.util.TransformFunction
  * @property elements The elements folded into the running value
  */
 internal class ElementTransformFlow(
-    val input: HeaderPair,
+    val input: Any?,
     val elements: Iterable<Any?>,
-    private val transform: TransformFunction
+    private val transform: (Any?, Any?) -> Any?
 ) {
 
-    suspend fun collect(collector: GamesConnectionHelper) {
-        // Typed Any? because each transform result replaces the input, so later values need not be
-        // a HeaderPair.
+    suspend fun collect(collector: FlowCollector<Any?>) {
         var previous: Any? = input
         collector.emit(previous)
 
