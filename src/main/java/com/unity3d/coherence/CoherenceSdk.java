@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import util.Logger2;
 
 public final class CoherenceSdk {
 
@@ -25,8 +24,7 @@ public final class CoherenceSdk {
         // holds an unusable handle.
         final long handle = CoherenceBridge.init(delegate, context, "0.3.0", 2);
         if (handle == 0) {
-            Logger2.fail("native initialization returned null (source=2)");
-            throw null;
+            throw new IllegalStateException("native initialization returned null (source=2)");
         }
 
         this.nativeHandle = handle;

@@ -1,6 +1,6 @@
 package ads.show;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import messages.ValueHolder;
 
 /**

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.util.Objects;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import messages.ValueHolder;
 
 /**
