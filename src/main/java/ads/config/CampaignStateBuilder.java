@@ -1,0 +1,21 @@
+package ads.config;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CampaignStateBuilder extends GeneratedMessageLite.Builder<CampaignState, CampaignStateBuilder> {
+    public CampaignStateBuilder(CampaignState defaultInstance) {
+        super(defaultInstance);
+    }
+
+    public CampaignStateBuilder addAllActive(Iterable<? extends SessionRecord> values) {
+        copyOnWrite();
+        CampaignState.addAllActive(instance, values);
+        return this;
+    }
+
+    public CampaignStateBuilder addAllInactive(Iterable<? extends SessionRecord> values) {
+        copyOnWrite();
+        CampaignState.addAllInactive(instance, values);
+        return this;
+    }
+}

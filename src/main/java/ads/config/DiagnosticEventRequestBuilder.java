@@ -1,0 +1,9 @@
+package ads.config;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DiagnosticEventRequestBuilder extends GeneratedMessageLite.Builder<DiagnosticEventRequest, DiagnosticEventRequestBuilder> {
+    public DiagnosticEventRequestBuilder(DiagnosticEventRequest defaultInstance) {
+        super(defaultInstance);
+    }
+}

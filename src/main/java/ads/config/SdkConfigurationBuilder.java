@@ -1,0 +1,9 @@
+package ads.config;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SdkConfigurationBuilder extends GeneratedMessageLite.Builder<SdkConfiguration, SdkConfigurationBuilder> {
+    public SdkConfigurationBuilder(SdkConfiguration defaultInstance) {
+        super(defaultInstance);
+    }
+}
