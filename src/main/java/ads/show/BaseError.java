@@ -1,12 +1,10 @@
 package ads.show;
 
 /**
- * Base of the display events: each is about the ad display whose opportunity id it carries.
+ * Base of the display events named *Error here; they are display events like the others.
  */
-public abstract class BaseError {
-    public final String id;
-
+public abstract class BaseError extends DisplayEvent {
     protected BaseError(String id) {
-        this.id = id;
+        super(id);
     }
 }

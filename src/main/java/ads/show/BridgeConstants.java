@@ -9,7 +9,7 @@ public final class BridgeConstants {
     public static final BridgeConstants INSTANCE = new BridgeConstants();
 
     /**
-     * Created once at class load and shared by every user of this class.
+     * Created once at class load and shared by every user of this class: the display-event flow.
      */
-    public static final MutableSharedFlow defaultFlowSource = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public static final MutableSharedFlow<Object> defaultFlowSource = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 }
