@@ -23,13 +23,4 @@ public enum ConsentType implements Internal.EnumLite {
         }
         return this.number;
     }
-
-    public static ConsentType forNumber(int value) {
-        for (ConsentType e : values()) {
-            if (e.number == value && e != UNRECOGNIZED) {
-                return e;
-            }
-        }
-        return null;
-    }
 }

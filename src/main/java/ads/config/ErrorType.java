@@ -21,13 +21,4 @@ public enum ErrorType implements Internal.EnumLite {
         }
         return this.number;
     }
-
-    public static ErrorType forNumber(int value) {
-        for (ErrorType e : values()) {
-            if (e.number == value && e != UNRECOGNIZED) {
-                return e;
-            }
-        }
-        return null;
-    }
 }

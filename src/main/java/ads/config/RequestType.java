@@ -34,13 +34,4 @@ public enum RequestType implements Internal.EnumLite {
         }
         return this.number;
     }
-
-    public static RequestType forNumber(int value) {
-        for (RequestType e : values()) {
-            if (e.number == value && e != UNRECOGNIZED) {
-                return e;
-            }
-        }
-        return null;
-    }
 }
