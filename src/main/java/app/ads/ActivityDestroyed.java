@@ -1,12 +1,14 @@
 package app.ads;
 
+import app.cache.ActivityHolder;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Lifecycle event for a destroyed activity. Two events for the same activity are unequal if each
  * has its own WeakReference.
  */
-public final class ActivityDestroyed implements ActivityState {
+public final class ActivityDestroyed implements ActivityHolder {
     public final WeakReference activity;
 
     public ActivityDestroyed(WeakReference weakReference) {

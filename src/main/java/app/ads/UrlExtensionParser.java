@@ -2,6 +2,8 @@ package app.ads;
 
 import android.net.Uri;
 
+import kotlin.text.StringsKt;
+
 /**
  * Finds the file extension of a URL.
  */
@@ -21,11 +23,11 @@ public final class UrlExtensionParser {
         // extension.
         String uri = Uri.parse(url).buildUpon().clearQuery().build().toString();
         uri.getClass();
-        String lastSegment = u9.e_2.U0(uri, '/');
-        if (!u9.e_2.B0(lastSegment, '.')) {
+        String lastSegment = StringsKt.substringAfterLast(uri, '/', uri);
+        if (!StringsKt.contains(lastSegment, '.', false)) {
             return null;
         }
-        String extension = u9.e_2.U0(lastSegment, '.');
+        String extension = StringsKt.substringAfterLast(lastSegment, '.', lastSegment);
         // An empty extension is returned as null, so callers see only null or a non-empty string.
         if (extension.length() == 0) {
             return null;

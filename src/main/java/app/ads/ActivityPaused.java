@@ -1,12 +1,14 @@
 package app.ads;
 
+import app.cache.ActivityHolder;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Lifecycle event for a paused activity. Equality depends on the WeakReference object, not on the
  * activity it points to.
  */
-public final class ActivityPaused implements ActivityState {
+public final class ActivityPaused implements ActivityHolder {
     public final WeakReference activity;
 
     public ActivityPaused(WeakReference weakReference) {

@@ -2,6 +2,8 @@ package app.ads;
 
 import android.os.Bundle;
 
+import app.cache.ActivityHolder;
+
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lifecycle event carrying the created activity and its saved-state bundle. WeakReference does not
  * override equals, so two events are equal only if they share the same reference object.
  */
-public final class ActivityCreated implements ActivityState {
+public final class ActivityCreated implements ActivityHolder {
     public final WeakReference activity;
     public final Bundle bundle;
 

@@ -38,6 +38,8 @@ public final class LaunchFlag {
         StringBuilder sb = new StringBuilder("LaunchFlag(value=");
         sb.append(this.value);
         sb.append(", minSdk=");
-        return s0.a_2.j(sb, this.minSdk, ')');
+        sb.append(this.minSdk);
+        sb.append(')');
+        return sb.toString();
     }
 }
