@@ -1,18 +1,18 @@
 package app.ads;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowCollector.emit; saved receives the resumed result before emit is re-entered
  * with this continuation.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class FlowCollectorEmitContinuation extends ContinuationImpl {
     public int labelBits;
     public Object saved;
     public final FlowCollector owner;
 
-    public EmitContinuation(FlowCollector flowCollector, Continuation continuation) {
+    public FlowCollectorEmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

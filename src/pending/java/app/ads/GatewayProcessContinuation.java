@@ -7,19 +7,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of FlowEmitContinuationOwner.process across suspensions.
  */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class GatewayProcessContinuation extends ContinuationImpl {
 
-    public final FlowEmitContinuationOwner label;
+    public final FlowEmitContinuationOwner owner;
 
-    public int owner;
+    public int label;
 
     public Object rawResult;
 
     public GatewayResponse response;
 
-    public ProcessContinuation(FlowEmitContinuationOwner label, ContinuationImpl completion) {
-        this.label = label;
+    public GatewayProcessContinuation(FlowEmitContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ProcessContinuation extends ContinuationImpl {
         this.rawResult = obj;
         // Sign bit marks the resumed call; process ignores the null argument and reads this
         // object.
-        this.owner |= Integer.MIN_VALUE;
-        return this.label.process(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
     }
 }

@@ -1,6 +1,8 @@
 package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.sync.Mutex;
 import ads.internal.model.AdObject;
 import ads.show.WebBridge;
@@ -8,22 +10,22 @@ import ads.show.WebBridge;
 /**
  * Keeps the recoverAd call's mutex, channel, timestamp, count and ad across suspensions.
  */
-public final class LockContinuation extends ContinuationImpl {
+public final class RecoverAdLockContinuation extends ContinuationImpl {
     public final /* synthetic */ NativeAdPlayerRecovery owner;
 
-    public m9.s_2 first;
+    public Ref.ObjectRef first;
     public WebBridge state;
-    public m9.s_2 second;
+    public Ref.ObjectRef second;
     public AdObject ad;
     public Mutex mutex;
-    public w9.y_2 channel;
+    public CoroutineScope channel;
     public long timestamp;
     public int count;
     public Object result;
     public Object value;
     public int label;
 
-    public LockContinuation(NativeAdPlayerRecovery recovery, ContinuationImpl continuationImpl) {
+    public RecoverAdLockContinuation(NativeAdPlayerRecovery recovery, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = recovery;
     }
