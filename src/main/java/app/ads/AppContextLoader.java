@@ -3,8 +3,8 @@ package app.ads;
 import android.app.Application;
 import android.content.Context;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import logging.Logger2;
 import platform.AppContext;
@@ -32,10 +32,8 @@ public final class AppContextLoader {
             return null;
         }
         CoroutineBlock block = new CoroutineBlock(application, this, null, 1);
-        BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
-        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // With BufferOverflow.SUSPEND, a full buffer makes the producer wait rather than drop
-        // events.
-        return z9.n0_2.g(new aa.e_2(block, emptyContext, -2, bufferOverflow), Integer.MAX_VALUE);
+        // events; the buffer is unlimited.
+        return FlowKt.buffer(FlowKt.callbackFlow(block), Integer.MAX_VALUE, BufferOverflow.SUSPEND);
     }
 }

@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * The SDK's logger, handed to the classes that log.
+ */
+public interface Logger2 {
+}
