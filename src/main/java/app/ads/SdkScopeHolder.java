@@ -1,13 +1,15 @@
 package app.ads;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Keeps the dispatcher given at construction; null is rejected.
  */
 public final class SdkScopeHolder {
 
-    public final w9.u_2 coroutineScope;
+    public final CoroutineDispatcher coroutineScope;
 
-    public SdkScopeHolder(w9.u_2 coroutineScope) {
+    public SdkScopeHolder(CoroutineDispatcher coroutineScope) {
         coroutineScope.getClass();
         this.coroutineScope = coroutineScope;
     }
