@@ -194,12 +194,6 @@ import privacy.LegacySystemInfoProvider;
 import privacy.PrivacySignalGate;
 import privacy.PrivacyStateHolder;
 
-import provider.Providers;
-
-import reflect.KClasses;
-
-import registry.Holder;
-
 import app.http.cronet.ConsentRepository;
 import app.http.cronet.HttpFetcher;
 
@@ -285,6 +279,10 @@ public final class ServiceModule {
         registerServices(moduleBuilder);
         module = moduleBuilder;
     }
+
+    /** The names other callers reach the module and its registry by. */
+    public static final ServiceModule instance = INSTANCE;
+    public static final Holder registry = module;
 
     /**
      * Fills the given holder with every service registration: one register call per key. Each key
