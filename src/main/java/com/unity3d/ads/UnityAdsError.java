@@ -1,5 +1,7 @@
 package com.unity3d.ads;
 
+import ads.config.ErrorCode;
+
 /**
  * Public error: a numeric code and a message.
  */
@@ -10,6 +12,13 @@ public final class UnityAdsError {
     public UnityAdsError(int code, String message) {
         this.code = code;
         this.message = message;
+    }
+
+    /**
+     * An error named only by its code; the message is the code's name.
+     */
+    public UnityAdsError(ErrorCode errorCode) {
+        this(errorCode.getCode(), errorCode.name());
     }
 
     public int getCode() {
