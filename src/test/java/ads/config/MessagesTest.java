@@ -1,12 +1,18 @@
 package ads.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
+import ads.internal.model.Failure;
+import ads.internal.model.HeaderBiddingTokenResult;
+import ads.internal.model.TokenSource;
+import ads.internal.model.TokenType;
 import java.io.File;
+import java.util.Base64;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import org.junit.Test;
@@ -62,5 +68,26 @@ public class MessagesTest {
         Capabilities parsed = c.getParserForType().parseFrom(bytes);
         assertEquals(Collections.singletonList(Capability.UNRECOGNIZED), parsed.getCapabilitiesList());
         assertEquals(Collections.singletonList(Capability.CAPABILITY_OMID), c.getCapabilitiesList());
+    }
+
+    /** The header-bidding token is "2:" and the base64 of the request's bytes. */
+    @Test
+    public void tokenStringIsVersionedBase64OfRequest() throws Exception {
+        AdRequestSignals request = AdRequestSignals.newBuilder().setTokenNumber(1).setPlacementId("p").build();
+        HeaderBiddingTokenResult result = new HeaderBiddingTokenResult(request, TokenType.INIT, TokenSource.STORED);
+        String token = result.tokenFlow.getValue();
+        assertTrue(token.startsWith("2:"));
+        assertEquals(request, request.getParserForType().parseFrom(Base64.getDecoder().decode(token.substring(2))));
+    }
+
+    /** The defaults mask of Failure drops throwable (4), reasonDebug (16) and errorToken (32). */
+    @Test
+    public void failureDefaultsDropOptionalArguments() {
+        Failure f = new Failure(ErrorCode.PUBLIC_ERROR_CODE_TIMEOUT, "m", new RuntimeException(), "r", "d", ByteString.copyFromUtf8("t"), 52);
+        assertNull(f.throwable);
+        assertNull(f.reasonDebug);
+        assertNull(f.errorToken);
+        assertEquals("r", f.reason);
+        assertEquals(ErrorCode.PUBLIC_ERROR_CODE_TIMEOUT, f.error);
     }
 }

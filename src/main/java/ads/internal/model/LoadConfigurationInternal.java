@@ -5,7 +5,7 @@ import com.unity3d.ads.MediationInfo;
 
 import java.util.Map;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadConfigurationInternal {
 
@@ -46,11 +46,11 @@ public final class LoadConfigurationInternal {
         if (!(other instanceof LoadConfigurationInternal)) return false;
 
         final LoadConfigurationInternal o = (LoadConfigurationInternal) other;
-        if (!Equality.areEqual(this.placementId, o.placementId)) return false;
-        if (!Equality.areEqual(this.adMarkup, o.adMarkup)) return false;
-        if (!Equality.areEqual(this.mediationAdUnitId, o.mediationAdUnitId)) return false;
-        if (!Equality.areEqual(this.mediationInfo, o.mediationInfo)) return false;
-        if (!Equality.areEqual(this.extras, o.extras)) return false;
+        if (!Intrinsics.areEqual(this.placementId, o.placementId)) return false;
+        if (!Intrinsics.areEqual(this.adMarkup, o.adMarkup)) return false;
+        if (!Intrinsics.areEqual(this.mediationAdUnitId, o.mediationAdUnitId)) return false;
+        if (!Intrinsics.areEqual(this.mediationInfo, o.mediationInfo)) return false;
+        if (!Intrinsics.areEqual(this.extras, o.extras)) return false;
         if (this.adType != o.adType) return false;
 
         return this.adFormat == o.adFormat;

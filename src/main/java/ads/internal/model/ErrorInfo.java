@@ -4,7 +4,7 @@ package ads.internal.model;
  * Value type for an error state. equals and hashCode dereference message and reason, so both are
  * expected non-null.
  */
-public final class ErrorInfo extends State {
+public final class ErrorInfo extends AdEvent {
 
     public final String message;
 

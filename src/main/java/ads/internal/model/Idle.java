@@ -3,6 +3,6 @@ package ads.internal.model;
 /**
  * Compared by identity; use the shared INSTANCE instead of new instances.
  */
-public final class Loading extends State {
-    public static final Loading INSTANCE = new Loading();
+public final class Idle extends AdEvent {
+    public static final Idle INSTANCE = new Idle();
 }

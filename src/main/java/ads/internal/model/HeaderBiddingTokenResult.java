@@ -1,7 +1,8 @@
 package ads.internal.model;
 
-import lambdas.SwitchLambda;
-import lazyinit.Lazy2;
+import java.util.Base64;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import ads.config.AdRequestSignals;
 
 /**
@@ -13,17 +14,17 @@ public final class HeaderBiddingTokenResult {
 
     public final TokenType tokenType;
 
-    public final SessionTokenWait sessionTokenWait;
+    public final TokenSource sessionTokenWait;
 
-    public final Lazy2 tokenFlow;
+    public final Lazy<String> tokenFlow;
 
-    public HeaderBiddingTokenResult(AdRequestSignals token, TokenType tokenType, SessionTokenWait sessionTokenWait) {
+    public HeaderBiddingTokenResult(AdRequestSignals token, TokenType tokenType, TokenSource sessionTokenWait) {
         this.token = token;
         this.tokenType = tokenType;
         this.sessionTokenWait = sessionTokenWait;
         // tokenFlow is left out of equals, hashCode and toString, so two equal results may hold
         // different flows.
-        this.tokenFlow = new Lazy2(new SwitchLambda(20, this));
+        this.tokenFlow = LazyKt.lazy(() -> "2:" + Base64.getEncoder().encodeToString(token.toByteArray()));
     }
 
     public boolean equals(final Object other) {

@@ -2,7 +2,6 @@ package ads.internal.model;
 
 import java.util.List;
 
-import helpers.ExceptionMessages;
 
 /**
  * equals and hashCode dereference entryPoint, additionalFiles and type, so all three must be
@@ -42,7 +41,7 @@ public final class WebViewConfiguration {
     }
 
     public int hashCode() {
-        return this.type.hashCode() + ((this.additionalFiles.hashCode() + ExceptionMessages.combineHash(Integer.hashCode(this.version) * 31, 31, this.entryPoint)) * 31);
+        return this.type.hashCode() + ((this.additionalFiles.hashCode() + (Integer.hashCode(this.version) * 31 + this.entryPoint.hashCode()) * 31) * 31);
     }
 
     public String toString() {

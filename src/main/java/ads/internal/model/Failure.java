@@ -1,9 +1,8 @@
 package ads.internal.model;
 
-import com.google.protobuf.h_2;
+import com.google.protobuf.ByteString;
 
-import common.Equality;
-import helpers.ExceptionMessages;
+import kotlin.jvm.internal.Intrinsics;
 import ads.config.ErrorCode;
 
 public final class Failure extends LoadResult {
@@ -18,13 +17,13 @@ public final class Failure extends LoadResult {
 
     public final String reasonDebug;
 
-    public final h_2 errorToken;
+    public final ByteString errorToken;
 
     /**
      * Argument order differs from field order: errorToken comes first and error last, so
      * positional calls between the two constructors are easy to swap.
      */
-    public Failure(h_2 errorToken, String message, String reason, String reasonDebug, Throwable throwable, ErrorCode error) {
+    public Failure(ByteString errorToken, String message, String reason, String reasonDebug, Throwable throwable, ErrorCode error) {
         super();
         this.error = error;
         this.message = message;
@@ -35,7 +34,7 @@ public final class Failure extends LoadResult {
     }
 
     // Bits of defaults clear optional values: 4 = throwable, 16 = reasonDebug, 32 = errorToken.
-    public Failure(ErrorCode error, String message, Throwable throwable, String reason, String reasonDebug, h_2 errorToken, int defaults) {
+    public Failure(ErrorCode error, String message, Throwable throwable, String reason, String reasonDebug, ByteString errorToken, int defaults) {
         // Example: defaults 52 (4 | 16 | 32) keeps only error, message and reason. Defaults 0
         // keeps every argument.
         this((defaults & 32) != 0 ? null : errorToken, message, reason, (defaults & 16) != 0 ? null : reasonDebug, (defaults & 4) != 0 ? null : throwable, error);
@@ -47,14 +46,14 @@ public final class Failure extends LoadResult {
         if (!(other instanceof Failure)) return false;
         final Failure failure = (Failure) other;
         if (this.error != failure.error) return false;
-        if (!Equality.areEqual(this.message, failure.message)) return false;
+        if (!Intrinsics.areEqual(this.message, failure.message)) return false;
         // Throwables match only through their own equals, which for plain Throwable means the same
         // instance, so two similar exceptions make failures unequal.
-        if (!Equality.areEqual(this.throwable, failure.throwable)) return false;
-        if (!Equality.areEqual(this.reason, failure.reason)) return false;
-        if (!Equality.areEqual(this.reasonDebug, failure.reasonDebug)) return false;
+        if (!Intrinsics.areEqual(this.throwable, failure.throwable)) return false;
+        if (!Intrinsics.areEqual(this.reason, failure.reason)) return false;
+        if (!Intrinsics.areEqual(this.reasonDebug, failure.reasonDebug)) return false;
 
-        return Equality.areEqual(this.errorToken, failure.errorToken);
+        return Intrinsics.areEqual(this.errorToken, failure.errorToken);
     }
 
     @Override
@@ -65,10 +64,10 @@ public final class Failure extends LoadResult {
         String messageValue = this.message;
         int messageHash = (errorHash + (messageValue == null ? 0 : messageValue.hashCode())) * 31;
         Throwable throwableValue = throwable;
-        int reasonHash = ExceptionMessages.combineHash((messageHash + (throwableValue == null ? 0 : throwableValue.hashCode())) * 31, 31, this.reason);
+        int reasonHash = ((messageHash + (throwableValue == null ? 0 : throwableValue.hashCode())) * 31 + this.reason.hashCode()) * 31;
         String reasonDebugValue = this.reasonDebug;
         int reasonDebugHash = (reasonHash + (reasonDebugValue == null ? 0 : reasonDebugValue.hashCode())) * 31;
-        h_2 error_token = this.errorToken;
+        ByteString error_token = this.errorToken;
         return reasonDebugHash + (error_token != null ? error_token.hashCode() : 0);
     }
 

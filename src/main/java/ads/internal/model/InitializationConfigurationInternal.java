@@ -5,7 +5,7 @@ import com.unity3d.ads.MediationInfo;
 
 import java.util.Map;
 
-import common.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals compares every field null-safely, but hashCode treats only mediationInfo as nullable.
@@ -36,11 +36,11 @@ public final class InitializationConfigurationInternal {
         if (this == other) return true;
         if (!(other instanceof InitializationConfigurationInternal)) return false;
         InitializationConfigurationInternal initializationConfigurationInternal = (InitializationConfigurationInternal) other;
-        if (!Equality.areEqual(this.gameId, initializationConfigurationInternal.gameId)) return false;
+        if (!Intrinsics.areEqual(this.gameId, initializationConfigurationInternal.gameId)) return false;
         if (this.isTestModeEnabled != initializationConfigurationInternal.isTestModeEnabled) return false;
         if (this.logLevel != initializationConfigurationInternal.logLevel) return false;
-        if (!Equality.areEqual(this.extras, initializationConfigurationInternal.extras)) return false;
-        return Equality.areEqual(this.mediationInfo, initializationConfigurationInternal.mediationInfo);
+        if (!Intrinsics.areEqual(this.extras, initializationConfigurationInternal.extras)) return false;
+        return Intrinsics.areEqual(this.mediationInfo, initializationConfigurationInternal.mediationInfo);
     }
 
     public int hashCode() {
