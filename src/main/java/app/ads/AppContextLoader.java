@@ -7,14 +7,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import logging.Logger2;
-import platform.AppContext;
-import platform.AppContext2;
+import app.talnetix.session.ContextProvider;
+import app.platform.AppContextHolder;
 
 public final class AppContextLoader {
-    public final AppContext settings;
+    public final ContextProvider settings;
     public final Logger2 dispatcher;
 
-    public AppContextLoader(AppContext settings, Logger2 dispatcher) {
+    public AppContextLoader(ContextProvider settings, Logger2 dispatcher) {
         this.settings = settings;
         this.dispatcher = dispatcher;
     }
@@ -26,7 +26,7 @@ public final class AppContextLoader {
     public final Flow observeApplication() {
         // The getClass call only forces a null check on settings.
         this.settings.getClass();
-        Context context = AppContext2.context;
+        Context context = AppContextHolder.context;
         Application application = context instanceof Application ? (Application) context : null;
         if (application == null) {
             return null;

@@ -22,20 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import platform.AppContext2;
+import app.platform.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppContextLoaderTest {
-    private final AppContextLoader loader = new AppContextLoader(new platform.AppContext() {}, new logging.Logger2() {});
+    private final AppContextLoader loader = new AppContextLoader(new app.talnetix.session.ContextProvider(), new logging.Logger2() {});
 
     @After
     public void clearContext() {
-        AppContext2.context = null;
+        AppContextHolder.context = null;
     }
 
     @Test
     public void activityLifecycleReachesTheFlowInOrder() {
-        AppContext2.context = RuntimeEnvironment.getApplication();
+        AppContextHolder.context = RuntimeEnvironment.getApplication();
         Flow flow = loader.observeApplication();
         List<Object> events = new ArrayList<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
@@ -52,7 +52,7 @@ public class AppContextLoaderTest {
     @Test
     public void noFlowWithoutAnApplicationContext() {
         assertNull(loader.observeApplication());
-        AppContext2.context = RuntimeEnvironment.getApplication().getBaseContext();
+        AppContextHolder.context = RuntimeEnvironment.getApplication().getBaseContext();
         assertNull(loader.observeApplication());
     }
 }
