@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks a collection whose mutators all throw.
+ */
+public interface ReadOnlyMarker {
+}
