@@ -2,6 +2,8 @@ package app.ads;
 
 import ads.config.MediationProvider;
 
+import kotlin.text.StringsKt;
+
 public final class MediationProviderMapper {
     public static MediationProvider fromName(String str) {
         if (str == null) {
@@ -9,7 +11,7 @@ public final class MediationProviderMapper {
         }
         // This is checked first, so a name matching "AppLovinSdk" maps to MAX. Later names match
         // exactly, ignoring case. Other non-null names map to CUSTOM.
-        if (u9.m_2.A0(str, "AppLovinSdk", true)) {
+        if (StringsKt.startsWith(str, "AppLovinSdk", true)) {
             return MediationProvider.MEDIATION_PROVIDER_MAX;
         }
         if (str.equalsIgnoreCase("AdMob")) {
