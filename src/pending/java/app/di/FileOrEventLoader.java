@@ -7,7 +7,7 @@ import context.AppContext2;
 
 import files.Checks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.Objects;

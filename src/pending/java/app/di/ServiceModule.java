@@ -541,15 +541,15 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheContext.class)), Providers.lazyProvider(cacheContextFactory));
         DispatcherServiceFactory cacheEntryRequestFactory = new DispatcherServiceFactory(29);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheEntryRequest.class)), Providers.lazyProvider(cacheEntryRequestFactory));
-        // RuleServiceFactory takes only an integer, neither the holder nor proxyCreatorFactory.
+        // PlatformFactory takes only an integer, neither the holder nor proxyCreatorFactory.
         // Its integers run from 0 to 8 across this method, interleaved with other registrations.
-        RuleServiceFactory cacheDirectoryFactory = new RuleServiceFactory(0);
+        PlatformFactory cacheDirectoryFactory = new PlatformFactory(0);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheDirectory.class)), Providers.lazyProvider(cacheDirectoryFactory));
-        RuleServiceFactory developerConfigFactory = new RuleServiceFactory(1);
+        PlatformFactory developerConfigFactory = new PlatformFactory(1);
         moduleBuilder.register(new ServiceKey("", KClasses.of(DeveloperConfig.class)), Providers.lazyProvider(developerConfigFactory));
         ShowServiceFactory sdkLifecycleRulesFactory = new ShowServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(SdkLifecycleRules.class)), Providers.lazyProvider(sdkLifecycleRulesFactory));
-        RuleServiceFactory ruleEvaluatorFactory = new RuleServiceFactory(2);
+        PlatformFactory ruleEvaluatorFactory = new PlatformFactory(2);
         moduleBuilder.register(new ServiceKey("", KClasses.of(RuleEvaluator.class)), Providers.lazyProvider(ruleEvaluatorFactory));
         ShowServiceFactory checkInitializationResultFactory = new ShowServiceFactory(moduleBuilder, 4);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CheckInitializationResult.class)), Providers.lazyProvider(checkInitializationResultFactory));
@@ -687,13 +687,13 @@ public final class ServiceModule {
         RequestServiceFactory gatewayConfigFactory = new RequestServiceFactory(moduleBuilder, 25);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayConfig.class)), Providers.lazyProvider(gatewayConfigFactory));
         // Between the gateway registrations, GatewayHeaders, GatewayRetryPolicy, GatewayDefaults
-        // and GatewayMetrics are built by RuleServiceFactory. The gateway types around them come
+        // and GatewayMetrics are built by PlatformFactory. The gateway types around them come
         // from RequestServiceFactory and JobServiceFactory.
-        RuleServiceFactory gatewayHeadersFactory = new RuleServiceFactory(3);
+        PlatformFactory gatewayHeadersFactory = new PlatformFactory(3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayHeaders.class)), Providers.lazyProvider(gatewayHeadersFactory));
         RequestServiceFactory gatewaySessionFactory = new RequestServiceFactory(moduleBuilder, 26);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewaySession.class)), Providers.lazyProvider(gatewaySessionFactory));
-        RuleServiceFactory gatewayRetryPolicyFactory = new RuleServiceFactory(4);
+        PlatformFactory gatewayRetryPolicyFactory = new PlatformFactory(4);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayRetryPolicy.class)), Providers.lazyProvider(gatewayRetryPolicyFactory));
         RequestServiceFactory gatewayResponseHandlerFactory = new RequestServiceFactory(moduleBuilder, 28);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayResponseHandler.class)), Providers.lazyProvider(gatewayResponseHandlerFactory));
@@ -706,7 +706,7 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayTransport.class)), Providers.lazyProvider(gatewayTransportFactory));
         JobServiceFactory gatewayEndpointFactory = new JobServiceFactory(moduleBuilder, 2);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayEndpoint.class)), Providers.lazyProvider(gatewayEndpointFactory));
-        RuleServiceFactory gatewayDefaultsFactory = new RuleServiceFactory(5);
+        PlatformFactory gatewayDefaultsFactory = new PlatformFactory(5);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayDefaults.class)), Providers.lazyProvider(gatewayDefaultsFactory));
         JobServiceFactory gatewayInterceptorFactory = new JobServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayInterceptor.class)), Providers.lazyProvider(gatewayInterceptorFactory));
@@ -724,7 +724,7 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(SessionTokenStore.class)), Providers.scopedProvider(sessionTokenStoreFactory));
         JobServiceFactory gatewaySchedulerFactory = new JobServiceFactory(moduleBuilder, 12);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayScheduler.class)), Providers.lazyProvider(gatewaySchedulerFactory));
-        RuleServiceFactory gatewayMetricsFactory = new RuleServiceFactory(6);
+        PlatformFactory gatewayMetricsFactory = new PlatformFactory(6);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayMetrics.class)), Providers.lazyProvider(gatewayMetricsFactory));
         // GatewayDispatcher is registered under universal, diagnostics and operative. All three
         // use scopedProvider and come from JobServiceFactory with 13, 14 and 15.
@@ -752,9 +752,9 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(TokenProvider.class)), Providers.lazyProvider(tokenProviderFactory));
         // PrivacyRules is registered under two names: dev_consent_privacy_rules and
         // legacy_privacy_rules. Only the name selects between them.
-        RuleServiceFactory devConsentPrivacyRulesFactory = new RuleServiceFactory(7);
+        PlatformFactory devConsentPrivacyRulesFactory = new PlatformFactory(7);
         moduleBuilder.register(new ServiceKey("dev_consent_privacy_rules", KClasses.of(PrivacyRules.class)), Providers.lazyProvider(devConsentPrivacyRulesFactory));
-        RuleServiceFactory legacyPrivacyRulesFactory = new RuleServiceFactory(8);
+        PlatformFactory legacyPrivacyRulesFactory = new PlatformFactory(8);
         moduleBuilder.register(new ServiceKey("legacy_privacy_rules", KClasses.of(PrivacyRules.class)), Providers.lazyProvider(legacyPrivacyRulesFactory));
         JobServiceFactory consentManagerFactory = new JobServiceFactory(moduleBuilder, 26);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentManager.class)), Providers.lazyProvider(consentManagerFactory));

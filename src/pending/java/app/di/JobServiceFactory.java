@@ -43,9 +43,8 @@ import flows.IdFlow;
 import flows.SessionEventFlow;
 import flows.SessionFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import inject.Holder;
 
 import logging.EventLogger;
 
@@ -53,7 +52,7 @@ import model.EventCategory;
 
 import provider.Provider;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import scopes.Scope2;
 
@@ -85,14 +84,14 @@ import transport.SessionSender;
  * binding's object by pulling its collaborators from the holder. Keys pair a qualifier string with
  * a Kotlin class, so one type can carry several bindings told apart by qualifier.
  */
-public final class ServiceFactory4 implements Function0 {
+public final class JobServiceFactory implements Function0 {
     public final Holder resolver;
     public final int index;
 
     /**
      * Behaves like the two-argument constructor; only the holder and index are kept.
      */
-    public ServiceFactory4(ProxyCreatorFactory factory, Holder h, int index) {
+    public JobServiceFactory(ProxyCreatorFactory factory, Holder h, int index) {
         this.index = index;
         this.resolver = h;
     }
@@ -101,7 +100,7 @@ public final class ServiceFactory4 implements Function0 {
      * The holder is read only inside invoke, not here, so the bindings need only exist by the time
      * invoke runs.
      */
-    public ServiceFactory4(Holder h, int index) {
+    public JobServiceFactory(Holder h, int index) {
         this.index = index;
         this.resolver = h;
     }
@@ -275,7 +274,7 @@ public final class ServiceFactory4 implements Function0 {
                 // "privacy.pb". Unlike the other cases, this returns the factory's result rather
                 // than an instance constructed here.
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.resolver.get(new ServiceKey("io_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class)));
-                return ProxyCreatorFactory.createDataStore(ac, dispatcher, "privacy.pb");
+                return ProxyCreatorFactory.createLoader(ac, dispatcher, "privacy.pb");
             }
         }
     }

@@ -6,11 +6,10 @@ import app.ads.RequestBuilder;
 import app.ads.RequestExecutor;
 import app.ads.SdkInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import inject.Holder;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import state.AppState;
 
@@ -18,11 +17,11 @@ import state.AppState;
  * Two-binding provider. The index picks which object invoke builds, and collaborators are resolved
  * from the holder only when invoke runs.
  */
-public final class AuxServiceFactory implements Function0 {
+public final class AuxiliaryServiceFactory implements Function0 {
     public final Holder resolver;
     public final int index;
 
-    public AuxServiceFactory(Holder h, int index) {
+    public AuxiliaryServiceFactory(Holder h, int index) {
         this.index = index;
         this.resolver = h;
     }

@@ -55,7 +55,6 @@ import log.Logger2;
 import logging.LoggerAdapter;
 import app.ads2.OfferwallAdLoader;
 import scope.Scope;
-import services.Holder;
 import app.sync.PriorityMutex;
 import tracking.OfferwallEventForwarder;
 import tracking.OfferwallStateMonitor;
@@ -63,7 +62,7 @@ import tracking.OfferwallStateMonitor;
 /**
  * Creates the service selected by its id, resolving its dependencies from the registry.
  */
-public final class ServiceFactory2 implements Function0 {
+public final class ConfigServiceFactory implements Function0 {
 
     /**
      * Selects which branch of invoke runs. Fixed at construction, so one factory instance always
@@ -76,12 +75,12 @@ public final class ServiceFactory2 implements Function0 {
      */
     public final Holder $this_registerCoreServices;
 
-    public ServiceFactory2(ProxyCreatorFactory proxyFactory, Holder container, int id) {
+    public ConfigServiceFactory(ProxyCreatorFactory proxyFactory, Holder container, int id) {
         this.$id = id;
         this.$this_registerCoreServices = container;
     }
 
-    public ServiceFactory2(Holder container, int id) {
+    public ConfigServiceFactory(Holder container, int id) {
         this.$id = id;
         this.$this_registerCoreServices = container;
     }

@@ -6,8 +6,8 @@ import async.Dispatcher;
 import async.RootJob;
 import async.Scopes;
 
-import classinfo.ClassRef;
-import classinfo.ClassRefs;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
@@ -36,7 +36,7 @@ import java.util.List;
 
 import json.JsonStore;
 
-import lambda.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import lists.SingleList;
 
@@ -61,7 +61,6 @@ import provider.ContextUtils;
 import provider.DefaultProvider;
 import provider.Provider;
 
-import registry.ServiceContainer;
 
 import repository.CampaignRepository;
 import repository.DeviceInfoRepository;
@@ -77,7 +76,7 @@ import state.AtomicState;
 import state.Flows;
 import state.ReadOnlyState;
 
-import storage.StorageFactory;
+import app.ads.identifier.ProxyCreatorFactory;
 import app.ads.identifier.StorageType;
 
 import tracking.TrackingManager;
@@ -98,7 +97,7 @@ import usecase.TrackingUpdater;
 /**
  * Creates one dependency of the container, chosen by index.
  */
-public final class DependencyFactory implements NullaryFunction {
+public final class StorageServiceFactory implements Function0 {
     /**
      * Selects the branch of invoke. Values 0 to 28 each have their own case; every other value,
      * negative ones included, falls to the default branch, which builds a RequestEncoder.
@@ -108,14 +107,14 @@ public final class DependencyFactory implements NullaryFunction {
      * Every dependency a branch needs is looked up here when invoke runs, so a missing binding
      * shows up only when that branch is used.
      */
-    public final ServiceContainer container;
+    public final Holder container;
 
-    public DependencyFactory(StorageFactory storageFactory, ServiceContainer container, int index) {
+    public StorageServiceFactory(ProxyCreatorFactory storageFactory, Holder container, int index) {
         this.index = index;
         this.container = container;
     }
 
-    public DependencyFactory(ServiceContainer container, int index) {
+    public StorageServiceFactory(Holder container, int index) {
         this.index = index;
         this.container = container;
     }
@@ -127,21 +126,21 @@ public final class DependencyFactory implements NullaryFunction {
         // "io_dispatcher" and "default_dispatcher", gives separate bindings. Each cast throws
         // ClassCastException if a binding holds another type.
         int index = this.index;
-        ServiceContainer container = this.container;
+        Holder container = this.container;
         switch (index) {
             case 0:
                 {
-                    ClassRef sessionType = ClassRefs.of(SessionRepository.class);
+                    KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) container.resolve(new ServiceKey("", sessionType));
                     return new SessionInfo(sessionRepository);
                 }
             case 1:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    ClassRef dispatcherType = ClassRefs.of(Dispatcher.class);
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
                     Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-                    ClassRef migrationType = ClassRefs.of(GlInfoMigration.class);
+                    KClass migrationType = Reflection.getOrCreateKotlinClass(GlInfoMigration.class);
                     GlInfoMigration migration = (GlInfoMigration) container.resolve(new ServiceKey("glinfo", migrationType));
                     // getClass() on a null reference throws NullPointerException. These calls
                     // therefore stop a missing binding here, before it reaches the store factory;
@@ -154,101 +153,101 @@ public final class DependencyFactory implements NullaryFunction {
                     // the one migration resolved above.
                     return StoreFactory.create(new IndexedSerializer(26), null, SingleList.of(migration),
                             Scopes.create(ContextUtils.combine(ioDispatcher, new RootJob())),
-                            new StoreFileProducer(context, 10), 2);
+                            new PlatformFactory(context, 10), 2);
                 }
             case 2:
                 {
-                    ClassRef storeType = ClassRefs.of(PersistentStore.class);
+                    KClass storeType = Reflection.getOrCreateKotlinClass(PersistentStore.class);
                     PersistentStore store = (PersistentStore) container.resolve(new ServiceKey("glinfo.pb", storeType));
                     store.getClass();
                     return new StoreDataSource(store);
                 }
             case 3:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    ClassRef dispatcherType = ClassRefs.of(Dispatcher.class);
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
                     Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     return new DeviceInfoSource(context, ioDispatcher);
                 }
             case 4:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    ClassRef dispatcherType = ClassRefs.of(Dispatcher.class);
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
                     Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     context.getClass();
                     ioDispatcher.getClass();
                     // This file name is also the qualifier that case 5 uses to look up a
                     // PersistentStore.
-                    return StorageFactory.createLoader(context, ioDispatcher, "iap_transaction.pb");
+                    return ProxyCreatorFactory.createLoader(context, ioDispatcher, "iap_transaction.pb");
                 }
             case 5:
                 {
-                    ClassRef storeType = ClassRefs.of(PersistentStore.class);
+                    KClass storeType = Reflection.getOrCreateKotlinClass(PersistentStore.class);
                     PersistentStore store = (PersistentStore) container.resolve(new ServiceKey("iap_transaction.pb", storeType));
                     store.getClass();
                     return new StoreDataSource(store);
                 }
             case 6:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    ClassRef dispatcherType = ClassRefs.of(Dispatcher.class);
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
                     Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     context.getClass();
                     ioDispatcher.getClass();
                     // Builds its own RootJob and scope, like case 1, and passes no migration list.
                     return StoreFactory.create(new androidx.core.graphics.c_2(25), null, null,
                             Scopes.create(ContextUtils.combine(ioDispatcher, new RootJob())),
-                            new StoreFileProducer(context, 9), 4);
+                            new PlatformFactory(context, 9), 4);
                 }
             case 7:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
                     context.getClass();
                     // The storage types chosen in cases 7, 8 and 10 match the qualifiers used
                     // below. Cases 9 and 13 use "MEMORY", cases 20 and 22 use "PUBLIC", and case
                     // 25 uses "PRIVATE".
-                    return StorageFactory.getJsonStorage(StorageType.PUBLIC, context);
+                    return ProxyCreatorFactory.getJsonStorage(StorageType.PUBLIC, context);
                 }
             case 8:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
                     context.getClass();
-                    return StorageFactory.getJsonStorage(StorageType.PRIVATE, context);
+                    return ProxyCreatorFactory.getJsonStorage(StorageType.PRIVATE, context);
                 }
             case 9:
                 {
-                    ClassRef jsonStoreType = ClassRefs.of(JsonStore.class);
+                    KClass jsonStoreType = Reflection.getOrCreateKotlinClass(JsonStore.class);
                     JsonStore memoryStore = (JsonStore) container.resolve(new ServiceKey("MEMORY", jsonStoreType));
                     memoryStore.getClass();
                     return new BlobStore(memoryStore, "mediation.uads_init_blob.value");
                 }
             case 10:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
                     context.getClass();
-                    return StorageFactory.getJsonStorage(StorageType.MEMORY, context);
+                    return ProxyCreatorFactory.getJsonStorage(StorageType.MEMORY, context);
                 }
             case 11:
                 {
-                    ClassRef environmentType = ClassRefs.of(AppEnvironment.class);
+                    KClass environmentType = Reflection.getOrCreateKotlinClass(AppEnvironment.class);
                     AppEnvironment environment = (AppEnvironment) container.resolve(new ServiceKey("", environmentType));
-                    ClassRef senderType = ClassRefs.of(RequestSender.class);
+                    KClass senderType = Reflection.getOrCreateKotlinClass(RequestSender.class);
                     RequestSender requestSender = (RequestSender) container.resolve(new ServiceKey("", senderType));
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    ClassRef stateType = ClassRefs.of(SdkState.class);
+                    KClass stateType = Reflection.getOrCreateKotlinClass(SdkState.class);
                     SdkState sdkState = (SdkState) container.resolve(new ServiceKey("", stateType));
-                    ClassRef configType = ClassRefs.of(ConfigRepository.class);
+                    KClass configType = Reflection.getOrCreateKotlinClass(ConfigRepository.class);
                     ConfigRepository configRepository = (ConfigRepository) container.resolve(new ServiceKey("", configType));
-                    ClassRef eventSenderType = ClassRefs.of(EventSender.class);
+                    KClass eventSenderType = Reflection.getOrCreateKotlinClass(EventSender.class);
                     EventSender eventSender = (EventSender) container.resolve(new ServiceKey("", eventSenderType));
-                    ClassRef loggerType = ClassRefs.of(EventLogger.class);
+                    KClass loggerType = Reflection.getOrCreateKotlinClass(EventLogger.class);
                     EventLogger logger = (EventLogger) container.resolve(new ServiceKey("", loggerType));
                     return new InitializeSdk(environment, requestSender, context, sdkState, configRepository, eventSender, logger);
                 }
@@ -258,15 +257,15 @@ public final class DependencyFactory implements NullaryFunction {
                 return (LoadedComponent) Scopes.awaitBlocking(new ContainerTask(container, null, 5));
             case 13:
                 {
-                    ClassRef jsonStoreType = ClassRefs.of(JsonStore.class);
+                    KClass jsonStoreType = Reflection.getOrCreateKotlinClass(JsonStore.class);
                     JsonStore memoryStore = (JsonStore) container.resolve(new ServiceKey("MEMORY", jsonStoreType));
-                    ClassRef sessionType = ClassRefs.of(SessionRepository.class);
+                    KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) container.resolve(new ServiceKey("", sessionType));
                     return new ConfigRepository(memoryStore, sessionRepository);
                 }
             case 14:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
                     // The list keeps this order: the context-backed provider first, then
                     // DefaultProvider.
@@ -275,27 +274,27 @@ public final class DependencyFactory implements NullaryFunction {
                 }
             case 15:
                 {
-                    ClassRef clientInfoType = ClassRefs.of(ClientInfoProvider.class);
+                    KClass clientInfoType = Reflection.getOrCreateKotlinClass(ClientInfoProvider.class);
                     ClientInfoProvider clientInfoProvider = (ClientInfoProvider) container.resolve(new ServiceKey("", clientInfoType));
-                    ClassRef sessionType = ClassRefs.of(SessionRepository.class);
+                    KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) container.resolve(new ServiceKey("", sessionType));
-                    ClassRef campaignType = ClassRefs.of(CampaignRepository.class);
+                    KClass campaignType = Reflection.getOrCreateKotlinClass(CampaignRepository.class);
                     CampaignRepository campaignRepository = (CampaignRepository) container.resolve(new ServiceKey("", campaignType));
-                    ClassRef deviceInfoType = ClassRefs.of(DeviceInfoRepository.class);
+                    KClass deviceInfoType = Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class);
                     DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) container.resolve(new ServiceKey("", deviceInfoType));
-                    ClassRef blobStoreType = ClassRefs.of(BlobStore.class);
+                    KClass blobStoreType = Reflection.getOrCreateKotlinClass(BlobStore.class);
                     BlobStore blobStore = (BlobStore) container.resolve(new ServiceKey("", blobStoreType));
-                    ClassRef consentType = ClassRefs.of(ConsentSource.class);
+                    KClass consentType = Reflection.getOrCreateKotlinClass(ConsentSource.class);
                     ConsentSource consentSource = (ConsentSource) container.resolve(new ServiceKey("", consentType));
-                    ClassRef dynamicInfoType = ClassRefs.of(DynamicDeviceInfoSource.class);
+                    KClass dynamicInfoType = Reflection.getOrCreateKotlinClass(DynamicDeviceInfoSource.class);
                     DynamicDeviceInfoSource dynamicDeviceInfoSource = (DynamicDeviceInfoSource) container.resolve(new ServiceKey("", dynamicInfoType));
-                    ClassRef privacyType = ClassRefs.of(PrivacySource.class);
+                    KClass privacyType = Reflection.getOrCreateKotlinClass(PrivacySource.class);
                     PrivacySource privacySource = (PrivacySource) container.resolve(new ServiceKey("", privacyType));
-                    ClassRef configType = ClassRefs.of(ConfigRepository.class);
+                    KClass configType = Reflection.getOrCreateKotlinClass(ConfigRepository.class);
                     ConfigRepository configRepository = (ConfigRepository) container.resolve(new ServiceKey("", configType));
-                    ClassRef providerType = ClassRefs.of(CompositeProvider.class);
+                    KClass providerType = Reflection.getOrCreateKotlinClass(CompositeProvider.class);
                     CompositeProvider compositeProvider = (CompositeProvider) container.resolve(new ServiceKey("", providerType));
-                    ClassRef tokenType = ClassRefs.of(TokenRepository.class);
+                    KClass tokenType = Reflection.getOrCreateKotlinClass(TokenRepository.class);
                     TokenRepository tokenRepository = (TokenRepository) container.resolve(new ServiceKey("", tokenType));
                     return new InitRequestBuilder(clientInfoProvider, sessionRepository, campaignRepository, deviceInfoRepository,
                             blobStore, consentSource, dynamicDeviceInfoSource, privacySource, configRepository,
@@ -303,94 +302,94 @@ public final class DependencyFactory implements NullaryFunction {
                 }
             case 16:
                 {
-                    ClassRef tokenSourceType = ClassRefs.of(TokenSource.class);
+                    KClass tokenSourceType = Reflection.getOrCreateKotlinClass(TokenSource.class);
                     TokenSource tokenSource = (TokenSource) container.resolve(new ServiceKey("", tokenSourceType));
                     return new TokenRepository(tokenSource);
                 }
             case 17:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
                     return new AppInfo(context);
                 }
             case 18:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
                     return new AppMetadata(context);
                 }
             case 19:
                 {
-                    ClassRef appInfoType = ClassRefs.of(AppInfo.class);
+                    KClass appInfoType = Reflection.getOrCreateKotlinClass(AppInfo.class);
                     AppInfo appInfo = (AppInfo) container.resolve(new ServiceKey("", appInfoType));
                     return new AppInfoReader(appInfo);
                 }
             case 20:
                 {
-                    ClassRef jsonStoreType = ClassRefs.of(JsonStore.class);
+                    KClass jsonStoreType = Reflection.getOrCreateKotlinClass(JsonStore.class);
                     JsonStore publicStore = (JsonStore) container.resolve(new ServiceKey("PUBLIC", jsonStoreType));
                     publicStore.getClass();
                     return new ServerIdStore(publicStore, "player.server_id.value");
                 }
             case 21:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    ClassRef loggerType = ClassRefs.of(EventLogger.class);
+                    KClass loggerType = Reflection.getOrCreateKotlinClass(EventLogger.class);
                     EventLogger logger = (EventLogger) container.resolve(new ServiceKey("", loggerType));
                     return new FileCacheSource(context, logger);
                 }
             case 22:
                 {
-                    ClassRef rulesType = ClassRefs.of(PrivacyRules.class);
+                    KClass rulesType = Reflection.getOrCreateKotlinClass(PrivacyRules.class);
                     // Two PrivacyRules bindings exist, told apart only by qualifier. This case
                     // takes "dev_consent_privacy_rules"; case 25 takes "legacy_privacy_rules".
                     PrivacyRules rules = (PrivacyRules) container.resolve(new ServiceKey("dev_consent_privacy_rules", rulesType));
-                    ClassRef jsonStoreType = ClassRefs.of(JsonStore.class);
+                    KClass jsonStoreType = Reflection.getOrCreateKotlinClass(JsonStore.class);
                     JsonStore publicStore = (JsonStore) container.resolve(new ServiceKey("PUBLIC", jsonStoreType));
-                    ClassRef sessionType = ClassRefs.of(SessionRepository.class);
+                    KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) container.resolve(new ServiceKey("", sessionType));
                     return new DeveloperConsentSource(rules, publicStore, sessionRepository);
                 }
             case 23:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    ClassRef lifecycleType = ClassRefs.of(AndroidLifecycleDataSource.class);
+                    KClass lifecycleType = Reflection.getOrCreateKotlinClass(AndroidLifecycleDataSource.class);
                     AndroidLifecycleDataSource lifecycleSource = (AndroidLifecycleDataSource) container.resolve(new ServiceKey("", lifecycleType));
-                    ClassRef loggerType = ClassRefs.of(EventLogger.class);
+                    KClass loggerType = Reflection.getOrCreateKotlinClass(EventLogger.class);
                     EventLogger logger = (EventLogger) container.resolve(new ServiceKey("", loggerType));
-                    ClassRef diagnosticType = ClassRefs.of(DiagnosticRepository.class);
+                    KClass diagnosticType = Reflection.getOrCreateKotlinClass(DiagnosticRepository.class);
                     DiagnosticRepository diagnosticRepository = (DiagnosticRepository) container.resolve(new ServiceKey("", diagnosticType));
                     return new LifecycleSource(context, lifecycleSource, logger, diagnosticRepository);
                 }
             case 24:
                 {
-                    ClassRef sessionType = ClassRefs.of(SessionRepository.class);
+                    KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) container.resolve(new ServiceKey("", sessionType));
-                    ClassRef trackingType = ClassRefs.of(TrackingManager.class);
+                    KClass trackingType = Reflection.getOrCreateKotlinClass(TrackingManager.class);
                     TrackingManager trackingManager = (TrackingManager) container.resolve(new ServiceKey("", trackingType));
                     return new TrackingUpdater(sessionRepository, trackingManager);
                 }
             case 25:
                 {
-                    ClassRef rulesType = ClassRefs.of(PrivacyRules.class);
+                    KClass rulesType = Reflection.getOrCreateKotlinClass(PrivacyRules.class);
                     PrivacyRules rules = (PrivacyRules) container.resolve(new ServiceKey("legacy_privacy_rules", rulesType));
-                    ClassRef jsonStoreType = ClassRefs.of(JsonStore.class);
+                    KClass jsonStoreType = Reflection.getOrCreateKotlinClass(JsonStore.class);
                     JsonStore privateStore = (JsonStore) container.resolve(new ServiceKey("PRIVATE", jsonStoreType));
                     return new LegacyPrivacySource(rules, privateStore);
                 }
             case 26:
                 {
-                    ClassRef contextType = ClassRefs.of(AppContext.class);
+                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
                     return new ContextDataSource(context);
                 }
             case 27:
                 {
-                    ClassRef lifecycleType = ClassRefs.of(AndroidLifecycleDataSource.class);
+                    KClass lifecycleType = Reflection.getOrCreateKotlinClass(AndroidLifecycleDataSource.class);
                     AndroidLifecycleDataSource lifecycleSource = (AndroidLifecycleDataSource) container.resolve(new ServiceKey("", lifecycleType));
-                    ClassRef dispatcherType = ClassRefs.of(Dispatcher.class);
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
                     // Uses the "default_dispatcher" binding, not the "io_dispatcher" one that the
                     // storage cases use.
                     Dispatcher defaultDispatcher = (Dispatcher) container.resolve(new ServiceKey("default_dispatcher", dispatcherType));
@@ -438,16 +437,16 @@ public final class DependencyFactory implements NullaryFunction {
                 }
             case 28:
                 {
-                    ClassRef factoryType = ClassRefs.of(RequestFactory.class);
+                    KClass factoryType = Reflection.getOrCreateKotlinClass(RequestFactory.class);
                     RequestFactory requestFactory = (RequestFactory) container.resolve(new ServiceKey("", factoryType));
-                    ClassRef encoderType = ClassRefs.of(RequestEncoder.class);
+                    KClass encoderType = Reflection.getOrCreateKotlinClass(RequestEncoder.class);
                     RequestEncoder requestEncoder = (RequestEncoder) container.resolve(new ServiceKey("", encoderType));
                     return new RequestDataSource(requestFactory, requestEncoder);
                 }
             default:
                 {
                     // Reached for index 29 and for any value outside 0 to 28.
-                    ClassRef dataProviderType = ClassRefs.of(RequestDataProvider.class);
+                    KClass dataProviderType = Reflection.getOrCreateKotlinClass(RequestDataProvider.class);
                     RequestDataProvider dataProvider = (RequestDataProvider) container.resolve(new ServiceKey("", dataProviderType));
                     return new RequestEncoder(dataProvider);
                 }

@@ -77,7 +77,7 @@ import kotlinx.coroutines.Job;
 
 import app.data.a0_2;
 
-import m9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import metrics.MetricsCollector;
 
@@ -92,9 +92,8 @@ import player.VolumeObserver;
 import privacy.PrivacyDataSource;
 import privacy.PrivacyStateRepository;
 
-import services.ServiceRegistry;
 
-import storage.StorageModule;
+import app.ads.identifier.ProxyCreatorFactory;
 
 import timing.DiagnosticTimer;
 
@@ -105,7 +104,7 @@ import webview.WebViewContainerFactory;
  * Service factory for dependency injection.
  * The factory id selects which service is resolved and created.
  */
-public final class ServiceFactory implements Function0 {
+public final class PrivacyServiceFactory implements Function0 {
     /**
      * Fixed at construction, so an instance always builds the same kind of service. Ids 0 to 27
      * each have their own case. Any other value, including a negative one, falls through to the
@@ -116,9 +115,9 @@ public final class ServiceFactory implements Function0 {
      * Dependencies are looked up in this registry each time invoke() runs, not when the factory is
      * constructed.
      */
-    public final ServiceRegistry registry;
+    public final Holder registry;
 
-    public ServiceFactory(StorageModule module, ServiceRegistry registry, int factoryId) {
+    public PrivacyServiceFactory(ProxyCreatorFactory module, Holder registry, int factoryId) {
         this.factoryId = factoryId;
         this.registry = registry;
     }
@@ -126,7 +125,7 @@ public final class ServiceFactory implements Function0 {
     /**
      * Takes the same id and registry as the other constructor, and the ids mean the same thing.
      */
-    public ServiceFactory(ServiceRegistry registry, int factoryId) {
+    public PrivacyServiceFactory(Holder registry, int factoryId) {
         this.factoryId = factoryId;
         this.registry = registry;
     }
@@ -134,7 +133,7 @@ public final class ServiceFactory implements Function0 {
     /**
      * Builds the service selected by factoryId. Nothing is cached here: every call resolves its
      * dependencies again and constructs a new object. Id 22 is the exception, returning whatever
-     * StorageModule.createDataStore gives. Each lookup key pairs a qualifier string with the t_2.a
+     * ProxyCreatorFactory.createLoader gives. Each lookup key pairs a qualifier string with the class token
      * value for the class. "" is the unqualified lookup, and named qualifiers must match exactly,
      * because one class (CoroutineDispatcher) is looked up under several names.
      */
@@ -147,19 +146,19 @@ public final class ServiceFactory implements Function0 {
                 {
                     // WebViewContainerFactory is itself a constructor argument of
                     // AdRequestBuilder, which id 6 builds.
-                    m9.f_2 webViewType = t_2.a(GetWebViewUseCase.class);
+                    kotlin.reflect.KClass webViewType = Reflection.getOrCreateKotlinClass(GetWebViewUseCase.class);
                     ServiceKey key = new ServiceKey("", webViewType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     GetWebViewUseCase getWebView = (GetWebViewUseCase) registry.resolve(key);
-                    m9.f_2 clientInfoType = t_2.a(GetClientInfoUseCase.class);
+                    kotlin.reflect.KClass clientInfoType = Reflection.getOrCreateKotlinClass(GetClientInfoUseCase.class);
                     GetClientInfoUseCase getClientInfo = (GetClientInfoUseCase) registry.resolve(new ServiceKey("", clientInfoType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 bridgeType = t_2.a(WebViewBridge.class);
+                    kotlin.reflect.KClass bridgeType = Reflection.getOrCreateKotlinClass(WebViewBridge.class);
                     WebViewBridge webViewBridge = (WebViewBridge) registry.resolve(new ServiceKey("", bridgeType));
-                    m9.f_2 metricsType = t_2.a(MetricsCollector.class);
+                    kotlin.reflect.KClass metricsType = Reflection.getOrCreateKotlinClass(MetricsCollector.class);
                     MetricsCollector metricsCollector = (MetricsCollector) registry.resolve(new ServiceKey("", metricsType));
                     return new WebViewContainerFactory(getWebView, getClientInfo, sendDiagnosticEvent, sessionRepository, webViewBridge, metricsCollector);
                 }
@@ -167,21 +166,21 @@ public final class ServiceFactory implements Function0 {
                 {
                     // Resolved under "default_dispatcher". Ids 4, 5, 6, 12 and 23 look up the same
                     // qualifier.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     return new DiagnosticTimer(defaultDispatcher, sendDiagnosticEvent);
                 }
             case 2:
                 {
                     // The result is built from the literal 0, not from the resolved context.
-                    m9.f_2 contextType = t_2.a(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     ServiceKey key = new ServiceKey("", contextType);
                     this.registry.resolve(key);
-                    StorageModule storageModule = new StorageModule(0);
+                    ProxyCreatorFactory storageModule = new ProxyCreatorFactory(0);
                     new ArrayList<>();
                     return storageModule;
                 }
@@ -189,13 +188,13 @@ public final class ServiceFactory implements Function0 {
                 {
                     // CacheManager receives the whole DispatcherProvider rather than a single
                     // named dispatcher.
-                    m9.f_2 contextType = t_2.a(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     ServiceKey key = new ServiceKey("", contextType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     AppContext appContext = (AppContext) registry.resolve(key);
-                    m9.f_2 dispatcherProviderType = t_2.a(DispatcherProvider.class);
+                    kotlin.reflect.KClass dispatcherProviderType = Reflection.getOrCreateKotlinClass(DispatcherProvider.class);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) registry.resolve(new ServiceKey("", dispatcherProviderType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
                     return new CacheManager(appContext, dispatcherProvider, sessionRepository);
                 }
@@ -203,32 +202,32 @@ public final class ServiceFactory implements Function0 {
                 {
                     // Pairs the default dispatcher with the exception handler found under "sdk".
                     // Id 19 builds its scope with the handler from the same key.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(key);
-                    m9.f_2 handlerType = t_2.a(CoroutineExceptionHandler.class);
+                    kotlin.reflect.KClass handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
                     CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) registry.resolve(new ServiceKey("sdk", handlerType));
                     return new SdkScopeProvider(defaultDispatcher, exceptionHandler);
                 }
             case 5:
                 {
-                    m9.f_2 contextType = t_2.a(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     ServiceKey key = new ServiceKey("", contextType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     AppContext appContext = (AppContext) registry.resolve(key);
-                    m9.f_2 lifecycleFlowType = t_2.a(GetLifecycleFlowUseCase.class);
+                    kotlin.reflect.KClass lifecycleFlowType = Reflection.getOrCreateKotlinClass(GetLifecycleFlowUseCase.class);
                     GetLifecycleFlowUseCase getLifecycleFlow = (GetLifecycleFlowUseCase) registry.resolve(new ServiceKey("", lifecycleFlowType));
-                    m9.f_2 deviceInfoType = t_2.a(GetDeviceInfoUseCase.class);
+                    kotlin.reflect.KClass deviceInfoType = Reflection.getOrCreateKotlinClass(GetDeviceInfoUseCase.class);
                     GetDeviceInfoUseCase getDeviceInfo = (GetDeviceInfoUseCase) registry.resolve(new ServiceKey("", deviceInfoType));
                     // Both dispatchers have the same type and differ only by qualifier. Swapping
                     // the two qualifier strings would still compile, so only the names keep main
                     // and default apart. The constructor takes main before default.
-                    m9.f_2 mainDispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass mainDispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("main_dispatcher", mainDispatcherType));
-                    m9.f_2 defaultDispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass defaultDispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("default_dispatcher", defaultDispatcherType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     return new TriggerInitializeListenerUseCase(appContext, getLifecycleFlow, getDeviceInfo, mainDispatcher, defaultDispatcher, sendDiagnosticEvent);
                 }
@@ -238,36 +237,36 @@ public final class ServiceFactory implements Function0 {
                     // (HandleGatewayResponseUseCase) and the default case
                     // (UniversalRequestBuilder) build. Ten arguments are passed in the order they
                     // are looked up.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(key);
-                    m9.f_2 adDataType = t_2.a(GetAdDataUseCase.class);
+                    kotlin.reflect.KClass adDataType = Reflection.getOrCreateKotlinClass(GetAdDataUseCase.class);
                     GetAdDataUseCase getAdData = (GetAdDataUseCase) registry.resolve(new ServiceKey("", adDataType));
-                    m9.f_2 placementType = t_2.a(GetAdPlacementUseCase.class);
+                    kotlin.reflect.KClass placementType = Reflection.getOrCreateKotlinClass(GetAdPlacementUseCase.class);
                     GetAdPlacementUseCase getAdPlacement = (GetAdPlacementUseCase) registry.resolve(new ServiceKey("", placementType));
                     // The sender is looked up under the "ad_req" qualifier, not the "" key used
                     // for the other dependencies.
-                    m9.f_2 senderType = t_2.a(AdRequestSender.class);
+                    kotlin.reflect.KClass senderType = Reflection.getOrCreateKotlinClass(AdRequestSender.class);
                     AdRequestSender adRequestSender = (AdRequestSender) registry.resolve(new ServiceKey("ad_req", senderType));
-                    m9.f_2 responseHandlerType = t_2.a(HandleGatewayResponseUseCase.class);
+                    kotlin.reflect.KClass responseHandlerType = Reflection.getOrCreateKotlinClass(HandleGatewayResponseUseCase.class);
                     HandleGatewayResponseUseCase handleGatewayResponse = (HandleGatewayResponseUseCase) registry.resolve(new ServiceKey("", responseHandlerType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 webViewFactoryType = t_2.a(WebViewContainerFactory.class);
+                    kotlin.reflect.KClass webViewFactoryType = Reflection.getOrCreateKotlinClass(WebViewContainerFactory.class);
                     WebViewContainerFactory webViewContainerFactory = (WebViewContainerFactory) registry.resolve(new ServiceKey("", webViewFactoryType));
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
+                    kotlin.reflect.KClass campaignType = Reflection.getOrCreateKotlinClass(CampaignRepository.class);
                     CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 universalRequestType = t_2.a(UniversalRequestBuilder.class);
+                    kotlin.reflect.KClass universalRequestType = Reflection.getOrCreateKotlinClass(UniversalRequestBuilder.class);
                     UniversalRequestBuilder universalRequestBuilder = (UniversalRequestBuilder) registry.resolve(new ServiceKey("", universalRequestType));
                     return new AdRequestBuilder(defaultDispatcher, getAdData, getAdPlacement, adRequestSender, handleGatewayResponse, sessionRepository, webViewContainerFactory, campaignRepository, sendDiagnosticEvent, universalRequestBuilder);
                 }
             case 7:
                 {
                     // Only wraps the session repository. Id 16 takes this type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     ServiceKey key = new ServiceKey("", sessionType);
                     SessionRepository sessionRepository = (SessionRepository) this.registry.resolve(key);
                     return new GetGameIdUseCase(sessionRepository);
@@ -277,21 +276,21 @@ public final class ServiceFactory implements Function0 {
                     // Seven dependencies, passed in lookup order. Among them are
                     // TransactionEventBuilder, which id 10 builds, and MetricsCollector, which ids
                     // 0 and 16 also use.
-                    m9.f_2 opportunityType = t_2.a(GetOpportunityIdUseCase.class);
+                    kotlin.reflect.KClass opportunityType = Reflection.getOrCreateKotlinClass(GetOpportunityIdUseCase.class);
                     ServiceKey key = new ServiceKey("", opportunityType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     GetOpportunityIdUseCase getOpportunityId = (GetOpportunityIdUseCase) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 adObjectType = t_2.a(GetAdObjectUseCase.class);
+                    kotlin.reflect.KClass adObjectType = Reflection.getOrCreateKotlinClass(GetAdObjectUseCase.class);
                     GetAdObjectUseCase getAdObject = (GetAdObjectUseCase) registry.resolve(new ServiceKey("", adObjectType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 transactionEventType = t_2.a(TransactionEventBuilder.class);
+                    kotlin.reflect.KClass transactionEventType = Reflection.getOrCreateKotlinClass(TransactionEventBuilder.class);
                     TransactionEventBuilder transactionEventBuilder = (TransactionEventBuilder) registry.resolve(new ServiceKey("", transactionEventType));
-                    m9.f_2 operativeEventType = t_2.a(GetOperativeEventUseCase.class);
+                    kotlin.reflect.KClass operativeEventType = Reflection.getOrCreateKotlinClass(GetOperativeEventUseCase.class);
                     GetOperativeEventUseCase getOperativeEvent = (GetOperativeEventUseCase) registry.resolve(new ServiceKey("", operativeEventType));
-                    m9.f_2 metricsType = t_2.a(MetricsCollector.class);
+                    kotlin.reflect.KClass metricsType = Reflection.getOrCreateKotlinClass(MetricsCollector.class);
                     MetricsCollector metricsCollector = (MetricsCollector) registry.resolve(new ServiceKey("", metricsType));
                     return new HandleTransactionUseCase(getOpportunityId, sendDiagnosticEvent, getAdObject, sessionRepository, transactionEventBuilder, getOperativeEvent, metricsCollector);
                 }
@@ -300,30 +299,30 @@ public final class ServiceFactory implements Function0 {
                     // Lookup order differs from constructor order: the context is resolved fourth
                     // but passed second. When editing, keep the argument positions matched to the
                     // constructor, not to the order of the lookups.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     ServiceKey key = new ServiceKey("", sessionType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(key);
-                    m9.f_2 deviceInfoType = t_2.a(DeviceInfoRepository.class);
+                    kotlin.reflect.KClass deviceInfoType = Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class);
                     DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) registry.resolve(new ServiceKey("", deviceInfoType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 contextType = t_2.a(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext appContext = (AppContext) registry.resolve(new ServiceKey("", contextType));
-                    m9.f_2 configurationType = t_2.a(ConfigurationStore.class);
+                    kotlin.reflect.KClass configurationType = Reflection.getOrCreateKotlinClass(ConfigurationStore.class);
                     ConfigurationStore configurationStore = (ConfigurationStore) registry.resolve(new ServiceKey("", configurationType));
                     return new DeviceInfoCollector(sessionRepository, appContext, deviceInfoRepository, sendDiagnosticEvent, configurationStore);
                 }
             case 10:
                 {
                     // Id 8 takes this TransactionEventBuilder type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     ServiceKey key = new ServiceKey("", sessionType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(key);
-                    m9.f_2 transactionType = t_2.a(TransactionRepository.class);
+                    kotlin.reflect.KClass transactionType = Reflection.getOrCreateKotlinClass(TransactionRepository.class);
                     TransactionRepository transactionRepository = (TransactionRepository) registry.resolve(new ServiceKey("", transactionType));
-                    m9.f_2 privacyUpdateType = t_2.a(GetPrivacyUpdateUseCase.class);
+                    kotlin.reflect.KClass privacyUpdateType = Reflection.getOrCreateKotlinClass(GetPrivacyUpdateUseCase.class);
                     GetPrivacyUpdateUseCase getPrivacyUpdate = (GetPrivacyUpdateUseCase) registry.resolve(new ServiceKey("", privacyUpdateType));
                     return new TransactionEventBuilder(sessionRepository, transactionRepository, getPrivacyUpdate);
                 }
@@ -331,7 +330,7 @@ public final class ServiceFactory implements Function0 {
                 {
                     // The qualifier "privacy.pb" is matched as an exact string. It is a different
                     // string from "privacy_fsm.pb", which id 22 passes as a name.
-                    m9.f_2 dataStoreType = t_2.a(a0_2.class);
+                    kotlin.reflect.KClass dataStoreType = Reflection.getOrCreateKotlinClass(a0_2.class);
                     ServiceKey key = new ServiceKey("privacy.pb", dataStoreType);
                     a0_2 dataStore = (a0_2) this.registry.resolve(key);
                     return new PrivacyDataSource(dataStore);
@@ -341,42 +340,42 @@ public final class ServiceFactory implements Function0 {
                     // Twelve dependencies, passed in the same order they are looked up. The
                     // default dispatcher is the only qualified one. The same
                     // AndroidLifecycleDataSource key is used by id 27.
-                    m9.f_2 initializationType = t_2.a(InitializationRepository.class);
+                    kotlin.reflect.KClass initializationType = Reflection.getOrCreateKotlinClass(InitializationRepository.class);
                     ServiceKey key = new ServiceKey("", initializationType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     InitializationRepository initializationRepository = (InitializationRepository) registry.resolve(key);
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
-                    m9.f_2 clientInfoType = t_2.a(ClientInfoRepository.class);
+                    kotlin.reflect.KClass clientInfoType = Reflection.getOrCreateKotlinClass(ClientInfoRepository.class);
                     ClientInfoRepository clientInfoRepository = (ClientInfoRepository) registry.resolve(new ServiceKey("", clientInfoType));
-                    m9.f_2 networkType = t_2.a(NetworkInfoProvider.class);
+                    kotlin.reflect.KClass networkType = Reflection.getOrCreateKotlinClass(NetworkInfoProvider.class);
                     NetworkInfoProvider networkInfoProvider = (NetworkInfoProvider) registry.resolve(new ServiceKey("", networkType));
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
+                    kotlin.reflect.KClass campaignType = Reflection.getOrCreateKotlinClass(CampaignRepository.class);
                     CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 lifecycleType = t_2.a(AndroidLifecycleDataSource.class);
+                    kotlin.reflect.KClass lifecycleType = Reflection.getOrCreateKotlinClass(AndroidLifecycleDataSource.class);
                     AndroidLifecycleDataSource source = (AndroidLifecycleDataSource) registry.resolve(new ServiceKey("", lifecycleType));
-                    m9.f_2 configurationType = t_2.a(ConfigurationStore.class);
+                    kotlin.reflect.KClass configurationType = Reflection.getOrCreateKotlinClass(ConfigurationStore.class);
                     ConfigurationStore configurationStore = (ConfigurationStore) registry.resolve(new ServiceKey("", configurationType));
-                    m9.f_2 contextType = t_2.a(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext appContext = (AppContext) registry.resolve(new ServiceKey("", contextType));
-                    m9.f_2 collectorType = t_2.a(DeviceInfoCollector.class);
+                    kotlin.reflect.KClass collectorType = Reflection.getOrCreateKotlinClass(DeviceInfoCollector.class);
                     DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) registry.resolve(new ServiceKey("", collectorType));
-                    m9.f_2 privacyStateType = t_2.a(PrivacyStateRepository.class);
+                    kotlin.reflect.KClass privacyStateType = Reflection.getOrCreateKotlinClass(PrivacyStateRepository.class);
                     PrivacyStateRepository privacyStateRepository = (PrivacyStateRepository) registry.resolve(new ServiceKey("", privacyStateType));
                     return new InitializationRequestBuilder(initializationRepository, sessionRepository, sendDiagnosticEvent, defaultDispatcher, clientInfoRepository, networkInfoProvider, campaignRepository, source, configurationStore, appContext, deviceInfoCollector, privacyStateRepository);
                 }
             case 13:
                 {
                     // Id 14 takes this CampaignStateUseCase type as a dependency.
-                    m9.f_2 campaignStateType = t_2.a(CampaignStateRepository.class);
+                    kotlin.reflect.KClass campaignStateType = Reflection.getOrCreateKotlinClass(CampaignStateRepository.class);
                     ServiceKey key = new ServiceKey("", campaignStateType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     CampaignStateRepository campaignStateRepository = (CampaignStateRepository) registry.resolve(key);
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
                     return new CampaignStateUseCase(campaignStateRepository, sessionRepository);
                 }
@@ -385,27 +384,27 @@ public final class ServiceFactory implements Function0 {
                     // Ten dependencies, passed in lookup order. RefreshConfigurationUseCase,
                     // CampaignStateUseCase, AdStateTracker and AdRefreshController are the types
                     // that ids 20, 13, 17 and 18 build. Id 6 in turn depends on this type.
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
+                    kotlin.reflect.KClass campaignType = Reflection.getOrCreateKotlinClass(CampaignRepository.class);
                     ServiceKey key = new ServiceKey("", campaignType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(key);
-                    m9.f_2 eventType = t_2.a(EventRepository.class);
+                    kotlin.reflect.KClass eventType = Reflection.getOrCreateKotlinClass(EventRepository.class);
                     EventRepository eventRepository = (EventRepository) registry.resolve(new ServiceKey("", eventType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 openUrlType = t_2.a(HandleOpenUrlUseCase.class);
+                    kotlin.reflect.KClass openUrlType = Reflection.getOrCreateKotlinClass(HandleOpenUrlUseCase.class);
                     HandleOpenUrlUseCase handleOpenUrl = (HandleOpenUrlUseCase) registry.resolve(new ServiceKey("", openUrlType));
-                    m9.f_2 scopeProviderType = t_2.a(SdkScopeProvider.class);
+                    kotlin.reflect.KClass scopeProviderType = Reflection.getOrCreateKotlinClass(SdkScopeProvider.class);
                     SdkScopeProvider sdkScopeProvider = (SdkScopeProvider) registry.resolve(new ServiceKey("", scopeProviderType));
-                    m9.f_2 refreshConfigurationType = t_2.a(RefreshConfigurationUseCase.class);
+                    kotlin.reflect.KClass refreshConfigurationType = Reflection.getOrCreateKotlinClass(RefreshConfigurationUseCase.class);
                     RefreshConfigurationUseCase refreshConfiguration = (RefreshConfigurationUseCase) registry.resolve(new ServiceKey("", refreshConfigurationType));
-                    m9.f_2 campaignStateType = t_2.a(CampaignStateUseCase.class);
+                    kotlin.reflect.KClass campaignStateType = Reflection.getOrCreateKotlinClass(CampaignStateUseCase.class);
                     CampaignStateUseCase campaignStateUseCase = (CampaignStateUseCase) registry.resolve(new ServiceKey("", campaignStateType));
-                    m9.f_2 trackerType = t_2.a(AdStateTracker.class);
+                    kotlin.reflect.KClass trackerType = Reflection.getOrCreateKotlinClass(AdStateTracker.class);
                     AdStateTracker adStateTracker = (AdStateTracker) registry.resolve(new ServiceKey("", trackerType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 refreshControllerType = t_2.a(AdRefreshController.class);
+                    kotlin.reflect.KClass refreshControllerType = Reflection.getOrCreateKotlinClass(AdRefreshController.class);
                     AdRefreshController adRefreshController = (AdRefreshController) registry.resolve(new ServiceKey("", refreshControllerType));
                     return new HandleGatewayResponseUseCase(campaignRepository, eventRepository, sendDiagnosticEvent, handleOpenUrl, sdkScopeProvider, refreshConfiguration, campaignStateUseCase, adStateTracker, sessionRepository, adRefreshController);
                 }
@@ -413,21 +412,21 @@ public final class ServiceFactory implements Function0 {
                 {
                     // The first five lookups and the diagnostic lookup are the same keys id 20
                     // uses. This one also takes the session repository and a deferred factory.
-                    m9.f_2 listenerType = t_2.a(TriggerInitializeListenerUseCase.class);
+                    kotlin.reflect.KClass listenerType = Reflection.getOrCreateKotlinClass(TriggerInitializeListenerUseCase.class);
                     ServiceKey key = new ServiceKey("", listenerType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     TriggerInitializeListenerUseCase triggerInitializeListener = (TriggerInitializeListenerUseCase) registry.resolve(key);
-                    m9.f_2 initRequestType = t_2.a(GetInitRequestUseCase.class);
+                    kotlin.reflect.KClass initRequestType = Reflection.getOrCreateKotlinClass(GetInitRequestUseCase.class);
                     GetInitRequestUseCase getInitRequest = (GetInitRequestUseCase) registry.resolve(new ServiceKey("", initRequestType));
-                    m9.f_2 requestBuilderType = t_2.a(InitializationRequestBuilder.class);
+                    kotlin.reflect.KClass requestBuilderType = Reflection.getOrCreateKotlinClass(InitializationRequestBuilder.class);
                     InitializationRequestBuilder initializationRequestBuilder = (InitializationRequestBuilder) registry.resolve(new ServiceKey("", requestBuilderType));
-                    m9.f_2 policyType = t_2.a(GetRequestPolicyUseCase.class);
+                    kotlin.reflect.KClass policyType = Reflection.getOrCreateKotlinClass(GetRequestPolicyUseCase.class);
                     GetRequestPolicyUseCase getRequestPolicy = (GetRequestPolicyUseCase) registry.resolve(new ServiceKey("", policyType));
-                    m9.f_2 initializationType = t_2.a(InitializationRepository.class);
+                    kotlin.reflect.KClass initializationType = Reflection.getOrCreateKotlinClass(InitializationRepository.class);
                     InitializationRepository initializationRepository = (InitializationRepository) registry.resolve(new ServiceKey("", initializationType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     // Takes the registry and the literal id 12 instead of an object resolved here.
                     // In this class, 12 is the case that builds InitializationRequestBuilder.
@@ -438,56 +437,56 @@ public final class ServiceFactory implements Function0 {
                 {
                     // LoadAdUseCase sits on top of AdRequestBuilder (id 6), which itself takes the
                     // types of ids 0 and 14. Eleven arguments are passed in lookup order.
-                    m9.f_2 requestBuilderType = t_2.a(AdRequestBuilder.class);
+                    kotlin.reflect.KClass requestBuilderType = Reflection.getOrCreateKotlinClass(AdRequestBuilder.class);
                     ServiceKey key = new ServiceKey("", requestBuilderType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     AdRequestBuilder adRequestBuilder = (AdRequestBuilder) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 adObjectType = t_2.a(GetAdObjectUseCase.class);
+                    kotlin.reflect.KClass adObjectType = Reflection.getOrCreateKotlinClass(GetAdObjectUseCase.class);
                     GetAdObjectUseCase getAdObject = (GetAdObjectUseCase) registry.resolve(new ServiceKey("", adObjectType));
-                    m9.f_2 gameIdType = t_2.a(GetGameIdUseCase.class);
+                    kotlin.reflect.KClass gameIdType = Reflection.getOrCreateKotlinClass(GetGameIdUseCase.class);
                     GetGameIdUseCase getGameId = (GetGameIdUseCase) registry.resolve(new ServiceKey("", gameIdType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
+                    kotlin.reflect.KClass campaignType = Reflection.getOrCreateKotlinClass(CampaignRepository.class);
                     CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 operativeEventType = t_2.a(GetOperativeEventUseCase.class);
+                    kotlin.reflect.KClass operativeEventType = Reflection.getOrCreateKotlinClass(GetOperativeEventUseCase.class);
                     GetOperativeEventUseCase getOperativeEvent = (GetOperativeEventUseCase) registry.resolve(new ServiceKey("", operativeEventType));
-                    m9.f_2 markupType = t_2.a(GetAdMarkupUseCase.class);
+                    kotlin.reflect.KClass markupType = Reflection.getOrCreateKotlinClass(GetAdMarkupUseCase.class);
                     GetAdMarkupUseCase getAdMarkup = (GetAdMarkupUseCase) registry.resolve(new ServiceKey("", markupType));
-                    m9.f_2 metricsType = t_2.a(MetricsCollector.class);
+                    kotlin.reflect.KClass metricsType = Reflection.getOrCreateKotlinClass(MetricsCollector.class);
                     MetricsCollector metricsCollector = (MetricsCollector) registry.resolve(new ServiceKey("", metricsType));
-                    m9.f_2 playerFactoryType = t_2.a(AdPlayerFactory.class);
+                    kotlin.reflect.KClass playerFactoryType = Reflection.getOrCreateKotlinClass(AdPlayerFactory.class);
                     AdPlayerFactory adPlayerFactory = (AdPlayerFactory) registry.resolve(new ServiceKey("", playerFactoryType));
-                    m9.f_2 playerScopeType = t_2.a(AdPlayerScope.class);
+                    kotlin.reflect.KClass playerScopeType = Reflection.getOrCreateKotlinClass(AdPlayerScope.class);
                     AdPlayerScope adPlayerScope = (AdPlayerScope) registry.resolve(new ServiceKey("", playerScopeType));
                     return new LoadAdUseCase(adRequestBuilder, sendDiagnosticEvent, getAdObject, getGameId, sessionRepository, campaignRepository, getOperativeEvent, getAdMarkup, metricsCollector, adPlayerFactory, adPlayerScope);
                 }
             case 17:
                 {
                     // Ids 14 and 18 take this AdStateTracker type as a dependency.
-                    m9.f_2 stateType = t_2.a(GetInitializationStateUseCase.class);
+                    kotlin.reflect.KClass stateType = Reflection.getOrCreateKotlinClass(GetInitializationStateUseCase.class);
                     ServiceKey key = new ServiceKey("", stateType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     GetInitializationStateUseCase getInitializationState = (GetInitializationStateUseCase) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     return new AdStateTracker(getInitializationState, sendDiagnosticEvent);
                 }
             case 18:
                 {
-                    m9.f_2 scopeType = t_2.a(CoroutineScope.class);
+                    kotlin.reflect.KClass scopeType = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
                     ServiceKey key = new ServiceKey("ad_refresh_scope", scopeType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     CoroutineScope refreshScope = (CoroutineScope) registry.resolve(key);
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
+                    kotlin.reflect.KClass campaignType = Reflection.getOrCreateKotlinClass(CampaignRepository.class);
                     CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 trackerType = t_2.a(AdStateTracker.class);
+                    kotlin.reflect.KClass trackerType = Reflection.getOrCreateKotlinClass(AdStateTracker.class);
                     AdStateTracker adStateTracker = (AdStateTracker) registry.resolve(new ServiceKey("", trackerType));
-                    m9.f_2 refreshAdType = t_2.a(RefreshAdUseCase.class);
+                    kotlin.reflect.KClass refreshAdType = Reflection.getOrCreateKotlinClass(RefreshAdUseCase.class);
                     RefreshAdUseCase refreshAd = (RefreshAdUseCase) registry.resolve(new ServiceKey("", refreshAdType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     AdRefreshController adRefreshController = new AdRefreshController();
                     Collections.newSetFromMap(new ConcurrentHashMap<>());
@@ -498,13 +497,13 @@ public final class ServiceFactory implements Function0 {
                 {
                     // The scope built below is made from the DispatcherProvider's context, not
                     // from one of the named dispatchers.
-                    m9.f_2 dispatcherProviderType = t_2.a(DispatcherProvider.class);
+                    kotlin.reflect.KClass dispatcherProviderType = Reflection.getOrCreateKotlinClass(DispatcherProvider.class);
                     ServiceKey key = new ServiceKey("", dispatcherProviderType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) registry.resolve(key);
-                    m9.f_2 handlerType = t_2.a(CoroutineExceptionHandler.class);
+                    kotlin.reflect.KClass handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
                     CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) registry.resolve(new ServiceKey("sdk", handlerType));
-                    m9.f_2 jobType = t_2.a(Job.class);
+                    kotlin.reflect.KClass jobType = Reflection.getOrCreateKotlinClass(Job.class);
                     // The Job is held as a CoroutineContext because a Job is itself a context
                     // element and can start the + chain below.
                     CoroutineContext job = (Job) registry.resolve(new ServiceKey("public_job", jobType));
@@ -519,19 +518,19 @@ public final class ServiceFactory implements Function0 {
                 {
                     // Has the same lookups as id 15, minus the session repository and the deferred
                     // factory. Id 14 takes this RefreshConfigurationUseCase type as a dependency.
-                    m9.f_2 listenerType = t_2.a(TriggerInitializeListenerUseCase.class);
+                    kotlin.reflect.KClass listenerType = Reflection.getOrCreateKotlinClass(TriggerInitializeListenerUseCase.class);
                     ServiceKey key = new ServiceKey("", listenerType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     TriggerInitializeListenerUseCase triggerInitializeListener = (TriggerInitializeListenerUseCase) registry.resolve(key);
-                    m9.f_2 initRequestType = t_2.a(GetInitRequestUseCase.class);
+                    kotlin.reflect.KClass initRequestType = Reflection.getOrCreateKotlinClass(GetInitRequestUseCase.class);
                     GetInitRequestUseCase getInitRequest = (GetInitRequestUseCase) registry.resolve(new ServiceKey("", initRequestType));
-                    m9.f_2 requestBuilderType = t_2.a(InitializationRequestBuilder.class);
+                    kotlin.reflect.KClass requestBuilderType = Reflection.getOrCreateKotlinClass(InitializationRequestBuilder.class);
                     InitializationRequestBuilder initializationRequestBuilder = (InitializationRequestBuilder) registry.resolve(new ServiceKey("", requestBuilderType));
-                    m9.f_2 policyType = t_2.a(GetRequestPolicyUseCase.class);
+                    kotlin.reflect.KClass policyType = Reflection.getOrCreateKotlinClass(GetRequestPolicyUseCase.class);
                     GetRequestPolicyUseCase getRequestPolicy = (GetRequestPolicyUseCase) registry.resolve(new ServiceKey("", policyType));
-                    m9.f_2 initializationType = t_2.a(InitializationRepository.class);
+                    kotlin.reflect.KClass initializationType = Reflection.getOrCreateKotlinClass(InitializationRepository.class);
                     InitializationRepository initializationRepository = (InitializationRepository) registry.resolve(new ServiceKey("", initializationType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     return new RefreshConfigurationUseCase(triggerInitializeListener, getInitRequest, initializationRequestBuilder, getRequestPolicy, initializationRepository, sendDiagnosticEvent);
                 }
@@ -539,7 +538,7 @@ public final class ServiceFactory implements Function0 {
                 {
                     // Only the "main_dispatcher" binding is used. Ids 1 and 23 take the default
                     // one instead.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     ServiceKey key = new ServiceKey("main_dispatcher", dispatcherType);
                     CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) this.registry.resolve(key);
                     return new MainThreadRunner(mainDispatcher);
@@ -547,20 +546,20 @@ public final class ServiceFactory implements Function0 {
             case 22:
                 {
                     // This is the only case that does not construct with new. The store is opened
-                    // through StorageModule.createDataStore with the "io_dispatcher" dispatcher
+                    // through ProxyCreatorFactory.createLoader with the "io_dispatcher" dispatcher
                     // and the literal name "privacy_fsm.pb".
-                    m9.f_2 contextType = t_2.a(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     ServiceKey key = new ServiceKey("", contextType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     AppContext appContext = (AppContext) registry.resolve(key);
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-                    return StorageModule.createDataStore(appContext, ioDispatcher, "privacy_fsm.pb");
+                    return ProxyCreatorFactory.createLoader(appContext, ioDispatcher, "privacy_fsm.pb");
                 }
             case 23:
                 {
                     // EventDispatcher is given the default dispatcher, not the main one.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
+                    kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
                     CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) this.registry.resolve(key);
                     return new EventDispatcher(defaultDispatcher);
@@ -568,7 +567,7 @@ public final class ServiceFactory implements Function0 {
             case 24:
                 {
                     // Id 26 takes this GetSessionTokenUseCase type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     ServiceKey key = new ServiceKey("", sessionType);
                     SessionRepository sessionRepository = (SessionRepository) this.registry.resolve(key);
                     return new GetSessionTokenUseCase(sessionRepository);
@@ -576,7 +575,7 @@ public final class ServiceFactory implements Function0 {
             case 25:
                 {
                     // Id 26 takes this GetSharedDataUseCase type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     ServiceKey key = new ServiceKey("", sessionType);
                     SessionRepository sessionRepository = (SessionRepository) this.registry.resolve(key);
                     return new GetSharedDataUseCase(sessionRepository);
@@ -585,24 +584,24 @@ public final class ServiceFactory implements Function0 {
                 {
                     // Both dependencies are the types built by ids 25 and 24, and both in turn
                     // wrap only the session repository.
-                    m9.f_2 sharedDataType = t_2.a(GetSharedDataUseCase.class);
+                    kotlin.reflect.KClass sharedDataType = Reflection.getOrCreateKotlinClass(GetSharedDataUseCase.class);
                     ServiceKey key = new ServiceKey("", sharedDataType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     GetSharedDataUseCase getSharedData = (GetSharedDataUseCase) registry.resolve(key);
-                    m9.f_2 sessionTokenType = t_2.a(GetSessionTokenUseCase.class);
+                    kotlin.reflect.KClass sessionTokenType = Reflection.getOrCreateKotlinClass(GetSessionTokenUseCase.class);
                     GetSessionTokenUseCase getSessionToken = (GetSessionTokenUseCase) registry.resolve(new ServiceKey("", sessionTokenType));
                     return new GetHeaderBiddingTokenUseCase(getSharedData, getSessionToken);
                 }
             case 27:
                 {
                     // The AndroidLifecycleDataSource key is the same one id 12 uses.
-                    m9.f_2 lifecycleRepositoryType = t_2.a(LifecycleRepository.class);
+                    kotlin.reflect.KClass lifecycleRepositoryType = Reflection.getOrCreateKotlinClass(LifecycleRepository.class);
                     ServiceKey key = new ServiceKey("", lifecycleRepositoryType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     LifecycleRepository lifecycleRepository = (LifecycleRepository) registry.resolve(key);
-                    m9.f_2 volumeType = t_2.a(VolumeObserver.class);
+                    kotlin.reflect.KClass volumeType = Reflection.getOrCreateKotlinClass(VolumeObserver.class);
                     VolumeObserver volumeObserver = (VolumeObserver) registry.resolve(new ServiceKey("", volumeType));
-                    m9.f_2 lifecycleType = t_2.a(AndroidLifecycleDataSource.class);
+                    kotlin.reflect.KClass lifecycleType = Reflection.getOrCreateKotlinClass(AndroidLifecycleDataSource.class);
                     AndroidLifecycleDataSource source = (AndroidLifecycleDataSource) registry.resolve(new ServiceKey("", lifecycleType));
                     return new ObserveLifecycleUseCase(lifecycleRepository, volumeObserver, source);
                 }
@@ -611,11 +610,11 @@ public final class ServiceFactory implements Function0 {
                     // Catches every id outside 0 to 27, so a mistyped id yields a
                     // UniversalRequestBuilder rather than an error. Id 6 takes this type as a
                     // dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
+                    kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     ServiceKey key = new ServiceKey("", sessionType);
-                    ServiceRegistry registry = this.registry;
+                    Holder registry = this.registry;
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
+                    kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     return new UniversalRequestBuilder(sessionRepository, sendDiagnosticEvent);
                 }
