@@ -17,10 +17,10 @@ import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
 import context.AppContext;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import events.Builder;
 import events.ConfigHolder;
@@ -167,7 +167,7 @@ public final class JobServiceFactory implements Function0 {
                 ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(Profile.class));
                 final Profile handler = (Profile) this.resolver.get(key);
                 // Flushes pending diagnostic events once the job completes.
-                final Job job = new JobImpl();
+                final Job job = JobKt.Job(null);
                 // The handler fires on every completion, whether normal, failed or cancelled. It
                 // catches flush errors itself, so completing or cancelling the returned job never
                 // throws from here.

@@ -99,7 +99,7 @@ import app.sync.SyncScheduler;
 
 import app.time.TimeProvider;
 
-import c9.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
@@ -107,12 +107,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
-import w9.CoroutineDispatcher;
-import w9.CoroutineName;
-import w9.CoroutineScope;
-import w9.CoroutineScopeKt;
-import w9.Job;
-import w9.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Builds one object per call, picking what to construct by the index given at construction. Every
@@ -199,8 +199,8 @@ public final class RequestServiceFactory implements Function0 {
                 AppEnvironment environment = (AppEnvironment) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(AppEnvironment.class)));
                 // This looks up the binding named "sdk", which is a different key from an unnamed
-                // w_2 binding.
-                w_2 sdkElement = (w_2) this.holder.get(new ServiceKey("sdk", Reflection.getOrCreateKotlinClass(w_2.class)));
+                // CoroutineExceptionHandler binding.
+                CoroutineExceptionHandler sdkElement = (CoroutineExceptionHandler) this.holder.get(new ServiceKey("sdk", Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class)));
                 // Job is a coroutine context element, so it can be held as a CoroutineContext and
                 // used as the left side of plus.
                 CoroutineContext job = (Job) this.holder.get(
@@ -410,7 +410,7 @@ public final class RequestServiceFactory implements Function0 {
             case 17: {
                 AppEnvironment environment = (AppEnvironment) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(AppEnvironment.class)));
-                w_2 sdkElement = (w_2) this.holder.get(new ServiceKey("sdk", Reflection.getOrCreateKotlinClass(w_2.class)));
+                CoroutineExceptionHandler sdkElement = (CoroutineExceptionHandler) this.holder.get(new ServiceKey("sdk", Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class)));
                 CoroutineContext job = (Job) this.holder.get(
                         new ServiceKey("public_job", Reflection.getOrCreateKotlinClass(Job.class)));
                 // This scope is named coherence_scope, and case 10 looks up a scope under that
@@ -516,7 +516,7 @@ public final class RequestServiceFactory implements Function0 {
             case 27: {
                 AppEnvironment environment = (AppEnvironment) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(AppEnvironment.class)));
-                w_2 sdkElement = (w_2) this.holder.get(new ServiceKey("sdk", Reflection.getOrCreateKotlinClass(w_2.class)));
+                CoroutineExceptionHandler sdkElement = (CoroutineExceptionHandler) this.holder.get(new ServiceKey("sdk", Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class)));
                 CoroutineContext job = (Job) this.holder.get(
                         new ServiceKey("public_job", Reflection.getOrCreateKotlinClass(Job.class)));
                 // Because sdkElement comes last, it replaces any element with the same key that

@@ -128,10 +128,10 @@ import context.AppContext;
 
 import core.CoreServices;
 
-import coroutines.CoroutineDispatcherHolder;
-import coroutines.JobDispatcher;
-import coroutines.SdkContextElement;
-import coroutines.SdkScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.DataSource;
 
@@ -303,52 +303,52 @@ public final class ServiceModule {
         // nor the holder. AppContext is the first registration in the holder.
         DispatcherServiceFactory appContextFactory = new DispatcherServiceFactory(4);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AppContext.class)), Providers.lazyProvider(appContextFactory));
-        // The main, default and io dispatchers share the type CoroutineDispatcherHolder and differ
+        // The main, default and io dispatchers share the type CoroutineDispatcher and differ
         // only by name. A lookup by type alone cannot pick between them, so callers must pass the
         // exact name string.
         DispatcherServiceFactory mainDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 5);
-        moduleBuilder.register(new ServiceKey("main_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(mainDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("main_dispatcher", KClasses.of(CoroutineDispatcher.class)), Providers.lazyProvider(mainDispatcherFactory));
         DispatcherServiceFactory defaultDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 11);
-        moduleBuilder.register(new ServiceKey("default_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(defaultDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("default_dispatcher", KClasses.of(CoroutineDispatcher.class)), Providers.lazyProvider(defaultDispatcherFactory));
         DispatcherServiceFactory ioDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 15);
-        moduleBuilder.register(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(ioDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class)), Providers.lazyProvider(ioDispatcherFactory));
         DispatcherServiceFactory appEnvironmentFactory = new DispatcherServiceFactory(proxyCreatorFactory, 18);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AppEnvironment.class)), Providers.lazyProvider(appEnvironmentFactory));
-        // SdkScope is registered under many names: init, load, ad_refresh, show, transaction,
+        // CoroutineScope is registered under many names: init, load, ad_refresh, show, transaction,
         // ilrd, lifecycle, get_token, offerwall, coherence, omid, optimistic and device_info. As
         // with the dispatchers, only the name tells them apart. These factories come from several
         // different factory classes.
         ServiceFactory initScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 4);
-        moduleBuilder.register(new ServiceKey("init_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(initScopeFactory));
+        moduleBuilder.register(new ServiceKey("init_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(initScopeFactory));
         ServiceFactory loadScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("load_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(loadScopeFactory));
+        moduleBuilder.register(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(loadScopeFactory));
         ServiceFactory adRefreshScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 22);
-        moduleBuilder.register(new ServiceKey("ad_refresh_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(adRefreshScopeFactory));
+        moduleBuilder.register(new ServiceKey("ad_refresh_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(adRefreshScopeFactory));
         // ShowServiceFactory has both a three-argument form, taking proxyCreatorFactory and the
         // holder, and a two-argument form, taking the holder only. Here the three-argument form is
         // used with 2, 11 and 23. The two-argument form, used further down, never reuses those
         // integers.
         ShowServiceFactory showScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 2);
-        moduleBuilder.register(new ServiceKey("show_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(showScopeFactory));
+        moduleBuilder.register(new ServiceKey("show_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(showScopeFactory));
         ShowServiceFactory transactionScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 11);
-        moduleBuilder.register(new ServiceKey("transaction_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(transactionScopeFactory));
+        moduleBuilder.register(new ServiceKey("transaction_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(transactionScopeFactory));
         // ilrd_scope is built by PrivacyServiceFactory rather than by one of the factory classes
         // used for the neighbouring scopes.
         PrivacyServiceFactory ilrdScopeFactory = new PrivacyServiceFactory(proxyCreatorFactory, moduleBuilder, 19);
-        moduleBuilder.register(new ServiceKey("ilrd_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(ilrdScopeFactory));
+        moduleBuilder.register(new ServiceKey("ilrd_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(ilrdScopeFactory));
         ServiceFactory lifecycleScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 29);
-        moduleBuilder.register(new ServiceKey("lifecycle_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(lifecycleScopeFactory));
+        moduleBuilder.register(new ServiceKey("lifecycle_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(lifecycleScopeFactory));
         ShowServiceFactory getTokenScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 23);
-        moduleBuilder.register(new ServiceKey("get_token_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(getTokenScopeFactory));
+        moduleBuilder.register(new ServiceKey("get_token_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(getTokenScopeFactory));
         RequestServiceFactory offerwallScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 5);
-        moduleBuilder.register(new ServiceKey("offerwall_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(offerwallScopeFactory));
+        moduleBuilder.register(new ServiceKey("offerwall_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(offerwallScopeFactory));
         RequestServiceFactory coherenceScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 17);
-        moduleBuilder.register(new ServiceKey("coherence_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(coherenceScopeFactory));
+        moduleBuilder.register(new ServiceKey("coherence_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(coherenceScopeFactory));
         RequestServiceFactory omidScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 27);
-        moduleBuilder.register(new ServiceKey("omid_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(omidScopeFactory));
-        // The only JobDispatcher registration in this method, keyed by the name public_job.
+        moduleBuilder.register(new ServiceKey("omid_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(omidScopeFactory));
+        // The only Job registration in this method, keyed by the name public_job.
         JobServiceFactory publicJobFactory = new JobServiceFactory(proxyCreatorFactory, moduleBuilder, 8);
-        moduleBuilder.register(new ServiceKey("public_job", KClasses.of(JobDispatcher.class)), Providers.scopedProvider(publicJobFactory));
+        moduleBuilder.register(new ServiceKey("public_job", KClasses.of(Job.class)), Providers.scopedProvider(publicJobFactory));
         // This is the only registration under gateway_cache.pb. It is a ConfigStore, and no
         // DataSource is registered under that name in this method. Unlike the other ConfigStore
         // registrations near it, its factory does not receive proxyCreatorFactory.
@@ -492,12 +492,12 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(SetupState.class)), Providers.lazyProvider(setupStateFactory));
         DispatcherServiceFactory storageHostFactory = new DispatcherServiceFactory(24);
         moduleBuilder.register(new ServiceKey("", KClasses.of(StorageHost.class)), Providers.lazyProvider(storageHostFactory));
-        // optimistic_scope and device_info_scope are the only SdkScope keys registered with
+        // optimistic_scope and device_info_scope are the only CoroutineScope keys registered with
         // lazyProvider. Every other scope name above uses scopedProvider.
         ServiceFactory optimisticScopeFactory = new ServiceFactory(moduleBuilder, 10);
-        moduleBuilder.register(new ServiceKey("optimistic_scope", KClasses.of(SdkScope.class)), Providers.lazyProvider(optimisticScopeFactory));
+        moduleBuilder.register(new ServiceKey("optimistic_scope", KClasses.of(CoroutineScope.class)), Providers.lazyProvider(optimisticScopeFactory));
         ServiceFactory deviceInfoScopeFactory = new ServiceFactory(moduleBuilder, 12);
-        moduleBuilder.register(new ServiceKey("device_info_scope", KClasses.of(SdkScope.class)), Providers.lazyProvider(deviceInfoScopeFactory));
+        moduleBuilder.register(new ServiceKey("device_info_scope", KClasses.of(CoroutineScope.class)), Providers.lazyProvider(deviceInfoScopeFactory));
         ServiceFactory adUnitRegistryFactory = new ServiceFactory(moduleBuilder, 14);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AdUnitRegistry.class)), Providers.lazyProvider(adUnitRegistryFactory));
         ServiceFactory optimisticInitializerFactory = new ServiceFactory(moduleBuilder, 15);
@@ -767,7 +767,7 @@ public final class ServiceModule {
         PrivacyServiceFactory webViewBridgeFactory = new PrivacyServiceFactory(moduleBuilder, 0);
         moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewBridge.class)), Providers.lazyProvider(webViewBridgeFactory));
         PrivacyServiceFactory sdkContextElementFactory = new PrivacyServiceFactory(moduleBuilder, 1);
-        moduleBuilder.register(new ServiceKey("sdk", KClasses.of(SdkContextElement.class)), Providers.lazyProvider(sdkContextElementFactory));
+        moduleBuilder.register(new ServiceKey("sdk", KClasses.of(CoroutineExceptionHandler.class)), Providers.lazyProvider(sdkContextElementFactory));
         // The ProxyCreatorFactory kept in the registry comes from this factory. The local
         // proxyCreatorFactory created at the top of the method is not passed to it here.
         PrivacyServiceFactory proxyCreatorFactoryProvider = new PrivacyServiceFactory(moduleBuilder, 2);

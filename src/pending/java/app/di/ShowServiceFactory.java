@@ -73,9 +73,9 @@ import app.talnetix.session.ThrottleState;
 
 import ads.config.NativeConfiguration;
 
-import w9.a1_2;
-import w9.w_2;
-import w9.y_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cache.AppContext;
 import app.cache.CacheRepository;
@@ -164,15 +164,15 @@ public final class ShowServiceFactory implements Function0 {
                 ServiceKey serviceKey3 = new ServiceKey("", typeKey12);
                 Holder holder3 = this.container;
                 AppEnvironment appEnvironment = (AppEnvironment) holder3.resolve(serviceKey3);
-                KClass typeKey13 = Reflection.getOrCreateKotlinClass(w_2.class);
-                w_2 sdkScope = (w_2) holder3.resolve(new ServiceKey("sdk", typeKey13));
-                KClass typeKey14 = Reflection.getOrCreateKotlinClass(a1_2.class);
+                KClass typeKey13 = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
+                CoroutineExceptionHandler sdkScope = (CoroutineExceptionHandler) holder3.resolve(new ServiceKey("sdk", typeKey13));
+                KClass typeKey14 = Reflection.getOrCreateKotlinClass(Job.class);
                 // In a coroutine context sum, a right-hand element replaces a left-hand one with
                 // the same key. So the AppEnvironment dispatcher overrides any dispatcher in the
                 // public_job element. The element resolved under sdk is added last, so it
                 // overrides both the dispatcher and the name if it carries them. Reordering these
                 // plus calls changes which element wins.
-                return CoroutineScopeKt.CoroutineScope(((a1_2) holder3.resolve(new ServiceKey("public_job", typeKey14))).plus(appEnvironment.dispatcher).plus(new CoroutineName("show_scope")).plus(sdkScope));
+                return CoroutineScopeKt.CoroutineScope(((Job) holder3.resolve(new ServiceKey("public_job", typeKey14))).plus(appEnvironment.dispatcher).plus(new CoroutineName("show_scope")).plus(sdkScope));
             // The CacheWebHandler consumed here is the type branch 28 builds. The fetcher and the
             // handler both get the io_dispatcher binding indirectly or directly, so the router
             // should not be moved to another dispatcher without checking both.
@@ -263,17 +263,17 @@ public final class ShowServiceFactory implements Function0 {
                 ServiceKey serviceKey11 = new ServiceKey("", typeKey40);
                 Holder holder11 = this.container;
                 AppEnvironment appEnvironment2 = (AppEnvironment) holder11.resolve(serviceKey11);
-                KClass typeKey41 = Reflection.getOrCreateKotlinClass(w_2.class);
-                w_2 sdkScope2 = (w_2) holder11.resolve(new ServiceKey("sdk", typeKey41));
-                KClass typeKey42 = Reflection.getOrCreateKotlinClass(a1_2.class);
-                return CoroutineScopeKt.CoroutineScope(((a1_2) holder11.resolve(new ServiceKey("public_job", typeKey42))).plus(appEnvironment2.dispatcher).plus(new CoroutineName("transaction_scope")).plus(sdkScope2));
+                KClass typeKey41 = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
+                CoroutineExceptionHandler sdkScope2 = (CoroutineExceptionHandler) holder11.resolve(new ServiceKey("sdk", typeKey41));
+                KClass typeKey42 = Reflection.getOrCreateKotlinClass(Job.class);
+                return CoroutineScopeKt.CoroutineScope(((Job) holder11.resolve(new ServiceKey("public_job", typeKey42))).plus(appEnvironment2.dispatcher).plus(new CoroutineName("transaction_scope")).plus(sdkScope2));
             // Nothing is built here. The existing binding under the WebScopeHolder key is
-            // returned, cast to y_2, so a binding of any other type throws ClassCastException at
+            // returned, cast to CoroutineScope, so a binding of any other type throws ClassCastException at
             // this point.
             case 12:
                 KClass typeKey43 = Reflection.getOrCreateKotlinClass(WebScopeHolder.class);
                 ServiceKey serviceKey12 = new ServiceKey("", typeKey43);
-                return (y_2) this.container.resolve(serviceKey12);
+                return (CoroutineScope) this.container.resolve(serviceKey12);
             case 13:
                 KClass typeKey44 = Reflection.getOrCreateKotlinClass(ProtoResponseBuilder.class);
                 ServiceKey serviceKey13 = new ServiceKey("", typeKey44);
@@ -381,10 +381,10 @@ public final class ShowServiceFactory implements Function0 {
                 ServiceKey serviceKey21 = new ServiceKey("", typeKey77);
                 Holder holder21 = this.container;
                 AppEnvironment appEnvironment3 = (AppEnvironment) holder21.resolve(serviceKey21);
-                KClass typeKey78 = Reflection.getOrCreateKotlinClass(w_2.class);
-                w_2 sdkScope3 = (w_2) holder21.resolve(new ServiceKey("sdk", typeKey78));
-                KClass typeKey79 = Reflection.getOrCreateKotlinClass(a1_2.class);
-                return CoroutineScopeKt.CoroutineScope(((a1_2) holder21.resolve(new ServiceKey("public_job", typeKey79))).plus(appEnvironment3.dispatcher).plus(new CoroutineName("get_token_scope")).plus(sdkScope3));
+                KClass typeKey78 = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
+                CoroutineExceptionHandler sdkScope3 = (CoroutineExceptionHandler) holder21.resolve(new ServiceKey("sdk", typeKey78));
+                KClass typeKey79 = Reflection.getOrCreateKotlinClass(Job.class);
+                return CoroutineScopeKt.CoroutineScope(((Job) holder21.resolve(new ServiceKey("public_job", typeKey79))).plus(appEnvironment3.dispatcher).plus(new CoroutineName("get_token_scope")).plus(sdkScope3));
             // ThrottleGate wraps ThrottleState. Branch 27 passes the gate into
             // ConsentRequestBuilder, and branch 26 passes that into ProtoResponseBuilder.
             case 24:

@@ -2,7 +2,7 @@ package app.di;
 
 import arrays.ArrayHelpers;
 
-import async.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import async.RootJob;
 import async.Scopes;
 
@@ -138,8 +138,8 @@ public final class StorageServiceFactory implements Function0 {
                 {
                     KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
-                    Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     KClass migrationType = Reflection.getOrCreateKotlinClass(GlInfoMigration.class);
                     GlInfoMigration migration = (GlInfoMigration) container.resolve(new ServiceKey("glinfo", migrationType));
                     // getClass() on a null reference throws NullPointerException. These calls
@@ -166,16 +166,16 @@ public final class StorageServiceFactory implements Function0 {
                 {
                     KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
-                    Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     return new DeviceInfoSource(context, ioDispatcher);
                 }
             case 4:
                 {
                     KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
-                    Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     context.getClass();
                     ioDispatcher.getClass();
                     // This file name is also the qualifier that case 5 uses to look up a
@@ -193,8 +193,8 @@ public final class StorageServiceFactory implements Function0 {
                 {
                     KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
                     AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
-                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
-                    Dispatcher ioDispatcher = (Dispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
+                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     context.getClass();
                     ioDispatcher.getClass();
                     // Builds its own RootJob and scope, like case 1, and passes no migration list.
@@ -389,10 +389,10 @@ public final class StorageServiceFactory implements Function0 {
                 {
                     KClass lifecycleType = Reflection.getOrCreateKotlinClass(AndroidLifecycleDataSource.class);
                     AndroidLifecycleDataSource lifecycleSource = (AndroidLifecycleDataSource) container.resolve(new ServiceKey("", lifecycleType));
-                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(Dispatcher.class);
+                    KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     // Uses the "default_dispatcher" binding, not the "io_dispatcher" one that the
                     // storage cases use.
-                    Dispatcher defaultDispatcher = (Dispatcher) container.resolve(new ServiceKey("default_dispatcher", dispatcherType));
+                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("default_dispatcher", dispatcherType));
                     // A new timer is made on each call. The setup below runs at most once for it.
                     ForegroundTimer timer = new ForegroundTimer(lifecycleSource, defaultDispatcher);
                     ReadOnlyState foregroundState = lifecycleSource.b;
