@@ -124,7 +124,7 @@ import consent.ConsentManager;
 import consent.ConsentStateMachine;
 import consent.ConsentStore;
 
-import context.AppContext;
+import platform.AppContext;
 
 import core.CoreServices;
 
@@ -236,9 +236,9 @@ import app.ads2.StorageHost;
 
 import show.ShowController;
 import show.ShowTracker;
-import show.SignalServiceFactory;
+import ads.show.ConfigSupplier;
 
-import signals.SignalStore;
+import ads.internal.model.GatewayUrl;
 
 import tokens.TokenProvider;
 
@@ -433,10 +433,10 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(JsonStoreConnector.class)), Providers.lazyProvider(jsonStoreConnectorFactory));
         StorageServiceFactory privacySignalGateFactory = new StorageServiceFactory(moduleBuilder, 18);
         moduleBuilder.register(new ServiceKey("", KClasses.of(PrivacySignalGate.class)), Providers.lazyProvider(privacySignalGateFactory));
-        // SignalServiceFactory takes the integer first and the holder second. This is the reverse
+        // ConfigSupplier takes the integer first and the holder second. This is the reverse
         // of the argument order used by the other factory classes in this method.
-        SignalServiceFactory signalStoreFactory = new SignalServiceFactory(7, moduleBuilder);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SignalStore.class)), Providers.lazyProvider(signalStoreFactory));
+        ConfigSupplier signalStoreFactory = new ConfigSupplier(7, moduleBuilder);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayUrl.class)), Providers.lazyProvider(signalStoreFactory));
         StorageServiceFactory gatewayReaderFactory = new StorageServiceFactory(moduleBuilder, 19);
         moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayReader.class)), Providers.lazyProvider(gatewayReaderFactory));
         StorageServiceFactory legacySystemInfoProviderFactory = new StorageServiceFactory(moduleBuilder, 20);
