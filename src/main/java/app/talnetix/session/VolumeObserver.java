@@ -1,23 +1,23 @@
 package app.talnetix.session;
 
-import app.events.MutableEventFlow;
-import app.util.Checks;
 
 import android.database.ContentObserver;
 import android.media.AudioManager;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class VolumeObserver extends ContentObserver {
     public final AudioController owner;
-    public final MutableEventFlow events;
+    public final ProducerScope events;
     public final Ref.DoubleRef volumeHolder;
     public final Ref.IntRef ringerHolder;
 
     /**
      * The holders keep the last seen volume and ringer mode between calls.
      */
-    public VolumeObserver(AudioController owner, Ref.DoubleRef volumeHolder, MutableEventFlow events, Ref.IntRef ringerHolder) {
+    public VolumeObserver(AudioController owner, Ref.DoubleRef volumeHolder, ProducerScope events, Ref.IntRef ringerHolder) {
         super(null);
         this.owner = owner;
         this.volumeHolder = volumeHolder;
@@ -32,7 +32,7 @@ public final class VolumeObserver extends ContentObserver {
         // Events are sent only when a value actually changes, not on every notification.
         if (currentVolume != this.volumeHolder.element) {
             this.volumeHolder.element = currentVolume;
-            Checks.send(this.events, new VolumeChangeEvent(currentVolume));
+            ChannelsKt.trySendBlocking(this.events, new VolumeChangeEvent(currentVolume));
         }
         AudioManager audioManager = this.owner.getAudioManager();
         int currentRingerMode;
@@ -46,7 +46,7 @@ public final class VolumeObserver extends ContentObserver {
         if (currentRingerMode != ringerHolder.element) {
             ringerHolder.element = currentRingerMode;
             // Muted only in ringer mode 0, silent; vibrate is not reported as muted.
-            Checks.send(this.events, new MuteChangeEvent(currentRingerMode == 0));
+            ChannelsKt.trySendBlocking(this.events, new MuteChangeEvent(currentRingerMode == 0));
         }
     }
 }

@@ -1,0 +1,14 @@
+package app.events
+
+import app.messages.EventMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/** The offerwall's event hub: the content events of its scope, on one flow. */
+class EventHub(@JvmField val scope: CoroutineScope) {
+    @JvmField
+    val flow = MutableSharedFlow<EventMessage>()
+}
+
+/** What an offerwall content event reports. */
+enum class EventType { REQUEST_SUCCESS, REQUEST_FAILED, SHOW_FAILED, ON_CONTENT_READY, ON_CONTENT_SHOW, ON_CONTENT_DISMISS }

@@ -1,0 +1,27 @@
+package app.talnetix.session;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import app.platform.AppContextHolder;
+
+/** The device's audio state: the media volume and the audio service it comes from. */
+public final class AudioController {
+    public final ContextProvider contextProvider;
+
+    public AudioController(ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    /** The audio service, or null without a context. */
+    public AudioManager getAudioManager() {
+        Context context = AppContextHolder.context;
+        return context == null ? null : (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    /** The media stream's volume, or -1 without an audio service. */
+    public double getVolume() {
+        AudioManager audioManager = getAudioManager();
+        return audioManager == null ? -1.0 : audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+    }
+}
