@@ -1,6 +1,6 @@
 package app.talnetix.session;
 
-import json.JsonStore;
+import app.storage.JsonStore;
 
 /**
  * Holds a JSON store.

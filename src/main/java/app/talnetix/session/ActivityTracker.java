@@ -1,7 +1,6 @@
 package app.talnetix.session;
 
-import app.context.AppContext;
-import app.context.AppContext2;
+import app.platform.AppContextHolder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ActivityTracker implements android.app.Application.ActivityLifecycleCallbacks {
 
-    public final AppContext provider;
+    public final ContextProvider provider;
 
     public final AtomicBoolean registered = new AtomicBoolean(false);
     /**
@@ -26,8 +25,8 @@ public final class ActivityTracker implements android.app.Application.ActivityLi
      */
     public volatile WeakReference<Activity> currentActivity;
 
-    public ActivityTracker(AppContext provider) {
-        this.provider = (AppContext) Objects.requireNonNull(provider, "provider must not be null");
+    public ActivityTracker(ContextProvider provider) {
+        this.provider = (ContextProvider) Objects.requireNonNull(provider, "provider must not be null");
         register();
     }
 
@@ -48,7 +47,7 @@ public final class ActivityTracker implements android.app.Application.ActivityLi
         // tries again.
         if (this.registered.get()) return;
         this.provider.getClass();
-        Context context = AppContext2.appContext;
+        Context context = AppContextHolder.context;
         if (context instanceof Application) {
             Application app = (Application) context;
             // compareAndSet ensures the callbacks are registered only once, even when several
