@@ -3,7 +3,7 @@ package app.talnetix.session;
 /**
  * Value type: two events are equal exactly when muted matches, and hashCode uses the same field.
  */
-public final class MuteChangeEvent extends ChangeEvent {
+public final class MuteChangeEvent extends AudioEvent {
     public final boolean muted;
     
     public MuteChangeEvent(boolean muted) {

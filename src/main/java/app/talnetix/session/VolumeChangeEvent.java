@@ -1,6 +1,6 @@
 package app.talnetix.session;
 
-public final class VolumeChangeEvent extends ChangeEvent {
+public final class VolumeChangeEvent extends AudioEvent {
     public final double volume;
     
     public VolumeChangeEvent(double volume) {

@@ -1,5 +1,5 @@
 package app.talnetix.session;
 
 /** A change of the device's audio state, as VolumeObserver reports it. */
-public abstract class ChangeEvent {
+public abstract class AudioEvent {
 }

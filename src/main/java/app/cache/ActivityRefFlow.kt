@@ -1,6 +1,5 @@
 package app.cache
 
-import app.ads.ActivityState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Mode 0 forwards the activity reference of each state; other modes forward only non-null values.
@@ -10,7 +9,7 @@ class ActivityRefFlow(
     init {
         when (mode) {
             0 -> {
-                val h = ActivityProperty.ARITY
+                val h = ActivityProperty.DEFAULT_VALUE
             }
 
             else -> {
@@ -22,9 +21,9 @@ class ActivityRefFlow(
         when (mode) {
             0 -> {
                 // Throws ClassCastException if mode 0 receives something other than an
-                // ActivityState.
-                val state = value as ActivityState
-                val h = ActivityProperty.ARITY
+                // ActivityHolder.
+                val state = value as ActivityHolder
+                val h = ActivityProperty.DEFAULT_VALUE
                 val activity = state.activity
                 // A null activity is still forwarded here, unlike in other modes.
                 downstream.emit(activity)
