@@ -1,7 +1,7 @@
 package app.talnetix.session;
 
-import continuations.ContinuationImpl;
-import functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 
@@ -29,5 +29,5 @@ public interface FileSourceFactory {
         Integer partTimeoutMs,
         int autoDownloadConcurrency,
         Function3 onProgress,
-        ContinuationImpl $completion);
+        Continuation $completion);
 }

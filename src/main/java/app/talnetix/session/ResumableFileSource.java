@@ -2,14 +2,14 @@ package app.talnetix.session;
 
 import app.ads.FileUtils;
 import app.ads.UrlExtensionParser;
-import continuations.ContinuationImpl;
-import functions.Function3;
-import model.ErrorType;
-import model.FileSourceInfo;
-import model.SourceFailure;
-import model.SourceSuccess;
-import model.SourceType;
-import text.Strings;
+import ads.internal.model.CacheErrorType;
+import ads.internal.model.CacheFailure;
+import ads.internal.model.CacheSource;
+import ads.internal.model.CacheSuccess;
+import ads.internal.model.FileSourceInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -51,14 +51,14 @@ public final class ResumableFileSource implements FileSourceFactory {
         Integer partTimeoutMs,
         int autoDownloadConcurrency,
         Function3 onProgress,
-        ContinuationImpl $completion) {
+        Continuation $completion) {
         // The key is resolved inside cacheDirPath, and nothing is downloaded here.
         File file = FileUtils.resolveFile(cacheDirPath, mediaCacheKey);
         
         // Only a complete (non-.part) file counts as a local source
         if (file.exists()) {
             String name = file.getName();
-            if (!Strings.endsWith(
+            if (!StringsKt.endsWith(
                 name, ".part", false)) {
                 String url = "";
                 // Only a non-empty url goes to the resolver; a null or empty url gives an empty
@@ -94,16 +94,15 @@ public final class ResumableFileSource implements FileSourceFactory {
                     partTimeoutMs != null ?
                         (int) partTimeoutMs :
                         Integer.MAX_VALUE);
-                return new SourceSuccess(
+                return new CacheSuccess(
                     meta,
-                    SourceType.LOCAL);
+                    CacheSource.LOCAL);
             }
         }
         
         // Both a missing file and a file ending in .part give FILE_NOT_FOUND.
-        return new SourceFailure(
-            ErrorType.FILE_NOT_FOUND,
-            SourceType.LOCAL,
-            4);
+        return new CacheFailure(
+            CacheErrorType.FILE_NOT_FOUND,
+            CacheSource.LOCAL);
     }
 }
