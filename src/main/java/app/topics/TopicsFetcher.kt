@@ -5,10 +5,9 @@ import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import app.callbacks.TopicsCallback
 import app.compat.TalneTixProvider
-import com.applovin.impl.ua
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class TopicsFetcher(val manager: TopicsManager) {
+open class TopicsFetcher(val manager: TopicsManager) {
 
     /**
      * The request is built without reading params. This method is open, so subclasses may build
@@ -38,7 +37,7 @@ abstract class TopicsFetcher(val manager: TopicsManager) {
             suspendCancellableCoroutine<GetTopicsResponse> { cont ->
                 manager.getTopics(
                     request,
-                    ua(2),
+                    Runnable::run,
                     TopicsCallback(cont)
                 )
             }
