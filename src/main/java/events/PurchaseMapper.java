@@ -4,8 +4,12 @@ import ads.Clock;
 import billing.PurchaseBridge;
 import extensions.ProtoExtensions;
 import proto.PurchaseProto;
+import proto.PurchaseProtoBuilder;
 import proto.PurchaseState;
 import time.TimestampUtils;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
 
 import java.util.UUID;
 
@@ -19,55 +23,47 @@ public final class PurchaseMapper {
 
     /**
      * Builds a purchase record from the payload map. Missing productId, orderId, purchaseTime,
-     * purchaseState or signature entries end in NullPointerException. A purchaseTime that is not a
+     * purchaseState or signature entries end in an exception. A purchaseTime that is not a
      * Long ends in ClassCastException.
      */
     public final PurchaseProto toPurchaseProto(PurchaseBridge purchase, String source) {
         try {
             purchase.getClass();
             source.getClass();
-            com.google.protobuf.w_2 builder = PurchaseProto.newBuilder();
+            PurchaseProtoBuilder builder = PurchaseProto.newBuilder();
             builder.getClass();
             String productId = purchase.getPayload().get("productId").toString();
             productId.getClass();
-            builder.c();
-            PurchaseProto.setProductId((PurchaseProto) builder.b, productId);
+            builder.setProductId(productId);
             clock.getClass();
             // The token is a fresh random UUID on every call, not taken from the purchase, so two
             // calls for one purchase give different tokens.
             UUID uuid = UUID.randomUUID();
             uuid.getClass();
-            com.google.protobuf.f_2 purchaseToken = ProtoExtensions.uuidToByteString(uuid);
-            builder.c();
-            PurchaseProto.setPurchaseToken((PurchaseProto) builder.b, purchaseToken);
+            ByteString purchaseToken = ProtoExtensions.uuidToByteString(uuid);
+            builder.setPurchaseToken(purchaseToken);
             Object obj = purchase.getPayload().get("purchaseTime");
             obj.getClass();
-            com.google.protobuf.p1_2 purchaseTime = TimestampUtils.toTimestamp((Long) obj);
-            builder.c();
-            PurchaseProto.setPurchaseTime((PurchaseProto) builder.b, purchaseTime);
+            Timestamp purchaseTime = TimestampUtils.toTimestamp((Long) obj);
+            builder.setPurchaseTime(purchaseTime);
             String orderId = purchase.getPayload().get("orderId").toString();
             orderId.getClass();
-            builder.c();
-            PurchaseProto.setOrderId((PurchaseProto) builder.b, orderId);
-            builder.c();
-            PurchaseProto.setSource((PurchaseProto) builder.b, source);
+            builder.setOrderId(orderId);
+            builder.setSource(source);
             String jSONObject = purchase.getPayload().toString();
             jSONObject.getClass();
-            builder.c();
-            PurchaseProto.setOriginalJson((PurchaseProto) builder.b, jSONObject);
+            builder.setOriginalJson(jSONObject);
             String signature = (String) purchase.callMethod(purchase.instance, "getSignature");
             signature.getClass();
-            builder.c();
-            PurchaseProto.setSignature((PurchaseProto) builder.b, signature);
+            builder.setSignature(signature);
             Object state = purchase.getPayload().get("purchaseState");
             state.getClass();
             int iIntValue = (Integer) state;
             // Maps 0 to purchased, 1 to canceled, 2 to pending and 4 to deferred. Any other value,
             // 3 included, becomes UNRECOGNIZED.
             PurchaseState purchaseState = iIntValue != 0 ? iIntValue != 1 ? iIntValue != 2 ? iIntValue != 4 ? PurchaseState.UNRECOGNIZED : PurchaseState.TRANSACTION_STATE_DEFERRED : PurchaseState.TRANSACTION_STATE_PENDING : PurchaseState.TRANSACTION_STATE_CANCELED : PurchaseState.TRANSACTION_STATE_PURCHASED;
-            builder.c();
-            PurchaseProto.setPurchaseState((PurchaseProto) builder.b, purchaseState);
-            return (PurchaseProto) builder.a();
+            builder.setPurchaseState(purchaseState);
+            return builder.build();
         } catch (Throwable throwable) {
             // The throw never runs, because sneakyThrow always throws; it keeps the method's flow
             // valid to the compiler.

@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * The time source handed to the purchase mapper.
+ */
+public interface Clock {
+}
