@@ -18,4 +18,12 @@ public final class CampaignStateBuilder extends GeneratedMessageLite.Builder<Cam
         CampaignState.addAllInactive(instance, values);
         return this;
     }
+
+    public java.util.List<SessionRecord> getActiveList() {
+        return instance.getActiveList();
+    }
+
+    public java.util.List<SessionRecord> getInactiveList() {
+        return instance.getInactiveList();
+    }
 }

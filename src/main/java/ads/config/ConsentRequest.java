@@ -1,5 +1,6 @@
 package ads.config;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
@@ -10,6 +11,7 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
     public static final int PRIMARY_TIME_FIELD_NUMBER = 2;
     public static final int SECONDARY_TIME_FIELD_NUMBER = 3;
     public static final int CONSENT_OPTIONS_FIELD_NUMBER = 4;
+    public static final int PERSISTED_DATA_FIELD_NUMBER = 5;
     private static final ConsentRequest DEFAULT_INSTANCE = new ConsentRequest();
     private static volatile Parser<ConsentRequest> PARSER;
     private int bitField0_;
@@ -17,6 +19,7 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
     private Timestamp primaryTime_;
     private Timestamp secondaryTime_;
     private OptionList consentOptions_;
+    private ByteString persistedData_ = ByteString.EMPTY;
 
     static {
         registerDefaultInstance(ConsentRequest.class, DEFAULT_INSTANCE);
@@ -54,6 +57,11 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
         message.bitField0_ |= 8;
     }
 
+    public static void setPersistedData(ConsentRequest message, ByteString value) {
+        value.getClass();
+        message.persistedData_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -62,7 +70,7 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\4\0\1\1\4\4\0\0\0\1\u1009\0\2\u1009\1\3\u1009\2\4\u1009\3", new Object[] {"bitField0_", "deviceInfo_", "primaryTime_", "secondaryTime_", "consentOptions_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\5\0\1\1\5\5\0\0\0\1\u1009\0\2\u1009\1\3\u1009\2\4\u1009\3\5\12", new Object[] {"bitField0_", "deviceInfo_", "primaryTime_", "secondaryTime_", "consentOptions_", "persistedData_"});
             case NEW_MUTABLE_INSTANCE:
                 return new ConsentRequest();
             case NEW_BUILDER:

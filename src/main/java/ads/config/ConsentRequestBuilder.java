@@ -1,5 +1,6 @@
 package ads.config;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -29,6 +30,12 @@ public final class ConsentRequestBuilder extends GeneratedMessageLite.Builder<Co
     public ConsentRequestBuilder setConsentOptions(OptionList value) {
         copyOnWrite();
         ConsentRequest.setConsentOptions(instance, value);
+        return this;
+    }
+
+    public ConsentRequestBuilder setPersistedData(ByteString value) {
+        copyOnWrite();
+        ConsentRequest.setPersistedData(instance, value);
         return this;
     }
 }

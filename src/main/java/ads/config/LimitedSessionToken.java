@@ -1,12 +1,37 @@
 package ads.config;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
 /** A gateway protocol message, with the fields that its callers use. */
 public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessionToken, LimitedSessionTokenBuilder> {
+    public static final int USER_ID_FIELD_NUMBER = 1;
+    public static final int MANUFACTURER_FIELD_NUMBER = 2;
+    public static final int MODEL_FIELD_NUMBER = 3;
+    public static final int OS_VERSION_FIELD_NUMBER = 4;
+    public static final int IOS_VERSION_FIELD_NUMBER = 5;
+    public static final int IDFA_FIELD_NUMBER = 6;
+    public static final int IDFV_FIELD_NUMBER = 7;
+    public static final int BUNDLE_ID_FIELD_NUMBER = 8;
+    public static final int APPSET_ID_FIELD_NUMBER = 9;
+    public static final int PROVIDER_FIELD_NUMBER = 10;
+    public static final int CUSTOM_NAME_FIELD_NUMBER = 11;
+    public static final int MEDIATION_VERSION_FIELD_NUMBER = 12;
     private static final LimitedSessionToken DEFAULT_INSTANCE = new LimitedSessionToken();
     private static volatile Parser<LimitedSessionToken> PARSER;
+    private String userId_ = "";
+    private String manufacturer_ = "";
+    private String model_ = "";
+    private String osVersion_ = "";
+    private String iosVersion_ = "";
+    private String idfa_ = "";
+    private String idfv_ = "";
+    private ByteString bundleId_ = ByteString.EMPTY;
+    private String appsetId_ = "";
+    private int provider_;
+    private String customName_ = "";
+    private String mediationVersion_ = "";
 
     static {
         registerDefaultInstance(LimitedSessionToken.class, DEFAULT_INSTANCE);
@@ -20,6 +45,70 @@ public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessi
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static void setUserId(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.userId_ = value;
+    }
+
+    public static void setManufacturer(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.manufacturer_ = value;
+    }
+
+    public static void setModel(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.model_ = value;
+    }
+
+    public static void setOsVersion(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.osVersion_ = value;
+    }
+
+    public static void setIosVersion(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.iosVersion_ = value;
+    }
+
+    public static void setIdfa(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.idfa_ = value;
+    }
+
+    public static void setIdfv(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.idfv_ = value;
+    }
+
+    public static void setBundleId(LimitedSessionToken message, ByteString value) {
+        value.getClass();
+        message.bundleId_ = value;
+    }
+
+    public static void setAppsetId(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.appsetId_ = value;
+    }
+
+    public final MediationProvider getProvider() {
+        MediationProvider result = MediationProvider.forNumber(provider_);
+        return result == null ? MediationProvider.UNRECOGNIZED : result;
+    }
+
+    public static void setProvider(LimitedSessionToken message, MediationProvider value) {
+        message.provider_ = value.getNumber();
+    }
+
+    public static void setCustomName(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.customName_ = value;
+    }
+
+    public static void setMediationVersion(LimitedSessionToken message, String value) {
+        value.getClass();
+        message.mediationVersion_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -28,7 +117,7 @@ public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessi
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", new Object[] {});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\14\0\0\1\14\14\0\0\0\1\u0208\2\u0208\3\u0208\4\u0208\5\u0208\6\u0208\7\u0208\10\12\11\u0208\12\14\13\u0208\14\u0208", new Object[] {"userId_", "manufacturer_", "model_", "osVersion_", "iosVersion_", "idfa_", "idfv_", "bundleId_", "appsetId_", "provider_", "customName_", "mediationVersion_"});
             case NEW_MUTABLE_INSTANCE:
                 return new LimitedSessionToken();
             case NEW_BUILDER:

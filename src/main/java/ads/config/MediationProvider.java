@@ -24,4 +24,13 @@ public enum MediationProvider implements Internal.EnumLite {
         }
         return this.number;
     }
+
+    public static MediationProvider forNumber(int value) {
+        for (MediationProvider e : values()) {
+            if (e.number == value && e != UNRECOGNIZED) {
+                return e;
+            }
+        }
+        return null;
+    }
 }

@@ -1,13 +1,29 @@
 package ads.config;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /** A gateway protocol message, with the fields that its callers use. */
 public final class NativeConfiguration extends GeneratedMessageLite<NativeConfiguration, NativeConfigurationBuilder> {
+    public static final int FEATURE_FLAGS_FIELD_NUMBER = 1;
+    public static final int COHERENCE_CONFIG_FIELD_NUMBER = 2;
+    public static final int FILE_CACHE_ENABLED_FIELD_NUMBER = 3;
+    public static final int REPORT_URL_FIELD_NUMBER = 4;
+    public static final int DEBUG_SETTINGS_FIELD_NUMBER = 5;
+    public static final int ENABLE_PURCHASE_TRACKING_FIELD_NUMBER = 6;
+    public static final int OVERWRITE_INTENT_FLAG_ACTIVITY_FIELD_NUMBER = 7;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
+    private int bitField0_;
+    private FeatureFlags featureFlags_;
+    private ByteString coherenceConfig_ = ByteString.EMPTY;
+    private boolean fileCacheEnabled_;
+    private String reportUrl_ = "";
+    private DebugSettings debugSettings_;
+    private boolean enablePurchaseTracking_;
+    private int overwriteIntentFlagActivity_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -25,6 +41,81 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
+    public final boolean hasFeatureFlags() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public final FeatureFlags getFeatureFlags() {
+        return featureFlags_ == null ? FeatureFlags.getDefaultInstance() : featureFlags_;
+    }
+
+    public static void setFeatureFlags(NativeConfiguration message, FeatureFlags value) {
+        value.getClass();
+        message.featureFlags_ = value;
+        message.bitField0_ |= 1;
+    }
+
+    public final ByteString getCoherenceConfig() {
+        return coherenceConfig_;
+    }
+
+    public static void setCoherenceConfig(NativeConfiguration message, ByteString value) {
+        value.getClass();
+        message.coherenceConfig_ = value;
+    }
+
+    public final boolean isFileCacheEnabled() {
+        return fileCacheEnabled_;
+    }
+
+    public static void setFileCacheEnabled(NativeConfiguration message, boolean value) {
+        message.fileCacheEnabled_ = value;
+    }
+
+    public final boolean hasReportUrl() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public final String getReportUrl() {
+        return reportUrl_;
+    }
+
+    public static void setReportUrl(NativeConfiguration message, String value) {
+        value.getClass();
+        message.reportUrl_ = value;
+        message.bitField0_ |= 2;
+    }
+
+    public final boolean hasDebugSettings() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    public final DebugSettings getDebugSettings() {
+        return debugSettings_ == null ? DebugSettings.getDefaultInstance() : debugSettings_;
+    }
+
+    public static void setDebugSettings(NativeConfiguration message, DebugSettings value) {
+        value.getClass();
+        message.debugSettings_ = value;
+        message.bitField0_ |= 4;
+    }
+
+    public final boolean getEnablePurchaseTracking() {
+        return enablePurchaseTracking_;
+    }
+
+    public static void setEnablePurchaseTracking(NativeConfiguration message, boolean value) {
+        message.enablePurchaseTracking_ = value;
+    }
+
+    public final int getOverwriteIntentFlagActivity() {
+        return overwriteIntentFlagActivity_;
+    }
+
+    public static void setOverwriteIntentFlagActivity(NativeConfiguration message, int value) {
+        message.overwriteIntentFlagActivity_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -33,7 +124,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", new Object[] {});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\7\0\1\1\7\7\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:

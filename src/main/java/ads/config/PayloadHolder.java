@@ -1,9 +1,9 @@
 package ads.config;
 
 public final class PayloadHolder {
-    public final RequestMessageBuilder payload;
+    public final AdRequestSignalsBuilder builder;
 
-    public PayloadHolder(RequestMessageBuilder payload) {
-        this.payload = payload;
+    public PayloadHolder(AdRequestSignalsBuilder payload) {
+        this.builder = payload;
     }
 }

@@ -31,6 +31,10 @@ public final class SessionRecord extends GeneratedMessageLite<SessionRecord, Ses
         message.bitField0_ |= 1;
     }
 
+    public final boolean isActive() {
+        return active_;
+    }
+
     public static void setActive(SessionRecord message, boolean value) {
         message.active_ = value;
     }

@@ -8,7 +8,9 @@ import android.os.Build;
 
 import ads.banner.CommonUtils;
 import ads.config.Capabilities;
+import ads.config.ConfigBuilder;
 import ads.config.ClientInfo;
+import ads.config.ClientInfoBuilder;
 import ads.config.DiagnosticEventType;
 import ads.config.ErrorCode;
 import ads.internal.model.AdObject;
@@ -87,24 +89,18 @@ public final class AdCallbackWrapper implements Function0 {
                 // that pairing when adding fields.
                 case 0: {
                     SignalBuilder signalBuilder = (SignalBuilder) owner;
-                    com.google.protobuf.w_2 builder = ClientInfo.newBuilder();
+                    ClientInfoBuilder builder = ClientInfo.newBuilder();
                     builder.getClass();
-                    builder.c();
-                    ClientInfo.setSdkVersion((ClientInfo) builder.b);
-                    builder.c();
-                    ClientInfo.setSdkVersionName((ClientInfo) builder.b);
-                    builder.c();
-                    ClientInfo.setPlatform((ClientInfo) builder.b);
+                    builder.setSdkVersion();
+                    builder.setSdkVersionName();
+                    builder.setPlatform();
                     signalBuilder.deviceInfo.getClass();
-                    builder.c();
-                    ClientInfo.setOsVersion((ClientInfo) builder.b);
-                    builder.c();
-                    ClientInfo.setDebugMode((ClientInfo) builder.b);
+                    builder.setOsVersion();
+                    builder.setDebugMode();
                     // The engine name is "Unity" only when EngineInfo.isUnity is set; otherwise it
                     // is the empty string.
                     String s = EngineInfo.isUnity ? "Unity" : "";
-                    builder.c();
-                    ClientInfo.setEngineName((ClientInfo) builder.b, s);
+                    builder.setEngineName(s);
                     signalBuilder.appInfo.getClass();
                     Object firebaseClass;
                     // Firebase is probed by class lookup. Any Throwable, including
@@ -115,15 +111,13 @@ public final class AdCallbackWrapper implements Function0 {
                         firebaseClass = new Result.Failure(th);
                     }
                     boolean hasFirebase = !(firebaseClass instanceof Result.Failure);
-                    builder.c();
-                    ClientInfo.setFirebaseAvailable((ClientInfo) builder.b, hasFirebase);
+                    builder.setFirebaseAvailable(hasFirebase);
                     String version = (String) ((TalneTixVersionReader) signalBuilder.versionReader).lazyValue.getValue();
                     // A null version leaves the app version unset instead of failing.
                     if (version != null) {
-                        builder.c();
-                        ClientInfo.setAppVersion((ClientInfo) builder.b, version);
+                        builder.setAppVersion(version);
                     }
-                    return (ClientInfo) builder.a();
+                    return builder.build();
                 }
                 case 1: {
                     LeaderboardIntentRequest leaderboardIntentRequest = (LeaderboardIntentRequest) owner;
@@ -237,7 +231,7 @@ public final class AdCallbackWrapper implements Function0 {
                 }
                 case 10: {
                     CapabilitiesProvider capabilitiesProvider = (CapabilitiesProvider) owner;
-                    com.google.protobuf.w_2 builder = Capabilities.newBuilder();
+                    ConfigBuilder builder = Capabilities.newBuilder();
                     builder.getClass();
                     ((Capabilities) builder.b).clearCapabilities();
                     Iterable sources = (Iterable) capabilitiesProvider.sources;
@@ -249,9 +243,8 @@ public final class AdCallbackWrapper implements Function0 {
                     // LinkedHashSet drops duplicates and keeps the first-seen order. For example,
                     // a, b, b, c gives a, b, c.
                     Iterable unique = (Iterable) z8.j_2.G0(new LinkedHashSet(collected));
-                    builder.c();
-                    Capabilities.addAllCapabilities((Capabilities) builder.b, unique);
-                    return (Capabilities) builder.a();
+                    builder.addAllCapabilities(unique);
+                    return builder.build();
                 }
                 case 11: {
                     ((WorkerProvider) owner).appContext.getClass();

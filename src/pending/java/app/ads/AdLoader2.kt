@@ -85,13 +85,13 @@ class AdLoader2(
       // below must detach it again.
       beforeLoadFile(player)
 
-      val payload = adResponse.payload.toEncodedString()
+      val payload = adResponse.adData.toEncodedString()
       // NO_WRAP keeps the encoded configuration on one line with no trailing newline.
       val encodedConfiguration = Base64.encodeToString(
-        adResponse.configuration.toByteArray(),
+        adResponse.impressionConfiguration.toByteArray(),
         Base64.NO_WRAP
       )
-      val token = adResponse.token.toEncodedString()
+      val token = adResponse.trackingToken.toEncodedString()
       adObject.thirdPartyInfo = AdObject.ThirdPartyInfo(
         adUnitId,
         payload,

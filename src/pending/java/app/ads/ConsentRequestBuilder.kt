@@ -41,23 +41,18 @@ public class ConsentRequestBuilder(
         // Device info is built only when persisted data is empty, so the request never carries
         // both.
         if (!persisted.isEmpty()) {
-            b.c()
-            ConsentRequest.setPersistedData(b.b as ConsentRequest, persisted)
+            b.setPersistedData(persisted)
         } else {
             val deviceInfo = remoteConsent.buildDeviceInfo()
-            b.c()
-            ConsentRequest.setDeviceInfo(b.b as ConsentRequest, deviceInfo)
+            b.setDeviceInfo(deviceInfo)
         }
 
         val status = settings.currentStatus()
-        b.c()
-        ConsentRequest.setStatus(b.b as ConsentRequest, status)
+        b.setStatus(status)
         val primaryTime = TimestampConverter.toTimestamp(StartTimes.primary)
-        b.c()
-        ConsentRequest.setPrimaryTime(b.b as ConsentRequest, primaryTime)
+        b.setPrimaryTime(primaryTime)
         val secondaryTime = TimestampConverter.toTimestamp(StartTimes.secondary)
-        b.c()
-        ConsentRequest.setSecondaryTime(b.b as ConsentRequest, secondaryTime)
+        b.setSecondaryTime(secondaryTime)
 
         val inner = adsRepository.mapper
         val optionsBuilder = OptionList.newBuilder()
@@ -68,30 +63,24 @@ public class ConsentRequestBuilder(
             // in this fixed order.
             if (UnityAds.getNonBehavioral() != null) {
                 val update = ConsentTypeUpdate.newBuilder()
-                update.c()
-                ConsentTypeUpdate.setType(update.b as ConsentTypeUpdate, ConsentType.DEVELOPER_CONSENT_TYPE_SET_NON_BEHAVIORAL)
+                update.setType(ConsentType.DEVELOPER_CONSENT_TYPE_SET_NON_BEHAVIORAL)
                 val choice = ConsentMapper.toChoice(UnityAds.getNonBehavioral())
-                update.c()
-                ConsentTypeUpdate.setValue(update.b as ConsentTypeUpdate, choice)
-                options.add(update.a() as ConsentTypeUpdate)
+                update.setValue(choice)
+                options.add(update.build())
             }
             if (UnityAds.getUserConsent() != null) {
                 val update = ConsentTypeUpdate.newBuilder()
-                update.c()
-                ConsentTypeUpdate.setType(update.b as ConsentTypeUpdate, ConsentType.DEVELOPER_CONSENT_TYPE_SET_USER_CONSENT)
+                update.setType(ConsentType.DEVELOPER_CONSENT_TYPE_SET_USER_CONSENT)
                 val choice = ConsentMapper.toChoice(UnityAds.getUserConsent())
-                update.c()
-                ConsentTypeUpdate.setValue(update.b as ConsentTypeUpdate, choice)
-                options.add(update.a() as ConsentTypeUpdate)
+                update.setValue(choice)
+                options.add(update.build())
             }
             if (UnityAds.getUserOptOut() != null) {
                 val update = ConsentTypeUpdate.newBuilder()
-                update.c()
-                ConsentTypeUpdate.setType(update.b as ConsentTypeUpdate, ConsentType.DEVELOPER_CONSENT_TYPE_SET_USER_OPT_OUT)
+                update.setType(ConsentType.DEVELOPER_CONSENT_TYPE_SET_USER_OPT_OUT)
                 val choice = ConsentMapper.toChoice(UnityAds.getUserOptOut())
-                update.c()
-                ConsentTypeUpdate.setValue(update.b as ConsentTypeUpdate, choice)
-                options.add(update.a() as ConsentTypeUpdate)
+                update.setValue(choice)
+                options.add(update.build())
             }
         } else {
             val storage = inner.storage
@@ -118,16 +107,13 @@ public class ConsentRequestBuilder(
         }
         // An empty list is still attached, so consent options are present even when nothing was
         // collected.
-        optionsBuilder.c()
-        OptionList.addAllOptions(optionsBuilder.b as OptionList, options)
-        val optionList = optionsBuilder.a() as OptionList
-        b.c()
-        ConsentRequest.setConsentOptions(b.b as ConsentRequest, optionList)
+        optionsBuilder.addAllOptions(options)
+        val optionList = optionsBuilder.build()
+        b.setConsentOptions(optionList)
 
         // Identity is read last, after every other field has been set.
         val identity = clock.currentIdentity()
-        b.c()
-        ConsentRequest.setIdentity(b.b as ConsentRequest, identity)
-        return b.a() as ConsentRequest
+        b.setIdentity(identity)
+        return b.build()
     }
 }

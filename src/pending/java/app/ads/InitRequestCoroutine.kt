@@ -84,7 +84,7 @@ class InitRequestCoroutine(
 
         val pluginLabel = UnityAds.getUserIdentifier()
         if (pluginLabel != null) {
-            payload.builder.setUserIdentifier(pluginLabel)
+            payload.builder.setExternalUserIdentifier(pluginLabel)
         }
 
         val testData = TestData.newBuilder()

@@ -23,6 +23,7 @@ import ads.config.DiagnosticAdType;
 import ads.config.DiagnosticEventType;
 import ads.config.ErrorCode;
 import ads.config.MethodCall;
+import ads.config.PayloadBuilder;
 import ads.internal.model.AdObject;
 import ads.show.BridgeHandle;
 import ads.show.NativeWebViewBridge;
@@ -281,18 +282,15 @@ public final class InitializationTask extends SuspendLambda implements Function2
                             // A null result adds no MethodCall, but a success event is still sent.
                             byte[] initParams = listener.initParams(emptyParams);
                             if (initParams != null) {
-                                com.google.protobuf.w_2 newBuilder = MethodCall.newBuilder();
+                                PayloadBuilder newBuilder = MethodCall.newBuilder();
                                 newBuilder.getClass();
                                 moduleName.getClass();
-                                newBuilder.c();
-                                MethodCall.setName((MethodCall) newBuilder.b, moduleName);
+                                newBuilder.setName(moduleName);
                                 com.google.protobuf.f_2 copyFrom = com.google.protobuf.h_2.g(0, initParams.length, initParams);
-                                newBuilder.c();
-                                MethodCall.setParams((MethodCall) newBuilder.b, copyFrom);
+                                newBuilder.setParams(copyFrom);
                                 String name = listener.getClass().getName();
-                                newBuilder.c();
-                                MethodCall.setClassName((MethodCall) newBuilder.b, name);
-                                paramsList.add((MethodCall) newBuilder.a());
+                                newBuilder.setClassName(name);
+                                paramsList.add(newBuilder.build());
                             }
                             EventSink eventSink2 = moduleInitHandler.sink;
                             DiagnosticEventType successType = DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_PARAMS_SUCCESS_TIME;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import ads.config.MediationInfo2;
+import ads.config.MediationInfo2Builder;
 import ads.config.MediationProvider;
 import com.unity3d.ads.MediationInfo;
 
@@ -21,25 +22,21 @@ public final class MediationMapper {
         String name = mediationInfo.getName();
         this.mapper.getClass();
         MediationProvider provider = MediationProviderMapper.fromName(name);
-        com.google.protobuf.w_2 builder = MediationInfo2.newBuilder();
+        MediationInfo2Builder builder = MediationInfo2.newBuilder();
         builder.getClass();
-        builder.c();
-        MediationInfo2.setProvider((MediationInfo2) builder.b, provider);
+        builder.setProvider(provider);
         if (provider == MediationProvider.MEDIATION_PROVIDER_CUSTOM) {
             String name2 = mediationInfo.getName();
             name2.getClass();
-            builder.c();
-            MediationInfo2.setCustomName((MediationInfo2) builder.b, name2);
+            builder.setCustomName(name2);
         }
         String version = mediationInfo.getVersion();
         // A null version or adapter version throws NullPointerException and no message is built.
         version.getClass();
-        builder.c();
-        MediationInfo2.setVersion((MediationInfo2) builder.b, version);
+        builder.setVersion(version);
         String adapterVersion = mediationInfo.getAdapterVersion();
         adapterVersion.getClass();
-        builder.c();
-        MediationInfo2.setAdapterVersion((MediationInfo2) builder.b, adapterVersion);
-        return (MediationInfo2) builder.a();
+        builder.setAdapterVersion(adapterVersion);
+        return builder.build();
     }
 }

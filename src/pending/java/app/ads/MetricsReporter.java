@@ -4,11 +4,10 @@ import adapters.Adapter;
 import cache.AppContext;
 import app.cache.KeyedStore;
 import app.cache.ProtoStore;
-import com.google.protobuf.w_2;
 import concurrent.CoroutineDispatcherHolder;
 import flow.MutableState;
 import ads.config.SessionStats;
-import proto.SessionStatsBuilder;
+import ads.config.SessionStatsBuilder;
 
 /**
  * Holds the ad-request collaborators and raises session counters kept in the ProtoStore settings
@@ -40,15 +39,14 @@ public final class MetricsReporter {
             while (true) {
                 Object value = mutableState.getValue();
                 SessionStats sessionStats = (SessionStats) value;
-                w_2 builder = (SessionStatsBuilder) sessionStats.toBuilder();
+                SessionStatsBuilder builder = sessionStats.toBuilder();
                 // Plain int addition, so at Integer.MAX_VALUE the counter wraps to
                 // Integer.MIN_VALUE.
                 int bannerRequestsAdm = ((SessionStats) builder.b).getBannerRequestsAdm() + 1;
-                builder.c();
-                SessionStats.setBannerRequestsAdm((SessionStats) builder.b, bannerRequestsAdm);
+                builder.setBannerRequestsAdm(bannerRequestsAdm);
                 // Compares against the exact snapshot read above. Example: two callers both read 4
                 // and one stores 5; the other's compareAndSet fails, so it rereads 5 and stores 6.
-                if (mutableState.compareAndSet(value, (SessionStats) builder.a())) {
+                if (mutableState.compareAndSet(value, builder.build())) {
                     return;
                 }
             }
@@ -57,11 +55,10 @@ public final class MetricsReporter {
             while (true) {
                 Object value2 = mutableState2.getValue();
                 SessionStats sessionStats2 = (SessionStats) value2;
-                w_2 builder2 = (SessionStatsBuilder) sessionStats2.toBuilder();
+                SessionStatsBuilder builder2 = sessionStats2.toBuilder();
                 int loadRequestsAdm = ((SessionStats) builder2.b).getLoadRequestsAdm() + 1;
-                builder2.c();
-                SessionStats.setLoadRequestsAdm((SessionStats) builder2.b, loadRequestsAdm);
-                if (mutableState2.compareAndSet(value2, (SessionStats) builder2.a())) {
+                builder2.setLoadRequestsAdm(loadRequestsAdm);
+                if (mutableState2.compareAndSet(value2, builder2.build())) {
                     return;
                 }
             }
@@ -79,11 +76,10 @@ public final class MetricsReporter {
             while (true) {
                 Object value = mutableState.getValue();
                 SessionStats sessionStats = (SessionStats) value;
-                w_2 builder = (SessionStatsBuilder) sessionStats.toBuilder();
+                SessionStatsBuilder builder = sessionStats.toBuilder();
                 int bannerLoadRequests = ((SessionStats) builder.b).getBannerLoadRequests() + 1;
-                builder.c();
-                SessionStats.setBannerLoadRequests((SessionStats) builder.b, bannerLoadRequests);
-                if (mutableState.compareAndSet(value, (SessionStats) builder.a())) {
+                builder.setBannerLoadRequests(bannerLoadRequests);
+                if (mutableState.compareAndSet(value, builder.build())) {
                     return;
                 }
             }
@@ -92,11 +88,10 @@ public final class MetricsReporter {
             while (true) {
                 Object value2 = mutableState2.getValue();
                 SessionStats sessionStats2 = (SessionStats) value2;
-                w_2 builder2 = (SessionStatsBuilder) sessionStats2.toBuilder();
+                SessionStatsBuilder builder2 = sessionStats2.toBuilder();
                 int loadRequests = ((SessionStats) builder2.b).getLoadRequests() + 1;
-                builder2.c();
-                SessionStats.setLoadRequests((SessionStats) builder2.b, loadRequests);
-                if (mutableState2.compareAndSet(value2, (SessionStats) builder2.a())) {
+                builder2.setLoadRequests(loadRequests);
+                if (mutableState2.compareAndSet(value2, builder2.build())) {
                     return;
                 }
             }

@@ -293,16 +293,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (previousHolder != null && activityHolder.getClass() != previousHolder.getClass()) {
                     MutableState stats = ((ProtoStore) activityFocusTracker.store).stats;
                     Object current;
-                    com.google.protobuf.w_2 builder;
+                    SessionStatsBuilder builder;
                     // Each retry rebuilds from a fresh snapshot, so concurrent increments are not
                     // lost. The stored message is only replaced, never edited in place.
                     do {
                         current = stats.getValue();
-                        builder = (SessionStatsBuilder) ((SessionStats) current).y();
+                        builder = ((SessionStats) current).toBuilder();
                         int count = ((SessionStats) builder.b).getFocusChangeCount() + 1;
-                        builder.c();
-                        SessionStats.setFocusChangeCount((SessionStats) builder.b, count);
-                    } while (!stats.compareAndSet(current, (SessionStats) builder.a()));
+                        builder.setFocusChangeCount(count);
+                    } while (!stats.compareAndSet(current, builder.build()));
                 }
                 // The activity may already be collected. It then falls back to a fixed name, which
                 // is normalized and matched like any other.
@@ -318,14 +317,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (((List) lazyConfigHolder.lazyConfig.getValue()).contains(activityName)) {
                     MutableState stats = ((ProtoStore) ((ActivityFocusTracker) this.captured).store).stats;
                     Object current;
-                    com.google.protobuf.w_2 builder;
+                    SessionStatsBuilder builder;
                     do {
                         current = stats.getValue();
-                        builder = (SessionStatsBuilder) ((SessionStats) current).y();
+                        builder = ((SessionStats) current).toBuilder();
                         int count = ((SessionStats) builder.b).getGlobalAdsFocusChangeCount() + 1;
-                        builder.c();
-                        SessionStats.setGlobalAdsFocusChangeCount((SessionStats) builder.b, count);
-                    } while (!stats.compareAndSet(current, (SessionStats) builder.a()));
+                        builder.setGlobalAdsFocusChangeCount(count);
+                    } while (!stats.compareAndSet(current, builder.build()));
                     if (activityHolder instanceof FocusedActivity) {
                         ActivityFocusTracker activityFocusTracker2 = (ActivityFocusTracker) this.captured;
                         activityFocusTracker2.currentActivity = simpleName;
@@ -353,14 +351,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             int elapsedMillis = (int) DoubleConverter.toMillis(elapsed);
                             MutableState focusStats = ((ProtoStore) sessionStore).stats;
                             Object currentStats;
-                            com.google.protobuf.w_2 statsBuilder;
+                            SessionStatsBuilder statsBuilder;
                             do {
                                 currentStats = focusStats.getValue();
-                                statsBuilder = (SessionStatsBuilder) ((SessionStats) currentStats).y();
+                                statsBuilder = ((SessionStats) currentStats).toBuilder();
                                 int focusTime = ((SessionStats) statsBuilder.b).getGlobalAdsFocusTime() + elapsedMillis;
-                                statsBuilder.c();
-                                SessionStats.setGlobalAdsFocusTime((SessionStats) statsBuilder.b, focusTime);
-                            } while (!focusStats.compareAndSet(currentStats, (SessionStats) statsBuilder.a()));
+                                statsBuilder.setGlobalAdsFocusTime(focusTime);
+                            } while (!focusStats.compareAndSet(currentStats, statsBuilder.build()));
                         }
                     }
                 }

@@ -9,6 +9,7 @@ import com.google.protobuf.p1_2;
 import java.util.ArrayDeque;
 
 import ads.config.SensorReading;
+import ads.config.SensorReadingBuilder;
 import util.Checks;
 
 /**
@@ -46,21 +47,17 @@ public final class AccelerometerListener implements SensorEventListener {
 
       AccelerometerRepository target = this.repository;
       // The reading is built outside the lock; only the deque update below holds it.
-      com.google.protobuf.w_2 builder = SensorReading.newBuilder();
+      SensorReadingBuilder builder = SensorReading.newBuilder();
       p1_2 timestamp = Checks.timestampOf(System.currentTimeMillis());
-      builder.c();
-      SensorReading.setTimestamp((SensorReading)builder.b, timestamp);
+      builder.setClientTimestamp(timestamp);
       // values[0], values[1] and values[2] are taken as the x, y and z axes.
       float x = event.values[0];
-      builder.c();
-      SensorReading.setX((SensorReading)builder.b, x);
+      builder.setX(x);
       float y = event.values[1];
-      builder.c();
-      SensorReading.setY((SensorReading)builder.b, y);
+      builder.setY(y);
       float z = event.values[2];
-      builder.c();
-      SensorReading.setZ((SensorReading)builder.b, z);
-      SensorReading reading = (SensorReading)builder.a();
+      builder.setZ(z);
+      SensorReading reading = builder.build();
       // Keep at most maxSamples readings, discarding the oldest first
       synchronized (target.samples) {
          // A loop, so a lowered maxSamples trims several readings at once; maxSamples must stay

@@ -3,8 +3,10 @@ package app.cache;
 import app.ads.SessionEventProvider;
 import app.collections.EmptyMap;
 import ads.config.CampaignState;
+import ads.config.CampaignStateBuilder;
 import ads.config.SessionEvent;
 import ads.config.SessionRecord;
+import ads.config.SessionRecordBuilder;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -53,15 +55,13 @@ public final class ConfigStore {
                 arrayList2.add(next);
             }
         }
-        GeneratedMessageLite.Builder builder = CampaignState.newBuilder();
-        Collections.unmodifiableList(((CampaignState) builder.instance).getActiveList());
+        CampaignStateBuilder builder = CampaignState.newBuilder();
+        Collections.unmodifiableList(builder.getActiveList());
         // The builder must copy its instance before each mutation, or the change could touch a
         // message already shared.
-        builder.copyOnWrite();
-        CampaignState.addAllActive((CampaignState) builder.instance, arrayList);
-        Collections.unmodifiableList(((CampaignState) builder.instance).getInactiveList());
-        builder.copyOnWrite();
-        CampaignState.addAllInactive((CampaignState) builder.instance, arrayList2);
+        builder.addAllActive(arrayList);
+        Collections.unmodifiableList(builder.getInactiveList());
+        builder.addAllInactive(arrayList2);
         return (CampaignState) builder.build();
     }
 
@@ -95,10 +95,9 @@ public final class ConfigStore {
     public final void updateItem(ByteString key) {
         SessionRecord record = findItem(key);
         if (record != null) {
-            GeneratedMessageLite.Builder builder = record.toBuilder();
+            SessionRecordBuilder builder = record.toBuilder();
             SessionEvent currentEvent = this.service.getCurrentEvent();
-            builder.copyOnWrite();
-            SessionRecord.setEvent((SessionRecord) builder.instance, currentEvent);
+            builder.setEvent(currentEvent);
             SessionRecord sessionRecord = (SessionRecord) builder.build();
             putItem(key, sessionRecord);
         }

@@ -53,31 +53,27 @@ class UserIdentity(
                 // An advertising id that is not a UUID makes fromString throw
                 // IllegalArgumentException out of buildUserInfo.
                 val f = SdkUtils.uuidToByteString(UUID.fromString(advId))
-                builder.c()
-                ConsentTimestamp.setAdvertisingId(builder.b, f)
+                builder.setAdvertisingId(f)
             }
 
             val appSetId = DeviceIdCache.getInstance().id ?: ""
             if (appSetId.isNotEmpty()) {
                 // Same as above: an id that is not a UUID throws here.
                 val f = SdkUtils.uuidToByteString(UUID.fromString(appSetId))
-                builder.c()
-                ConsentTimestamp.setDeviceId(builder.b, f)
+                builder.setDeviceId(f)
             }
         }
         if (b.fid) {
             deviceProvider.fidSource.invoke()?.takeIf { s -> s.isNotEmpty() }?.let {
-                builder.c()
-                ConsentTimestamp.setFid(builder.b, it)
+                builder.setFid(it)
             }
         }
         if (b.appsetId) {
             (deviceProvider.reporter.state.value as String?)?.takeIf { s -> s.isNotEmpty() }?.let {
-                builder.c()
-                ConsentTimestamp.setAppSetId(builder.b, it)
+                builder.setAppSetId(it)
             }
         }
-        return builder.a()
+        return builder.build()
     }
 
     suspend fun requestUserId(): Any? {

@@ -20,7 +20,6 @@ import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.ads.yr;
 import com.google.android.gms.internal.ads.zr;
 import com.google.android.gms.internal.ads.zw;
-import com.google.protobuf.w_2;
 
 import presenter.HelperTarget;
 import presenter.ParcelHelper;
@@ -40,8 +39,11 @@ import app.data.ServiceException;
 import app.di.FileOrEventLoader;
 
 import ads.config.RequestConfig;
+import ads.config.RequestConfigBuilder;
 import ads.config.RetryPolicy;
+import ads.config.RetryPolicyBuilder;
 import ads.config.TimeoutPolicy;
+import ads.config.TimeoutPolicyBuilder;
 
 import coroutines.CoroutineDispatcherHolder;
 import coroutines.CoroutineTimeouts;
@@ -97,39 +99,27 @@ public final class ProxyCreatorFactory implements InstanceProvider, OpenHelperFa
     * s).
     */
    public static RequestConfig createRequestConfig() {
-      w_2 requestBuilder = RequestConfig.newBuilder();
+      RequestConfigBuilder requestBuilder = RequestConfig.newBuilder();
       requestBuilder.getClass();
-      w_2 retryBuilder = RetryPolicy.newBuilder();
+      RetryPolicyBuilder retryBuilder = RetryPolicy.newBuilder();
       retryBuilder.getClass();
-      retryBuilder.c();
-      RetryPolicy.setMaxDurationMs((RetryPolicy)retryBuilder.b, 120000);
-      retryBuilder.c();
-      RetryPolicy.setInitialDelayMs((RetryPolicy)retryBuilder.b, 500);
-      retryBuilder.c();
-      RetryPolicy.setJitterFactor((RetryPolicy)retryBuilder.b, 0.1F);
-      retryBuilder.c();
-      RetryPolicy.markRetryable((RetryPolicy)retryBuilder.b);
-      retryBuilder.c();
-      RetryPolicy.setMaxDelayMs((RetryPolicy)retryBuilder.b, 2500);
-      retryBuilder.c();
-      RetryPolicy.setBackoffMultiplier((RetryPolicy)retryBuilder.b, 2.0F);
-      RetryPolicy retryPolicy = (RetryPolicy)retryBuilder.a();
-      requestBuilder.c();
-      RequestConfig.setRetryPolicy((RequestConfig)requestBuilder.b, retryPolicy);
-      w_2 timeoutBuilder = TimeoutPolicy.newBuilder();
+      retryBuilder.setMaxDurationMs(120000);
+      retryBuilder.setInitialDelayMs(500);
+      retryBuilder.setJitterFactor(0.1F);
+      retryBuilder.markRetryable();
+      retryBuilder.setMaxDelayMs(2500);
+      retryBuilder.setBackoffMultiplier(2.0F);
+      RetryPolicy retryPolicy = retryBuilder.build();
+      requestBuilder.setRetryPolicy(retryPolicy);
+      TimeoutPolicyBuilder timeoutBuilder = TimeoutPolicy.newBuilder();
       timeoutBuilder.getClass();
-      timeoutBuilder.c();
-      TimeoutPolicy.setConnectTimeoutMs((TimeoutPolicy)timeoutBuilder.b, 30000);
-      timeoutBuilder.c();
-      TimeoutPolicy.setReadTimeoutMs((TimeoutPolicy)timeoutBuilder.b, 30000);
-      timeoutBuilder.c();
-      TimeoutPolicy.setWriteTimeoutMs((TimeoutPolicy)timeoutBuilder.b, 30000);
-      timeoutBuilder.c();
-      TimeoutPolicy.setOverallTimeoutMs((TimeoutPolicy)timeoutBuilder.b, 30000);
-      TimeoutPolicy timeoutPolicy = (TimeoutPolicy)timeoutBuilder.a();
-      requestBuilder.c();
-      RequestConfig.setTimeoutPolicy((RequestConfig)requestBuilder.b, timeoutPolicy);
-      RequestConfig config = (RequestConfig)requestBuilder.a();
+      timeoutBuilder.setConnectTimeoutMs(30000);
+      timeoutBuilder.setReadTimeoutMs(30000);
+      timeoutBuilder.setWriteTimeoutMs(30000);
+      timeoutBuilder.setOverallTimeoutMs(30000);
+      TimeoutPolicy timeoutPolicy = timeoutBuilder.build();
+      requestBuilder.setTimeoutPolicy(timeoutPolicy);
+      RequestConfig config = requestBuilder.build();
       return config;
    }
 
