@@ -12,6 +12,7 @@ public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, Featu
     public static final int SIGNAL_COLLECTION_ENABLED_FIELD_NUMBER = 5;
     public static final int SESSION_REPORTING_ENABLED_FIELD_NUMBER = 6;
     public static final int EXTRAS_MAX_SIZE_KB_FIELD_NUMBER = 7;
+    public static final int RECOVER_FULLSCREEN_DISPLAY_MAX_BACKGROUND_AGE_MS_FIELD_NUMBER = 8;
     private static final FeatureFlags DEFAULT_INSTANCE = new FeatureFlags();
     private static volatile Parser<FeatureFlags> PARSER;
     private boolean signalsEnabled_;
@@ -21,6 +22,7 @@ public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, Featu
     private boolean signalCollectionEnabled_;
     private boolean sessionReportingEnabled_;
     private int extrasMaxSizeKb_;
+    private int recoverFullscreenDisplayMaxBackgroundAgeMs_;
 
     static {
         registerDefaultInstance(FeatureFlags.class, DEFAULT_INSTANCE);
@@ -90,6 +92,15 @@ public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, Featu
         message.extrasMaxSizeKb_ = value;
     }
 
+    /** How long (ms) a hidden fullscreen display may still be recovered; 0 means the default. */
+    public final int getRecoverFullscreenDisplayMaxBackgroundAgeMs() {
+        return recoverFullscreenDisplayMaxBackgroundAgeMs_;
+    }
+
+    public static void setRecoverFullscreenDisplayMaxBackgroundAgeMs(FeatureFlags message, int value) {
+        message.recoverFullscreenDisplayMaxBackgroundAgeMs_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -98,7 +109,7 @@ public final class FeatureFlags extends GeneratedMessageLite<FeatureFlags, Featu
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\7\0\0\1\7\7\0\0\0\1\7\2\7\3\7\4\7\5\7\6\7\7\4", new Object[] {"signalsEnabled_", "wasmEnabled_", "ilrdCollectionEnabled_", "adRevenueTrackingEnabled_", "signalCollectionEnabled_", "sessionReportingEnabled_", "extrasMaxSizeKb_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\10\0\0\1\10\10\0\0\0\1\7\2\7\3\7\4\7\5\7\6\7\7\4\10\4", new Object[] {"signalsEnabled_", "wasmEnabled_", "ilrdCollectionEnabled_", "adRevenueTrackingEnabled_", "signalCollectionEnabled_", "sessionReportingEnabled_", "extrasMaxSizeKb_", "recoverFullscreenDisplayMaxBackgroundAgeMs_"});
             case NEW_MUTABLE_INSTANCE:
                 return new FeatureFlags();
             case NEW_BUILDER:

@@ -48,4 +48,10 @@ public final class FeatureFlagsBuilder extends GeneratedMessageLite.Builder<Feat
         FeatureFlags.setExtrasMaxSizeKb(instance, value);
         return this;
     }
+
+    public FeatureFlagsBuilder setRecoverFullscreenDisplayMaxBackgroundAgeMs(int value) {
+        copyOnWrite();
+        FeatureFlags.setRecoverFullscreenDisplayMaxBackgroundAgeMs(instance, value);
+        return this;
+    }
 }

@@ -1,12 +1,14 @@
 package com.unity3d.ads.adplayer
 
-import a1.b2.c3_2
+import ads.show.AndroidShowOptions
+import ads.show.BridgeConstants
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
+import app.cache.FocusedActivity
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.data.repository.FocusRepository
-import com.unity3d.ads.core.data.repository.FocusState
 import com.unity3d.ads.core.data.repository.OrientationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
@@ -51,7 +53,7 @@ class DisplayRecoverer(
     private val displayHiddenAtMs = AtomicLong(0L)
 
     fun start(scope: CoroutineScope) {
-        AndroidFullscreenWebViewAdPlayer.displayMessages
+        BridgeConstants.defaultFlowSource
             .filterIsInstance<DisplayMessage.VisibilityChanged>()
             .filter { it.opportunityId == opportunityId }
             .onEach { msg ->
@@ -138,9 +140,9 @@ class DisplayRecoverer(
                 // waiting for a usable Activity.
                 focusRepository.focusState
                     .mapNotNull { state ->
-                        (state as? FocusState.Focused)
+                        ((state as? FocusedActivity)
                             ?.activity
-                            ?.get()
+                            ?.get() as? Activity)
                             // The display Activity itself cannot host the relaunch.
                             ?.takeIf { it !is FullScreenWebViewDisplay }
                     }
@@ -165,7 +167,7 @@ class DisplayRecoverer(
                 coroutineScope {
                     val listenerStarted = CompletableDeferred<Unit>()
                     val confirmation = async {
-                        AndroidFullscreenWebViewAdPlayer.displayMessages
+                        BridgeConstants.defaultFlowSource
                             .onStart { listenerStarted.complete(Unit) }
                             .first {
                                 it is DisplayMessage.DisplayReady &&
@@ -247,7 +249,7 @@ class DisplayRecoverer(
                     "orientation",
                     orientationRepository.resumedActivityOrientation.value
                 )
-                putExtra(c3_2.d4(258), true)
+                putExtra(EXTRA_RECOVERY_REATTACH, true)
             }
         return intent
     }
