@@ -21,7 +21,7 @@ import data.TransactionRepository;
 import dispatch.DispatcherProvider;
 
 import domain.AdRefreshController;
-import app.ads.AdRequestBuilder;
+import ads.OrtbRequestBuilder;
 import domain.AdRequestSender;
 import domain.AdStateTracker;
 import domain.CampaignStateUseCase;
@@ -145,7 +145,7 @@ public final class PrivacyServiceFactory implements Function0 {
             case 0:
                 {
                     // WebViewContainerFactory is itself a constructor argument of
-                    // AdRequestBuilder, which id 6 builds.
+                    // OrtbRequestBuilder, which id 6 builds.
                     kotlin.reflect.KClass webViewType = Reflection.getOrCreateKotlinClass(GetWebViewUseCase.class);
                     ServiceKey key = new ServiceKey("", webViewType);
                     Holder registry = this.registry;
@@ -233,7 +233,7 @@ public final class PrivacyServiceFactory implements Function0 {
                 }
             case 6:
                 {
-                    // AdRequestBuilder takes the types that ids 0 (WebViewContainerFactory), 14
+                    // OrtbRequestBuilder takes the types that ids 0 (WebViewContainerFactory), 14
                     // (HandleGatewayResponseUseCase) and the default case
                     // (UniversalRequestBuilder) build. Ten arguments are passed in the order they
                     // are looked up.
@@ -261,7 +261,7 @@ public final class PrivacyServiceFactory implements Function0 {
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     kotlin.reflect.KClass universalRequestType = Reflection.getOrCreateKotlinClass(UniversalRequestBuilder.class);
                     UniversalRequestBuilder universalRequestBuilder = (UniversalRequestBuilder) registry.resolve(new ServiceKey("", universalRequestType));
-                    return new AdRequestBuilder(defaultDispatcher, getAdData, getAdPlacement, adRequestSender, handleGatewayResponse, sessionRepository, webViewContainerFactory, campaignRepository, sendDiagnosticEvent, universalRequestBuilder);
+                    return new OrtbRequestBuilder(defaultDispatcher, getAdData, getAdPlacement, adRequestSender, handleGatewayResponse, sessionRepository, webViewContainerFactory, campaignRepository, sendDiagnosticEvent, universalRequestBuilder);
                 }
             case 7:
                 {
@@ -435,12 +435,12 @@ public final class PrivacyServiceFactory implements Function0 {
                 }
             case 16:
                 {
-                    // LoadAdUseCase sits on top of AdRequestBuilder (id 6), which itself takes the
+                    // LoadAdUseCase sits on top of OrtbRequestBuilder (id 6), which itself takes the
                     // types of ids 0 and 14. Eleven arguments are passed in lookup order.
-                    kotlin.reflect.KClass requestBuilderType = Reflection.getOrCreateKotlinClass(AdRequestBuilder.class);
+                    kotlin.reflect.KClass requestBuilderType = Reflection.getOrCreateKotlinClass(OrtbRequestBuilder.class);
                     ServiceKey key = new ServiceKey("", requestBuilderType);
                     Holder registry = this.registry;
-                    AdRequestBuilder adRequestBuilder = (AdRequestBuilder) registry.resolve(key);
+                    OrtbRequestBuilder adRequestBuilder = (OrtbRequestBuilder) registry.resolve(key);
                     kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
                     kotlin.reflect.KClass adObjectType = Reflection.getOrCreateKotlinClass(GetAdObjectUseCase.class);

@@ -2,37 +2,17 @@ package app.di;
 
 import ads.AdShowQueue;
 import ads.AdUnitRegistry;
+import ads.AdsRequestBuilder;
 import ads.ImpressionTracker;
+import ads.NetworkClient;
+import ads.SessionFactory;
 import app.ads.AdRequest;
-import app.ads.Analytics;
 import app.ads.AnalyticsSink;
-import app.ads.AssetCleaner;
 import app.ads.CacheFileFactory;
 import app.ads.ClassNameUtils;
-import app.ads.Clock;
-import app.ads.ClockSource;
-import app.ads.ConfigFlags;
-import app.ads.ConfigSubmitter;
-import app.ads.Diagnostics;
 import app.ads.EventSink;
 import app.ads.FileUtils;
-import app.ads.InitConfig;
-import app.ads.InitDispatcher;
-import app.ads.InitLock;
-import app.ads.InitPersistence;
-import app.ads.InitRegistry;
-import app.ads.InitScheduler;
-import app.ads.InternalLogger;
-import app.ads.MetricsCollector;
-import app.ads.ModuleChecker;
-import app.ads.NativeInitializer;
-import app.ads.NetworkExecutor;
-import app.ads.OptimisticInitializerSettings;
-import app.ads.RemoteConfig;
-import app.ads.ResourceResolver;
-import app.ads.SdkInitState;
 import app.ads.SdkScopeHolder;
-import app.ads.Storage;
 import app.ads.UrlExtensionParser;
 import app.ads.identifier.ProxyCreatorFactory;
 import app.ads2.AdsDependencies;
@@ -78,6 +58,7 @@ import policy.RetryPolicy;
 import session.BuildInfo;
 import session.ConfigHolder;
 import session.SessionRepository;
+import storage.Storage;
 
 /**
  * Builds the services ServiceModule registers under its own factory: the init, load, ad refresh,
@@ -119,8 +100,7 @@ public final class ServiceFactory implements Function0 {
             case 1:
                 return new SessionRepository();
             case 2:
-                return new SdkScopeHolder(
-                        (CoroutineDispatcher) this.holder.resolve(new ServiceKey("default_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class))));
+                return new NetworkClient();
             case 3:
                 return new ImpressionTracker();
             case 4:
@@ -141,7 +121,7 @@ public final class ServiceFactory implements Function0 {
             case 10:
                 return scope("optimistic_scope");
             case 11:
-                return new ClockSource();
+                return new SessionFactory();
             case 12:
                 return scope("device_info_scope");
             case 13:
@@ -158,37 +138,13 @@ public final class ServiceFactory implements Function0 {
                         (Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))),
                         (CoroutineDispatcher) this.holder.resolve(new ServiceKey("io_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class))));
             case 16:
-                return new NativeInitializer(
-                        (CoroutineDispatcher) this.holder.resolve(new ServiceKey("default_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class))),
-                        (Analytics) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Analytics.class))),
-                        (ConfigSubmitter) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigSubmitter.class))),
-                        (InitScheduler) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(InitScheduler.class))),
-                        (Clock) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Clock.class))),
-                        (Storage) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Storage.class))),
-                        (MetricsCollector) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(MetricsCollector.class))),
-                        (InitDispatcher) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(InitDispatcher.class))),
-                        (InitConfig) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(InitConfig.class))),
-                        (OptimisticInitializerSettings) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(OptimisticInitializerSettings.class))),
-                        (SdkScopeHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(SdkScopeHolder.class))),
-                        (Diagnostics) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Diagnostics.class))),
-                        (SdkInitState) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(SdkInitState.class))),
-                        (RemoteConfig) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(RemoteConfig.class))),
-                        (ConfigFlags) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigFlags.class))),
-                        (NetworkExecutor) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(NetworkExecutor.class))),
-                        (InternalLogger) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(InternalLogger.class))),
-                        (InitRegistry) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(InitRegistry.class))),
-                        (InitLock) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(InitLock.class))),
-                        (ModuleChecker) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ModuleChecker.class))),
-                        (AssetCleaner) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AssetCleaner.class))),
-                        (InitPersistence) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(InitPersistence.class))),
-                        (CoroutineScope) this.holder.resolve(new ServiceKey("init_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))),
-                        (ResourceResolver) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ResourceResolver.class))));
+                return new AdsRequestBuilder();
             case 17:
                 return new EligibilityFlowV2();
             case 18:
                 return new AdsDependencies(
                         (CoroutineScope) this.holder.resolve(new ServiceKey("transaction_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))),
-                        (storage.Storage) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(storage.Storage.class))),
+                        (Storage) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Storage.class))),
                         (PurchaseMapper) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PurchaseMapper.class))),
                         (PurchaseFetcher) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PurchaseFetcher.class))),
                         (ReplayChannelHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ReplayChannelHolder.class))),

@@ -334,7 +334,7 @@ public final class ShowServiceFactory implements Function0 {
                 KClass typeKey63 = Reflection.getOrCreateKotlinClass(SessionState.class);
                 SessionState sessionState = (SessionState) holder16.resolve(new ServiceKey("", typeKey63));
                 KClass typeKey64 = Reflection.getOrCreateKotlinClass(ConsentState.class);
-                return new SignalBuilder(appContext8, mediationInfo2, omidSetup, offerwallAdLoader, sessionState, (ConsentState) holder16.resolve(new ServiceKey("", typeKey64)));
+                return new SignalBuilder(appContext8, mediationInfo2, offerwallAdLoader, omidSetup, sessionState, (ConsentState) holder16.resolve(new ServiceKey("", typeKey64)));
             case 18:
                 KClass typeKey65 = Reflection.getOrCreateKotlinClass(ProtoResponseBuilder.class);
                 ServiceKey serviceKey17 = new ServiceKey("", typeKey65);
