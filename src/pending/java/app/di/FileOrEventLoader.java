@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import context.AppContext;
+import platform.AppContext;
 import context.AppContext2;
 
 import files.Checks;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.Objects;
 
-import log.Logger2;
+import logging.Logger2;
 
 import messages.EventData;
 

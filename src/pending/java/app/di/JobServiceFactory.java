@@ -15,7 +15,7 @@ import app.ads.identifier.ProxyCreatorFactory;
 
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
-import context.AppContext;
+import platform.AppContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

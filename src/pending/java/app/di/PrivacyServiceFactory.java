@@ -15,7 +15,7 @@ import data.DeviceInfoRepository;
 import data.EventRepository;
 import data.InitializationRepository;
 import data.LifecycleRepository;
-import data.SessionRepository;
+import session.SessionRepository;
 import data.TransactionRepository;
 
 import dispatch.DispatcherProvider;

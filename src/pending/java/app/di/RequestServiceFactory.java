@@ -76,14 +76,14 @@ import events.ViewModelFactory;
 import events.ViewModelHolder;
 import app.core.ViewModelRegistry;
 
-import app.env.AppEnvironment;
+import environment.AppEnvironment;
 
 import app.ads2.AdsDependencies;
 import app.ads2.OptimisticInitializer;
 import app.init.RetryHandler;
 import app.ads2.StorageHost;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.platform.PlatformContext;
 

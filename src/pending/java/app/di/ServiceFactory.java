@@ -25,7 +25,7 @@ import app.cache.Profile;
 import app.cache.ReplayChannelHolder;
 import app.cache.UserIdentity;
 import app.data.DataSource;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.sync.PriorityMutex;
 import app.talnetix.session.AdvertisingIdLoader;
 import app.talnetix.session.AudioController;

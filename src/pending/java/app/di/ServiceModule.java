@@ -154,7 +154,6 @@ import app.ads2.OfferwallAdLoader;
 import app.cache.AccelerometerRepository;
 import app.cache.DropOldestChannel;
 import app.cache.LifecycleSubscriber;
-import app.cache.ProtoStore;
 import app.cache.SessionState;
 import app.cache.SharedChannelHolder;
 import app.coordinator.ServiceCoordinator;
@@ -216,7 +215,7 @@ import flows.ConsentFlow;
 import flows.IdFlow;
 import flows.SessionEventFlow;
 import flows.SessionFlow;
-import log.Logger2;
+import logging.Logger2;
 import logging.LoggerAdapter;
 import metadata.AppInfo;
 import metadata.AppMetadata;
@@ -530,7 +529,7 @@ public final class ServiceModule {
         ShowServiceFactory sdkStateFactory = new ShowServiceFactory(moduleBuilder, 0);
         moduleBuilder.register(new ServiceKey("", KClasses.of(SdkState.class)), Providers.lazyProvider(sdkStateFactory));
         ShowServiceFactory cacheContextFactory = new ShowServiceFactory(moduleBuilder, 1);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ProtoStore.class)), Providers.lazyProvider(cacheContextFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.AppContext.class)), Providers.lazyProvider(cacheContextFactory));
         DispatcherServiceFactory cacheEntryRequestFactory = new DispatcherServiceFactory(29);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheEntryRequest.class)), Providers.lazyProvider(cacheEntryRequestFactory));
         // PlatformFactory takes only an integer, neither the holder nor proxyCreatorFactory.

@@ -40,9 +40,9 @@ import app.adapters.Adapter;
 
 import app.context.SdkContext;
 
-import app.diagnostics.Logger2;
+import logging.Logger2;
 
-import app.environment.AppEnvironment;
+import environment.AppEnvironment;
 
 import ads.internal.model.GatewayUrl;
 

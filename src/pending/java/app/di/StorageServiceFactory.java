@@ -62,10 +62,10 @@ import provider.DefaultProvider;
 import provider.Provider;
 
 
-import repository.CampaignRepository;
-import repository.DeviceInfoRepository;
+import data.CampaignRepository;
+import data.DeviceInfoRepository;
 import repository.DiagnosticRepository;
-import repository.SessionRepository;
+import session.SessionRepository;
 import repository.TokenRepository;
 
 import serial.IndexedSerializer;
