@@ -2,12 +2,9 @@ package app.di;
 
 import app.ads.AdBitmapCapture;
 import ads.AdCacheCleaner;
-import ads.AdCompletionListener;
-import ads.AdEventBus;
 import app.ads.AdLoader;
 import app.ads.AdLoaderComponents;
 import ads.AdMarkupParser;
-import app.ads.AdPlayerFactory;
 import ads.AdProxyFactory;
 import ads.AdRenderer;
 import app.ads.AdRequest;
@@ -17,98 +14,45 @@ import ads.AdTimeoutPolicy;
 import ads.AdUnitRegistry;
 import ads.AdsRequestBuilder;
 import app.ads.AppContextLoader;
-import ads.BannerCallbackRouter;
-import ads.BillingServiceProvider;
 import app.ads.Bridge;
 import app.ads.CacheWebHandler;
 import app.ads.Callback;
-import ads.CheckInitializationResult;
-import app.ads.ClassNameUtils;
 import app.ads.ClockSource;
-import ads.ConfigRefreshWorker;
-import app.ads.ConfigSource;
 import ads.ConnectionHolder;
-import ads.ConsentFlowHandler;
 import app.ads.ConsentRequestBuilder;
 import app.ads.CronetHttpFetcher;
 import app.ads.CronetProviderName;
-import app.ads.DependencyPair;
 import app.ads.DeviceInfoBuilder;
 import app.ads.DeviceInfoHolder;
 import ads.DispatcherServiceFactory;
-import ads.EventDeduplicator;
 import app.ads.EventSink;
-import app.ads.ExtrasSizeChecker;
 import app.ads.FileUtils;
-import ads.GatewayReader;
-import ads.HeaderBiddingManager;
 import ads.HostSession;
-import ads.HttpCaller;
 import ads.ImpressionTracker;
-import app.ads.InitFailureReporter;
 import app.ads.LatestResultHolder;
-import ads.LoadError;
-import app.ads.MediationMapper;
 import app.ads.MediationProviderMapper;
-import ads.MediationRequestBuilder;
-import ads.MediationResolver;
-import app.ads.MetricsReporter;
-import app.ads.NativeAdPlayerRecovery;
 import ads.NetworkClient;
 import ads.OrtbRequestBuilder;
 import app.ads.ProtoResponseBuilder;
 import app.ads.Reporter;
-import app.ads.RepositoryHolder;
-import app.ads.RequestHandler;
 import app.ads.RequestProcessor;
-import ads.RequestRouter;
 import app.ads.Resolver;
-import ads.ResponseParser;
-import app.ads.Router;
-import ads.RuleEvaluator;
-import ads.SdkAvailability;
-import ads.SdkInitializer;
-import ads.SdkLifecycleRules;
-import ads.SdkLog;
 import app.ads.SdkScopeHolder;
-import app.ads.Sender;
 import ads.ServiceBundle;
 import app.ads.ServiceContext;
-import ads.SessionData;
 import ads.SessionFactory;
 import app.ads.SessionHolder;
 import ads.SessionInfo;
-import ads.ShowFlowHandler;
-import ads.ShowHandler;
-import ads.ShowOptions;
 import app.ads.Strategy;
-import ads.Stub;
-import app.cache.TcfPreferenceReader;
-import app.ads.Throttle;
 import app.ads.Trigger;
-import app.ads.UrlExtensionParser;
 import app.ads.UrlOpener;
-import ads.UserAgentCache;
-import app.ads.UserAgentProvider;
-import ads.ViewHierarchyMonitor;
-import ads.WebAdCache;
-import ads.WebViewDependencies;
 import app.ads.WebViewErrorReporter;
 
-import bridge.BridgeHandler;
-
-import cache.AndroidSystemInfo;
-import cache.CacheContext;
-import cache.CacheDirectory;
 import cache.CacheEntryRequest;
 import cache.CacheIndex;
 import app.cache.CacheRepository;
 import cache.CacheStore;
-import cache.CacheWriter;
 import app.cache.ClientHolder;
-import cache.DeveloperConfig;
-import cache.IdsProvider;
-import cache.LifecycleSubscriberImpl;
 import cache.MemoryKeyedStore;
 import app.cache.Profile;
 import app.cache.SdkState;
@@ -120,18 +64,13 @@ import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 import ads.config.NativeConfiguration;
 
 import consent.ConsentCoordinator;
-import consent.ConsentManager;
-import consent.ConsentStateMachine;
-import consent.ConsentStore;
 
-import context.AppContext;
+import platform.AppContext;
 
-import core.CoreServices;
-
-import coroutines.CoroutineDispatcherHolder;
-import coroutines.JobDispatcher;
-import coroutines.SdkContextElement;
-import coroutines.SdkScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.data.DataSource;
 
@@ -140,114 +79,166 @@ import eligibility.EligibilityFlowV2;
 
 import environment.AppEnvironment;
 
-import events.EventBatcher;
-import events.EventQueue;
-
-import app.ads.FileCacheChecker;
-
-import gateway.GatewayAuth;
-import gateway.GatewayCache;
-import gateway.GatewayClient;
-import gateway.GatewayConfig;
 import gateway.GatewayDefaults;
 import gateway.GatewayDispatcher;
-import gateway.GatewayEndpoint;
-import gateway.GatewayErrorHandler;
 import gateway.GatewayHeaders;
-import gateway.GatewayInterceptor;
 import gateway.GatewayMetrics;
-import gateway.GatewayQueue;
-import gateway.GatewayRequestFactory;
-import gateway.GatewayResponseHandler;
 import gateway.GatewayRetryPolicy;
-import gateway.GatewayScheduler;
-import gateway.GatewaySession;
-import gateway.GatewayTransport;
-import gateway.GatewayUploader;
-import gateway.GatewayValidator;
 
 import app.ads.identifier.ProxyCreatorFactory;
 
-import identity.DeviceIdentity;
-import identity.SelfInformation;
-
 import json.JsonStore;
-
-import logging.SdkLogger;
-
-import monitoring.MonitoringConfigRepository;
 
 import app.ads.NativeInitializer;
 
-import offerwall.OfferwallManager;
-
-import operations.OperationFactory;
-import operations.OperationQueue;
-import operations.OperationReporter;
-import operations.OperationSender;
-import operations.OperationStore;
-import operations.OperationTracker;
-
 import privacy.ConfigRepository;
-import privacy.JsonStoreConnector;
-import privacy.LegacySystemInfoProvider;
-import privacy.PrivacySignalGate;
-import privacy.PrivacyStateHolder;
 
 import app.http.cronet.ConsentRepository;
 import app.http.cronet.HttpFetcher;
 
 import rules.PrivacyRules;
 
-import app.talnetix.session.ActivityTracker;
-import app.talnetix.session.AudioController;
 import session.BuildInfo;
 import session.ConfigHolder;
 import session.ConfigStore;
-import session.ConnectionProvider;
-import session.DefaultSessionCallback;
 import session.DeviceIds;
 import app.talnetix.session.EventSender;
 import app.talnetix.session.FileSourceFactory;
 import app.talnetix.session.GlRendererInfoReader;
-import session.KeyValue;
-import session.LoadEventsCallback;
-import session.LoadToShowTracker;
-import session.NativeDependencies;
-import session.PrivateBridge;
-import app.talnetix.session.ServiceDependencies;
-import session.SessionClock;
 import session.SessionCounter;
 import session.SessionIdProvider;
 import session.SessionRepository;
-import session.SessionTokenStore;
-import session.ShowEligibilityCriteria;
 import app.talnetix.session.StateFlowHolder;
 import app.talnetix.session.ThrottleState;
-import session.UrlRouter;
 import app.talnetix.session.VersionInfo;
 
 import app.ads2.AdsDependencies;
 import app.ads2.OmidSetup;
 import app.ads2.OptimisticInitializer;
-import setup.PlayerMetricRecorder;
 import setup.SetupState;
 import app.ads2.StorageHost;
 
-import show.ShowController;
-import show.ShowTracker;
-import show.SignalServiceFactory;
+import ads.show.ConfigSupplier;
 
-import signals.SignalStore;
+import ads.internal.model.GatewayUrl;
 
-import tokens.TokenProvider;
-
-import tracking.EventTracker;
-
-import transfer.TransferClient;
-
-import webview.WebViewBridge;
 import webview.WebViewFactory;
+import ads.AdsComponents;
+import ads.AdsConfigLoader;
+import ads.AdsInitializer;
+import ads.UserAgentSource;
+import app.ads.AdPresenter;
+import app.ads.AdRequestHandler;
+import app.ads.AdResponseBuilder;
+import app.ads.AppContextHolder;
+import app.ads.CacheFetchRouter;
+import app.ads.CacheWrapper;
+import app.ads.ConfigRequestSender;
+import app.ads.ConfigSubmitter;
+import app.ads.ContextService;
+import app.ads.EventRequestBuilder;
+import app.ads.EventRouter;
+import app.ads.LazyConfigHolder;
+import app.ads.ModuleInitChecker;
+import app.ads.ModuleInitNotifier;
+import app.ads.OtherRequestSender;
+import app.ads.ReferrerConnector;
+import app.ads.Request;
+import app.ads.RequestExecutor;
+import app.ads.ServiceBundle2;
+import app.ads.ServicePair;
+import app.ads.SessionHolder2;
+import app.ads.SignalBuilder;
+import app.ads.ThrottleGate;
+import app.ads2.OfferwallAdLoader;
+import app.cache.AccelerometerRepository;
+import app.cache.DropOldestChannel;
+import app.cache.LifecycleSubscriber;
+import app.cache.SessionState;
+import app.cache.SharedChannelHolder;
+import app.coordinator.ServiceCoordinator;
+import app.core.SessionEventPublisher;
+import app.core.SessionInfoProvider;
+import app.core.ViewModelRegistry;
+import app.events.EventHub;
+import app.runtime.ConnectionPool;
+import app.runtime.MetricsCollector;
+import app.runtime.RetryPolicy;
+import app.runtime.SessionTracker;
+import app.session.SessionLogger;
+import app.sync.PriorityMutex;
+import app.talnetix.session.CachedAppInstanceId;
+import app.talnetix.session.ListenerRegistry;
+import app.talnetix.session.PlayerPrefsReader;
+import app.talnetix.session.PrefsHolder;
+import app.talnetix.session.SharedState;
+import app.talnetix.session.TalneTixVersionReader;
+import cache.CacheManager;
+import core.DeviceInfoCollector;
+import core.SdkScopeProvider;
+import datasource.ContextDataSource;
+import datasource.DeveloperConsentSource;
+import datasource.DeviceInfoSource;
+import datasource.FileCacheSource;
+import datasource.LegacyPrivacySource;
+import datasource.LifecycleSource;
+import domain.AdStateTracker;
+import domain.CampaignStateUseCase;
+import domain.GetGameIdUseCase;
+import domain.GetHeaderBiddingTokenUseCase;
+import domain.GetSessionTokenUseCase;
+import domain.GetSharedDataUseCase;
+import domain.HandleGatewayResponseUseCase;
+import domain.HandleTransactionUseCase;
+import domain.InitializationRequestBuilder;
+import domain.InitializeSdkUseCase;
+import domain.LoadAdUseCase;
+import domain.MainThreadRunner;
+import domain.ObserveLifecycleUseCase;
+import domain.RefreshConfigurationUseCase;
+import domain.TransactionEventBuilder;
+import domain.TriggerInitializeListenerUseCase;
+import domain.UniversalRequestBuilder;
+import events.Builder;
+import events.Credentials;
+import events.EventDispatcher;
+import events.Metadata;
+import events.PurchaseMapper;
+import events.RevenueSubscriber;
+import events.ServiceGroup;
+import events.ServiceState;
+import events.ViewModelFactory;
+import events.ViewModelHolder;
+import flows.AuthStateFlow;
+import flows.ConfigFlow;
+import flows.ConsentFlow;
+import flows.IdFlow;
+import flows.SessionEventFlow;
+import flows.SessionFlow;
+import logging.Logger2;
+import logging.LoggerAdapter;
+import metadata.AppInfo;
+import metadata.AppMetadata;
+import metadata.BlobStore;
+import metadata.ServerIdStore;
+import provider.CompositeProvider;
+import provider.Provider;
+import repository.TokenRepository;
+import scopes.Scope2;
+import session.SdkSession;
+import sync.SyncHandler;
+import sync.SyncRepository;
+import sync.SyncScheduler;
+import talnetix.SessionManager;
+import tracking.OfferwallEventForwarder;
+import tracking.OfferwallStateMonitor;
+import transport.SessionSender;
+import usecase.AppInfoReader;
+import usecase.InitRequestBuilder;
+import usecase.InitializeSdk;
+import usecase.RequestEncoder;
+import usecase.TrackingUpdater;
+import webview.WebViewContainerFactory;
 
 /**
  * Registers the SDK's services, each under a name and a type, in a shared registry.
@@ -303,52 +294,52 @@ public final class ServiceModule {
         // nor the holder. AppContext is the first registration in the holder.
         DispatcherServiceFactory appContextFactory = new DispatcherServiceFactory(4);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AppContext.class)), Providers.lazyProvider(appContextFactory));
-        // The main, default and io dispatchers share the type CoroutineDispatcherHolder and differ
+        // The main, default and io dispatchers share the type CoroutineDispatcher and differ
         // only by name. A lookup by type alone cannot pick between them, so callers must pass the
         // exact name string.
         DispatcherServiceFactory mainDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 5);
-        moduleBuilder.register(new ServiceKey("main_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(mainDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("main_dispatcher", KClasses.of(CoroutineDispatcher.class)), Providers.lazyProvider(mainDispatcherFactory));
         DispatcherServiceFactory defaultDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 11);
-        moduleBuilder.register(new ServiceKey("default_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(defaultDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("default_dispatcher", KClasses.of(CoroutineDispatcher.class)), Providers.lazyProvider(defaultDispatcherFactory));
         DispatcherServiceFactory ioDispatcherFactory = new DispatcherServiceFactory(proxyCreatorFactory, 15);
-        moduleBuilder.register(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcherHolder.class)), Providers.lazyProvider(ioDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class)), Providers.lazyProvider(ioDispatcherFactory));
         DispatcherServiceFactory appEnvironmentFactory = new DispatcherServiceFactory(proxyCreatorFactory, 18);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AppEnvironment.class)), Providers.lazyProvider(appEnvironmentFactory));
-        // SdkScope is registered under many names: init, load, ad_refresh, show, transaction,
+        // CoroutineScope is registered under many names: init, load, ad_refresh, show, transaction,
         // ilrd, lifecycle, get_token, offerwall, coherence, omid, optimistic and device_info. As
         // with the dispatchers, only the name tells them apart. These factories come from several
         // different factory classes.
         ServiceFactory initScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 4);
-        moduleBuilder.register(new ServiceKey("init_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(initScopeFactory));
+        moduleBuilder.register(new ServiceKey("init_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(initScopeFactory));
         ServiceFactory loadScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("load_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(loadScopeFactory));
+        moduleBuilder.register(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(loadScopeFactory));
         ServiceFactory adRefreshScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 22);
-        moduleBuilder.register(new ServiceKey("ad_refresh_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(adRefreshScopeFactory));
+        moduleBuilder.register(new ServiceKey("ad_refresh_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(adRefreshScopeFactory));
         // ShowServiceFactory has both a three-argument form, taking proxyCreatorFactory and the
         // holder, and a two-argument form, taking the holder only. Here the three-argument form is
         // used with 2, 11 and 23. The two-argument form, used further down, never reuses those
         // integers.
         ShowServiceFactory showScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 2);
-        moduleBuilder.register(new ServiceKey("show_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(showScopeFactory));
+        moduleBuilder.register(new ServiceKey("show_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(showScopeFactory));
         ShowServiceFactory transactionScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 11);
-        moduleBuilder.register(new ServiceKey("transaction_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(transactionScopeFactory));
+        moduleBuilder.register(new ServiceKey("transaction_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(transactionScopeFactory));
         // ilrd_scope is built by PrivacyServiceFactory rather than by one of the factory classes
         // used for the neighbouring scopes.
         PrivacyServiceFactory ilrdScopeFactory = new PrivacyServiceFactory(proxyCreatorFactory, moduleBuilder, 19);
-        moduleBuilder.register(new ServiceKey("ilrd_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(ilrdScopeFactory));
+        moduleBuilder.register(new ServiceKey("ilrd_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(ilrdScopeFactory));
         ServiceFactory lifecycleScopeFactory = new ServiceFactory(proxyCreatorFactory, moduleBuilder, 29);
-        moduleBuilder.register(new ServiceKey("lifecycle_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(lifecycleScopeFactory));
+        moduleBuilder.register(new ServiceKey("lifecycle_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(lifecycleScopeFactory));
         ShowServiceFactory getTokenScopeFactory = new ShowServiceFactory(proxyCreatorFactory, moduleBuilder, 23);
-        moduleBuilder.register(new ServiceKey("get_token_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(getTokenScopeFactory));
+        moduleBuilder.register(new ServiceKey("get_token_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(getTokenScopeFactory));
         RequestServiceFactory offerwallScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 5);
-        moduleBuilder.register(new ServiceKey("offerwall_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(offerwallScopeFactory));
+        moduleBuilder.register(new ServiceKey("offerwall_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(offerwallScopeFactory));
         RequestServiceFactory coherenceScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 17);
-        moduleBuilder.register(new ServiceKey("coherence_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(coherenceScopeFactory));
+        moduleBuilder.register(new ServiceKey("coherence_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(coherenceScopeFactory));
         RequestServiceFactory omidScopeFactory = new RequestServiceFactory(proxyCreatorFactory, moduleBuilder, 27);
-        moduleBuilder.register(new ServiceKey("omid_scope", KClasses.of(SdkScope.class)), Providers.scopedProvider(omidScopeFactory));
-        // The only JobDispatcher registration in this method, keyed by the name public_job.
+        moduleBuilder.register(new ServiceKey("omid_scope", KClasses.of(CoroutineScope.class)), Providers.scopedProvider(omidScopeFactory));
+        // The only Job registration in this method, keyed by the name public_job.
         JobServiceFactory publicJobFactory = new JobServiceFactory(proxyCreatorFactory, moduleBuilder, 8);
-        moduleBuilder.register(new ServiceKey("public_job", KClasses.of(JobDispatcher.class)), Providers.scopedProvider(publicJobFactory));
+        moduleBuilder.register(new ServiceKey("public_job", KClasses.of(Job.class)), Providers.scopedProvider(publicJobFactory));
         // This is the only registration under gateway_cache.pb. It is a ConfigStore, and no
         // DataSource is registered under that name in this method. Unlike the other ConfigStore
         // registrations near it, its factory does not receive proxyCreatorFactory.
@@ -388,7 +379,7 @@ public final class ServiceModule {
         // VersionInfo comes from the two-argument StorageServiceFactory, so it is built without
         // proxyCreatorFactory, unlike the .pb entries around it.
         StorageServiceFactory versionInfoFactory = new StorageServiceFactory(moduleBuilder, 3);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(VersionInfo.class)), Providers.lazyProvider(versionInfoFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoSource.class)), Providers.lazyProvider(versionInfoFactory));
         StorageServiceFactory iapTransactionDataSourceFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 4);
         moduleBuilder.register(new ServiceKey("iap_transaction.pb", KClasses.of(DataSource.class)), Providers.lazyProvider(iapTransactionDataSourceFactory));
         StorageServiceFactory iapTransactionStoreFactory = new StorageServiceFactory(proxyCreatorFactory, moduleBuilder, 5);
@@ -416,45 +407,45 @@ public final class ServiceModule {
         // CronetHttpFetcher and HttpFetcher are distinct types, so they are distinct keys, each
         // with its own factory and its own integer.
         StorageServiceFactory cronetHttpFetcherFactory = new StorageServiceFactory(moduleBuilder, 11);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(CronetHttpFetcher.class)), Providers.lazyProvider(cronetHttpFetcherFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(InitializeSdk.class)), Providers.lazyProvider(cronetHttpFetcherFactory));
         StorageServiceFactory httpFetcherFactory = new StorageServiceFactory(moduleBuilder, 12);
         moduleBuilder.register(new ServiceKey("", KClasses.of(HttpFetcher.class)), Providers.lazyProvider(httpFetcherFactory));
         // Registered with scopedProvider, while the StorageServiceFactory entries on either side
         // use lazyProvider. The provider choice is made per registration, not per factory class.
         StorageServiceFactory configRepositoryFactory = new StorageServiceFactory(moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigRepository.class)), Providers.scopedProvider(configRepositoryFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(metadata.ConfigRepository.class)), Providers.scopedProvider(configRepositoryFactory));
         StorageServiceFactory eventTrackerFactory = new StorageServiceFactory(moduleBuilder, 14);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(EventTracker.class)), Providers.lazyProvider(eventTrackerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CompositeProvider.class)), Providers.lazyProvider(eventTrackerFactory));
         DispatcherServiceFactory deviceIdsFactory = new DispatcherServiceFactory(16);
         moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceIds.class)), Providers.lazyProvider(deviceIdsFactory));
         StorageServiceFactory idsProviderFactory = new StorageServiceFactory(moduleBuilder, 16);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(IdsProvider.class)), Providers.lazyProvider(idsProviderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TokenRepository.class)), Providers.lazyProvider(idsProviderFactory));
         StorageServiceFactory jsonStoreConnectorFactory = new StorageServiceFactory(moduleBuilder, 17);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(JsonStoreConnector.class)), Providers.lazyProvider(jsonStoreConnectorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppInfo.class)), Providers.lazyProvider(jsonStoreConnectorFactory));
         StorageServiceFactory privacySignalGateFactory = new StorageServiceFactory(moduleBuilder, 18);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(PrivacySignalGate.class)), Providers.lazyProvider(privacySignalGateFactory));
-        // SignalServiceFactory takes the integer first and the holder second. This is the reverse
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppMetadata.class)), Providers.lazyProvider(privacySignalGateFactory));
+        // ConfigSupplier takes the integer first and the holder second. This is the reverse
         // of the argument order used by the other factory classes in this method.
-        SignalServiceFactory signalStoreFactory = new SignalServiceFactory(7, moduleBuilder);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SignalStore.class)), Providers.lazyProvider(signalStoreFactory));
+        ConfigSupplier signalStoreFactory = new ConfigSupplier(7, moduleBuilder);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayUrl.class)), Providers.lazyProvider(signalStoreFactory));
         StorageServiceFactory gatewayReaderFactory = new StorageServiceFactory(moduleBuilder, 19);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayReader.class)), Providers.lazyProvider(gatewayReaderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppInfoReader.class)), Providers.lazyProvider(gatewayReaderFactory));
         StorageServiceFactory legacySystemInfoProviderFactory = new StorageServiceFactory(moduleBuilder, 20);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(LegacySystemInfoProvider.class)), Providers.lazyProvider(legacySystemInfoProviderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServerIdStore.class)), Providers.lazyProvider(legacySystemInfoProviderFactory));
         StorageServiceFactory serviceDependenciesFactory = new StorageServiceFactory(moduleBuilder, 21);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceDependencies.class)), Providers.lazyProvider(serviceDependenciesFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(FileCacheSource.class)), Providers.lazyProvider(serviceDependenciesFactory));
         DispatcherServiceFactory sessionCounterFactory = new DispatcherServiceFactory(17);
         moduleBuilder.register(new ServiceKey("", KClasses.of(SessionCounter.class)), Providers.lazyProvider(sessionCounterFactory));
         StorageServiceFactory keyValueFactory = new StorageServiceFactory(moduleBuilder, 22);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(KeyValue.class)), Providers.lazyProvider(keyValueFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeveloperConsentSource.class)), Providers.lazyProvider(keyValueFactory));
         StorageServiceFactory audioControllerFactory = new StorageServiceFactory(moduleBuilder, 23);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AudioController.class)), Providers.lazyProvider(audioControllerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LifecycleSource.class)), Providers.lazyProvider(audioControllerFactory));
         StorageServiceFactory nativeDependenciesFactory = new StorageServiceFactory(moduleBuilder, 25);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeDependencies.class)), Providers.lazyProvider(nativeDependenciesFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LegacyPrivacySource.class)), Providers.lazyProvider(nativeDependenciesFactory));
         DispatcherServiceFactory lifecycleDataSourceFactory = new DispatcherServiceFactory(19);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AndroidLifecycleDataSource.class)), Providers.lazyProvider(lifecycleDataSourceFactory));
         StorageServiceFactory activityTrackerFactory = new StorageServiceFactory(moduleBuilder, 26);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ActivityTracker.class)), Providers.lazyProvider(activityTrackerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ContextDataSource.class)), Providers.lazyProvider(activityTrackerFactory));
         StorageServiceFactory throttleStateFactory = new StorageServiceFactory(moduleBuilder, 27);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ThrottleState.class)), Providers.lazyProvider(throttleStateFactory));
         // FileSourceFactory is registered twice: local comes from StorageServiceFactory and remote
@@ -464,7 +455,7 @@ public final class ServiceModule {
         DispatcherServiceFactory fileUtilsFactory = new DispatcherServiceFactory(20);
         moduleBuilder.register(new ServiceKey("", KClasses.of(FileUtils.class)), Providers.lazyProvider(fileUtilsFactory));
         StorageServiceFactory urlExtensionParserFactory = new StorageServiceFactory(moduleBuilder, 29);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(UrlExtensionParser.class)), Providers.lazyProvider(urlExtensionParserFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestEncoder.class)), Providers.lazyProvider(urlExtensionParserFactory));
         DispatcherServiceFactory connectionHolderFactory = new DispatcherServiceFactory(21);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ConnectionHolder.class)), Providers.lazyProvider(connectionHolderFactory));
         // ServiceFactory in its two-argument form covers every integer from 0 to 29 except 4, 13,
@@ -492,18 +483,18 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(SetupState.class)), Providers.lazyProvider(setupStateFactory));
         DispatcherServiceFactory storageHostFactory = new DispatcherServiceFactory(24);
         moduleBuilder.register(new ServiceKey("", KClasses.of(StorageHost.class)), Providers.lazyProvider(storageHostFactory));
-        // optimistic_scope and device_info_scope are the only SdkScope keys registered with
+        // optimistic_scope and device_info_scope are the only CoroutineScope keys registered with
         // lazyProvider. Every other scope name above uses scopedProvider.
         ServiceFactory optimisticScopeFactory = new ServiceFactory(moduleBuilder, 10);
-        moduleBuilder.register(new ServiceKey("optimistic_scope", KClasses.of(SdkScope.class)), Providers.lazyProvider(optimisticScopeFactory));
+        moduleBuilder.register(new ServiceKey("optimistic_scope", KClasses.of(CoroutineScope.class)), Providers.lazyProvider(optimisticScopeFactory));
         ServiceFactory deviceInfoScopeFactory = new ServiceFactory(moduleBuilder, 12);
-        moduleBuilder.register(new ServiceKey("device_info_scope", KClasses.of(SdkScope.class)), Providers.lazyProvider(deviceInfoScopeFactory));
+        moduleBuilder.register(new ServiceKey("device_info_scope", KClasses.of(CoroutineScope.class)), Providers.lazyProvider(deviceInfoScopeFactory));
         ServiceFactory adUnitRegistryFactory = new ServiceFactory(moduleBuilder, 14);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AdUnitRegistry.class)), Providers.lazyProvider(adUnitRegistryFactory));
         ServiceFactory optimisticInitializerFactory = new ServiceFactory(moduleBuilder, 15);
         moduleBuilder.register(new ServiceKey("", KClasses.of(OptimisticInitializer.class)), Providers.lazyProvider(optimisticInitializerFactory));
         ServiceFactory nativeInitializerFactory = new ServiceFactory(moduleBuilder, 16);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeInitializer.class)), Providers.lazyProvider(nativeInitializerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdsRequestBuilder.class)), Providers.lazyProvider(nativeInitializerFactory));
         ServiceFactory eligibilityFlowFactory = new ServiceFactory(moduleBuilder, 17);
         moduleBuilder.register(new ServiceKey("", KClasses.of(EligibilityFlowV2.class)), Providers.lazyProvider(eligibilityFlowFactory));
         ServiceFactory adsDependenciesFactory = new ServiceFactory(moduleBuilder, 18);
@@ -538,33 +529,33 @@ public final class ServiceModule {
         ShowServiceFactory sdkStateFactory = new ShowServiceFactory(moduleBuilder, 0);
         moduleBuilder.register(new ServiceKey("", KClasses.of(SdkState.class)), Providers.lazyProvider(sdkStateFactory));
         ShowServiceFactory cacheContextFactory = new ShowServiceFactory(moduleBuilder, 1);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheContext.class)), Providers.lazyProvider(cacheContextFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.AppContext.class)), Providers.lazyProvider(cacheContextFactory));
         DispatcherServiceFactory cacheEntryRequestFactory = new DispatcherServiceFactory(29);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheEntryRequest.class)), Providers.lazyProvider(cacheEntryRequestFactory));
-        // RuleServiceFactory takes only an integer, neither the holder nor proxyCreatorFactory.
+        // PlatformFactory takes only an integer, neither the holder nor proxyCreatorFactory.
         // Its integers run from 0 to 8 across this method, interleaved with other registrations.
-        RuleServiceFactory cacheDirectoryFactory = new RuleServiceFactory(0);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheDirectory.class)), Providers.lazyProvider(cacheDirectoryFactory));
-        RuleServiceFactory developerConfigFactory = new RuleServiceFactory(1);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(DeveloperConfig.class)), Providers.lazyProvider(developerConfigFactory));
+        PlatformFactory cacheDirectoryFactory = new PlatformFactory(0);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DropOldestChannel.class)), Providers.lazyProvider(cacheDirectoryFactory));
+        PlatformFactory developerConfigFactory = new PlatformFactory(1);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SharedChannelHolder.class)), Providers.lazyProvider(developerConfigFactory));
         ShowServiceFactory sdkLifecycleRulesFactory = new ShowServiceFactory(moduleBuilder, 3);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkLifecycleRules.class)), Providers.lazyProvider(sdkLifecycleRulesFactory));
-        RuleServiceFactory ruleEvaluatorFactory = new RuleServiceFactory(2);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(RuleEvaluator.class)), Providers.lazyProvider(ruleEvaluatorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheFetchRouter.class)), Providers.lazyProvider(sdkLifecycleRulesFactory));
+        PlatformFactory ruleEvaluatorFactory = new PlatformFactory(2);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ReferrerConnector.class)), Providers.lazyProvider(ruleEvaluatorFactory));
         ShowServiceFactory checkInitializationResultFactory = new ShowServiceFactory(moduleBuilder, 4);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(CheckInitializationResult.class)), Providers.lazyProvider(checkInitializationResultFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ServiceBundle.class)), Providers.lazyProvider(checkInitializationResultFactory));
         ShowServiceFactory serviceBundleFactory = new ShowServiceFactory(moduleBuilder, 5);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceBundle.class)), Providers.lazyProvider(serviceBundleFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdBitmapCapture.class)), Providers.lazyProvider(serviceBundleFactory));
         // This group of four ShowServiceFactory entries uses scopedProvider, while the
         // ShowServiceFactory entries just before it use lazyProvider.
         ShowServiceFactory adPlayerFactoryProvider = new ShowServiceFactory(moduleBuilder, 7);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdPlayerFactory.class)), Providers.scopedProvider(adPlayerFactoryProvider));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ContextService.class)), Providers.scopedProvider(adPlayerFactoryProvider));
         ShowServiceFactory networkClientFactory = new ShowServiceFactory(moduleBuilder, 8);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(NetworkClient.class)), Providers.scopedProvider(networkClientFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UrlOpener.class)), Providers.scopedProvider(networkClientFactory));
         ShowServiceFactory webViewDependenciesFactory = new ShowServiceFactory(moduleBuilder, 9);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewDependencies.class)), Providers.scopedProvider(webViewDependenciesFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoHolder.class)), Providers.scopedProvider(webViewDependenciesFactory));
         ShowServiceFactory stubFactory = new ShowServiceFactory(moduleBuilder, 10);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Stub.class)), Providers.scopedProvider(stubFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceBundle2.class)), Providers.scopedProvider(stubFactory));
         ServiceFactory impressionTrackerFactory = new ServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ImpressionTracker.class)), Providers.lazyProvider(impressionTrackerFactory));
         ShowServiceFactory requestProcessorFactory = new ShowServiceFactory(moduleBuilder, 19);
@@ -572,160 +563,160 @@ public final class ServiceModule {
         // RequestServiceFactory in its two-argument form starts here. The integers 5, 17 and 27
         // are left out because its three-argument scope registrations above hold them.
         RequestServiceFactory senderFactory = new RequestServiceFactory(moduleBuilder, 0);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Sender.class)), Providers.lazyProvider(senderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.EventSender.class)), Providers.lazyProvider(senderFactory));
         RequestServiceFactory webViewErrorReporterFactory = new RequestServiceFactory(moduleBuilder, 11);
         moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewErrorReporter.class)), Providers.lazyProvider(webViewErrorReporterFactory));
         RequestServiceFactory repositoryHolderFactory = new RequestServiceFactory(moduleBuilder, 22);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(RepositoryHolder.class)), Providers.scopedProvider(repositoryHolderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceContext.class)), Providers.scopedProvider(repositoryHolderFactory));
         JobServiceFactory mediationMapperFactory = new JobServiceFactory(moduleBuilder, 1);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationMapper.class)), Providers.lazyProvider(mediationMapperFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Resolver.class)), Providers.lazyProvider(mediationMapperFactory));
         JobServiceFactory protoResponseBuilderFactory = new JobServiceFactory(moduleBuilder, 11);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ProtoResponseBuilder.class)), Providers.lazyProvider(protoResponseBuilderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheWrapper.class)), Providers.lazyProvider(protoResponseBuilderFactory));
         JobServiceFactory bridgeFactory = new JobServiceFactory(moduleBuilder, 21);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Bridge.class)), Providers.lazyProvider(bridgeFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionHolder.class)), Providers.lazyProvider(bridgeFactory));
         // AuxiliaryServiceFactory appears twice in this method, with 0 here and with 1 for
         // AdRenderer.
         AuxiliaryServiceFactory mediationProviderMapperFactory = new AuxiliaryServiceFactory(moduleBuilder, 0);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationProviderMapper.class)), Providers.scopedProvider(mediationProviderMapperFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Reporter.class)), Providers.scopedProvider(mediationProviderMapperFactory));
         PrivacyServiceFactory adLoaderComponentsFactory = new PrivacyServiceFactory(moduleBuilder, 10);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdLoaderComponents.class)), Providers.lazyProvider(adLoaderComponentsFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TransactionEventBuilder.class)), Providers.lazyProvider(adLoaderComponentsFactory));
         ConfigServiceFactory serviceContextFactory = new ConfigServiceFactory(moduleBuilder, 0);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceContext.class)), Providers.scopedProvider(serviceContextFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdsComponents.class)), Providers.scopedProvider(serviceContextFactory));
         ConfigServiceFactory cacheWebHandlerFactory = new ConfigServiceFactory(moduleBuilder, 11);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheWebHandler.class)), Providers.scopedProvider(cacheWebHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdsConfigLoader.class)), Providers.scopedProvider(cacheWebHandlerFactory));
         ConfigServiceFactory viewHierarchyMonitorFactory = new ConfigServiceFactory(moduleBuilder, 21);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ViewHierarchyMonitor.class)), Providers.lazyProvider(viewHierarchyMonitorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ads.ConsentCoordinator.class)), Providers.lazyProvider(viewHierarchyMonitorFactory));
         ConfigServiceFactory initFailureReporterFactory = new ConfigServiceFactory(moduleBuilder, 29);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(InitFailureReporter.class)), Providers.lazyProvider(initFailureReporterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LatestResultHolder.class)), Providers.lazyProvider(initFailureReporterFactory));
         StorageServiceFactory privacyStateHolderFactory = new StorageServiceFactory(moduleBuilder, 9);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(PrivacyStateHolder.class)), Providers.scopedProvider(privacyStateHolderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(BlobStore.class)), Providers.scopedProvider(privacyStateHolderFactory));
         StorageServiceFactory tcfPreferenceReaderFactory = new StorageServiceFactory(moduleBuilder, 15);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(TcfPreferenceReader.class)), Providers.lazyProvider(tcfPreferenceReaderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(InitRequestBuilder.class)), Providers.lazyProvider(tcfPreferenceReaderFactory));
         StorageServiceFactory configSourceFactory = new StorageServiceFactory(moduleBuilder, 24);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigSource.class)), Providers.lazyProvider(configSourceFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TrackingUpdater.class)), Providers.lazyProvider(configSourceFactory));
         ServiceFactory sdkScopeHolderFactory = new ServiceFactory(moduleBuilder, 2);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkScopeHolder.class)), Providers.lazyProvider(sdkScopeHolderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(NetworkClient.class)), Providers.lazyProvider(sdkScopeHolderFactory));
         ServiceFactory clockSourceFactory = new ServiceFactory(moduleBuilder, 11);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ClockSource.class)), Providers.lazyProvider(clockSourceFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionFactory.class)), Providers.lazyProvider(clockSourceFactory));
         // AdRequest is registered under four names: ad_req, init_req, op_event_req and other_req.
         // ad_req comes from ServiceFactory and the other three from RequestServiceFactory, so the
         // same type is built by different factory classes depending on the name.
         ServiceFactory adRequestFactory = new ServiceFactory(moduleBuilder, 20);
         moduleBuilder.register(new ServiceKey("ad_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(adRequestFactory));
         ShowServiceFactory headerBiddingManagerFactory = new ShowServiceFactory(moduleBuilder, 6);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(HeaderBiddingManager.class)), Providers.lazyProvider(headerBiddingManagerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventRequestBuilder.class)), Providers.lazyProvider(headerBiddingManagerFactory));
         ShowServiceFactory billingServiceProviderFactory = new ShowServiceFactory(moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(BillingServiceProvider.class)), Providers.lazyProvider(billingServiceProviderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdResponseBuilder.class)), Providers.lazyProvider(billingServiceProviderFactory));
         ShowServiceFactory httpCallerFactory = new ShowServiceFactory(moduleBuilder, 14);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(HttpCaller.class)), Providers.lazyProvider(httpCallerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Request.class)), Providers.lazyProvider(httpCallerFactory));
         ShowServiceFactory hostSessionFactory = new ShowServiceFactory(moduleBuilder, 15);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(HostSession.class)), Providers.lazyProvider(hostSessionFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.HostSession.class)), Providers.lazyProvider(hostSessionFactory));
         ShowServiceFactory ortbRequestBuilderFactory = new ShowServiceFactory(moduleBuilder, 16);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OrtbRequestBuilder.class)), Providers.lazyProvider(ortbRequestBuilderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdRequestBuilder.class)), Providers.lazyProvider(ortbRequestBuilderFactory));
         ShowServiceFactory bannerCallbackRouterFactory = new ShowServiceFactory(moduleBuilder, 17);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(BannerCallbackRouter.class)), Providers.lazyProvider(bannerCallbackRouterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SignalBuilder.class)), Providers.lazyProvider(bannerCallbackRouterFactory));
         ShowServiceFactory sdkAvailabilityFactory = new ShowServiceFactory(moduleBuilder, 18);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkAvailability.class)), Providers.lazyProvider(sdkAvailabilityFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigRequestSender.class)), Providers.lazyProvider(sdkAvailabilityFactory));
         ShowServiceFactory loadErrorFactory = new ShowServiceFactory(moduleBuilder, 20);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(LoadError.class)), Providers.lazyProvider(loadErrorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigSubmitter.class)), Providers.lazyProvider(loadErrorFactory));
         ShowServiceFactory adsRequestBuilderFactory = new ShowServiceFactory(moduleBuilder, 21);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdsRequestBuilder.class)), Providers.lazyProvider(adsRequestBuilderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoBuilder.class)), Providers.lazyProvider(adsRequestBuilderFactory));
         ShowServiceFactory mediationRequestBuilderFactory = new ShowServiceFactory(moduleBuilder, 22);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationRequestBuilder.class)), Providers.lazyProvider(mediationRequestBuilderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppContextHolder.class)), Providers.lazyProvider(mediationRequestBuilderFactory));
         ShowServiceFactory sessionInfoFactory = new ShowServiceFactory(moduleBuilder, 24);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionInfo.class)), Providers.lazyProvider(sessionInfoFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ThrottleGate.class)), Providers.lazyProvider(sessionInfoFactory));
         ShowServiceFactory sdkLogFactory = new ShowServiceFactory(moduleBuilder, 25);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkLog.class)), Providers.lazyProvider(sdkLogFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServicePair.class)), Providers.lazyProvider(sdkLogFactory));
         ShowServiceFactory responseParserFactory = new ShowServiceFactory(moduleBuilder, 26);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ResponseParser.class)), Providers.lazyProvider(responseParserFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ProtoResponseBuilder.class)), Providers.lazyProvider(responseParserFactory));
         ShowServiceFactory consentFlowHandlerFactory = new ShowServiceFactory(moduleBuilder, 27);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentFlowHandler.class)), Providers.lazyProvider(consentFlowHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentRequestBuilder.class)), Providers.lazyProvider(consentFlowHandlerFactory));
         ShowServiceFactory webAdCacheFactory = new ShowServiceFactory(moduleBuilder, 28);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(WebAdCache.class)), Providers.lazyProvider(webAdCacheFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheWebHandler.class)), Providers.lazyProvider(webAdCacheFactory));
         ShowServiceFactory sdkInitializerFactory = new ShowServiceFactory(moduleBuilder, 29);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkInitializer.class)), Providers.lazyProvider(sdkInitializerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Strategy.class)), Providers.lazyProvider(sdkInitializerFactory));
         RequestServiceFactory initRequestFactory = new RequestServiceFactory(moduleBuilder, 1);
         moduleBuilder.register(new ServiceKey("init_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(initRequestFactory));
         RequestServiceFactory userAgentProviderFactory = new RequestServiceFactory(moduleBuilder, 2);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(UserAgentProvider.class)), Providers.lazyProvider(userAgentProviderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Trigger.class)), Providers.lazyProvider(userAgentProviderFactory));
         RequestServiceFactory opEventRequestFactory = new RequestServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("op_event_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(opEventRequestFactory));
         RequestServiceFactory otherRequestFactory = new RequestServiceFactory(moduleBuilder, 4);
         moduleBuilder.register(new ServiceKey("other_req", KClasses.of(AdRequest.class)), Providers.lazyProvider(otherRequestFactory));
         RequestServiceFactory extrasSizeCheckerFactory = new RequestServiceFactory(moduleBuilder, 6);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ExtrasSizeChecker.class)), Providers.lazyProvider(extrasSizeCheckerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionHolder2.class)), Providers.lazyProvider(extrasSizeCheckerFactory));
         RequestServiceFactory deviceInfoHolderFactory = new RequestServiceFactory(moduleBuilder, 7);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoHolder.class)), Providers.lazyProvider(deviceInfoHolderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventRouter.class)), Providers.lazyProvider(deviceInfoHolderFactory));
         RequestServiceFactory triggerFactory = new RequestServiceFactory(moduleBuilder, 8);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Trigger.class)), Providers.lazyProvider(triggerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ModuleInitChecker.class)), Providers.lazyProvider(triggerFactory));
         RequestServiceFactory reporterFactory = new RequestServiceFactory(moduleBuilder, 9);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Reporter.class)), Providers.lazyProvider(reporterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ModuleInitNotifier.class)), Providers.lazyProvider(reporterFactory));
         RequestServiceFactory sessionHolderFactory = new RequestServiceFactory(moduleBuilder, 10);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionHolder.class)), Providers.lazyProvider(sessionHolderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdLoaderComponents.class)), Providers.lazyProvider(sessionHolderFactory));
         RequestServiceFactory eventQueueFactory = new RequestServiceFactory(moduleBuilder, 12);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(EventQueue.class)), Providers.lazyProvider(eventQueueFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionLogger.class)), Providers.lazyProvider(eventQueueFactory));
         RequestServiceFactory appContextLoaderFactory = new RequestServiceFactory(moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AppContextLoader.class)), Providers.lazyProvider(appContextLoaderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ClockSource.class)), Providers.lazyProvider(appContextLoaderFactory));
         RequestServiceFactory coreServicesFactory = new RequestServiceFactory(moduleBuilder, 14);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(CoreServices.class)), Providers.lazyProvider(coreServicesFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceCoordinator.class)), Providers.lazyProvider(coreServicesFactory));
         RequestServiceFactory deviceInfoBuilderFactory = new RequestServiceFactory(moduleBuilder, 15);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoBuilder.class)), Providers.lazyProvider(deviceInfoBuilderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeInitializer.class)), Providers.lazyProvider(deviceInfoBuilderFactory));
         RequestServiceFactory nativeAdPlayerRecoveryFactory = new RequestServiceFactory(moduleBuilder, 16);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(NativeAdPlayerRecovery.class)), Providers.scopedProvider(nativeAdPlayerRecoveryFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdPresenter.class)), Providers.scopedProvider(nativeAdPlayerRecoveryFactory));
         RequestServiceFactory mediationResolverFactory = new RequestServiceFactory(moduleBuilder, 18);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationResolver.class)), Providers.lazyProvider(mediationResolverFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OtherRequestSender.class)), Providers.lazyProvider(mediationResolverFactory));
         RequestServiceFactory adBitmapCaptureFactory = new RequestServiceFactory(moduleBuilder, 19);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdBitmapCapture.class)), Providers.lazyProvider(adBitmapCaptureFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdRequestHandler.class)), Providers.lazyProvider(adBitmapCaptureFactory));
         RequestServiceFactory urlOpenerFactory = new RequestServiceFactory(moduleBuilder, 20);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(UrlOpener.class)), Providers.lazyProvider(urlOpenerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkScopeHolder.class)), Providers.lazyProvider(urlOpenerFactory));
         RequestServiceFactory gatewayClientFactory = new RequestServiceFactory(moduleBuilder, 21);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayClient.class)), Providers.lazyProvider(gatewayClientFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ViewModelHolder.class)), Providers.lazyProvider(gatewayClientFactory));
         RequestServiceFactory gatewayRequestFactoryProvider = new RequestServiceFactory(moduleBuilder, 23);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayRequestFactory.class)), Providers.lazyProvider(gatewayRequestFactoryProvider));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ViewModelRegistry.class)), Providers.lazyProvider(gatewayRequestFactoryProvider));
         RequestServiceFactory gatewayCacheFactory = new RequestServiceFactory(moduleBuilder, 24);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayCache.class)), Providers.lazyProvider(gatewayCacheFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PurchaseMapper.class)), Providers.lazyProvider(gatewayCacheFactory));
         RequestServiceFactory gatewayConfigFactory = new RequestServiceFactory(moduleBuilder, 25);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayConfig.class)), Providers.lazyProvider(gatewayConfigFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionInfoProvider.class)), Providers.lazyProvider(gatewayConfigFactory));
         // Between the gateway registrations, GatewayHeaders, GatewayRetryPolicy, GatewayDefaults
-        // and GatewayMetrics are built by RuleServiceFactory. The gateway types around them come
+        // and GatewayMetrics are built by PlatformFactory. The gateway types around them come
         // from RequestServiceFactory and JobServiceFactory.
-        RuleServiceFactory gatewayHeadersFactory = new RuleServiceFactory(3);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayHeaders.class)), Providers.lazyProvider(gatewayHeadersFactory));
+        PlatformFactory gatewayHeadersFactory = new PlatformFactory(3);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionTracker.class)), Providers.lazyProvider(gatewayHeadersFactory));
         RequestServiceFactory gatewaySessionFactory = new RequestServiceFactory(moduleBuilder, 26);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewaySession.class)), Providers.lazyProvider(gatewaySessionFactory));
-        RuleServiceFactory gatewayRetryPolicyFactory = new RuleServiceFactory(4);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayRetryPolicy.class)), Providers.lazyProvider(gatewayRetryPolicyFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionEventPublisher.class)), Providers.lazyProvider(gatewaySessionFactory));
+        PlatformFactory gatewayRetryPolicyFactory = new PlatformFactory(4);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MetricsCollector.class)), Providers.lazyProvider(gatewayRetryPolicyFactory));
         RequestServiceFactory gatewayResponseHandlerFactory = new RequestServiceFactory(moduleBuilder, 28);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayResponseHandler.class)), Providers.lazyProvider(gatewayResponseHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Credentials.class)), Providers.lazyProvider(gatewayResponseHandlerFactory));
         RequestServiceFactory gatewayErrorHandlerFactory = new RequestServiceFactory(moduleBuilder, 29);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayErrorHandler.class)), Providers.lazyProvider(gatewayErrorHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Builder.class)), Providers.lazyProvider(gatewayErrorHandlerFactory));
         // JobServiceFactory in its two-argument form covers every integer from 0 to 28 except 8.
         // Of this method's three-argument registrations, 8 is held by public_job and 29 by the
         // privacy.pb DataSource.
         JobServiceFactory gatewayTransportFactory = new JobServiceFactory(moduleBuilder, 0);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayTransport.class)), Providers.lazyProvider(gatewayTransportFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Metadata.class)), Providers.lazyProvider(gatewayTransportFactory));
         JobServiceFactory gatewayEndpointFactory = new JobServiceFactory(moduleBuilder, 2);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayEndpoint.class)), Providers.lazyProvider(gatewayEndpointFactory));
-        RuleServiceFactory gatewayDefaultsFactory = new RuleServiceFactory(5);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayDefaults.class)), Providers.lazyProvider(gatewayDefaultsFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceGroup.class)), Providers.lazyProvider(gatewayEndpointFactory));
+        PlatformFactory gatewayDefaultsFactory = new PlatformFactory(5);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RetryPolicy.class)), Providers.lazyProvider(gatewayDefaultsFactory));
         JobServiceFactory gatewayInterceptorFactory = new JobServiceFactory(moduleBuilder, 3);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayInterceptor.class)), Providers.lazyProvider(gatewayInterceptorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ViewModelFactory.class)), Providers.lazyProvider(gatewayInterceptorFactory));
         JobServiceFactory gatewayUploaderFactory = new JobServiceFactory(moduleBuilder, 4);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayUploader.class)), Providers.lazyProvider(gatewayUploaderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceHolder.class)), Providers.lazyProvider(gatewayUploaderFactory));
         JobServiceFactory gatewayAuthFactory = new JobServiceFactory(moduleBuilder, 5);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayAuth.class)), Providers.lazyProvider(gatewayAuthFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceBundle.class)), Providers.lazyProvider(gatewayAuthFactory));
         JobServiceFactory gatewayValidatorFactory = new JobServiceFactory(moduleBuilder, 6);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayValidator.class)), Providers.lazyProvider(gatewayValidatorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ServiceState.class)), Providers.lazyProvider(gatewayValidatorFactory));
         JobServiceFactory sdkLoggerFactory = new JobServiceFactory(moduleBuilder, 7);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkLogger.class)), Providers.lazyProvider(sdkLoggerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Provider.class)), Providers.lazyProvider(sdkLoggerFactory));
         JobServiceFactory gatewayQueueFactory = new JobServiceFactory(moduleBuilder, 9);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayQueue.class)), Providers.lazyProvider(gatewayQueueFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ConfigHolder.class)), Providers.lazyProvider(gatewayQueueFactory));
         JobServiceFactory sessionTokenStoreFactory = new JobServiceFactory(moduleBuilder, 10);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionTokenStore.class)), Providers.scopedProvider(sessionTokenStoreFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionSender.class)), Providers.scopedProvider(sessionTokenStoreFactory));
         JobServiceFactory gatewaySchedulerFactory = new JobServiceFactory(moduleBuilder, 12);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayScheduler.class)), Providers.lazyProvider(gatewaySchedulerFactory));
-        RuleServiceFactory gatewayMetricsFactory = new RuleServiceFactory(6);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(GatewayMetrics.class)), Providers.lazyProvider(gatewayMetricsFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RevenueSubscriber.class)), Providers.lazyProvider(gatewaySchedulerFactory));
+        PlatformFactory gatewayMetricsFactory = new PlatformFactory(6);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConnectionPool.class)), Providers.lazyProvider(gatewayMetricsFactory));
         // GatewayDispatcher is registered under universal, diagnostics and operative. All three
         // use scopedProvider and come from JobServiceFactory with 13, 14 and 15.
         JobServiceFactory universalDispatcherFactory = new JobServiceFactory(moduleBuilder, 13);
@@ -735,158 +726,158 @@ public final class ServiceModule {
         JobServiceFactory operativeDispatcherFactory = new JobServiceFactory(moduleBuilder, 15);
         moduleBuilder.register(new ServiceKey("operative", KClasses.of(GatewayDispatcher.class)), Providers.scopedProvider(operativeDispatcherFactory));
         JobServiceFactory operationReporterFactory = new JobServiceFactory(moduleBuilder, 16);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationReporter.class)), Providers.lazyProvider(operationReporterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AuthStateFlow.class)), Providers.lazyProvider(operationReporterFactory));
         JobServiceFactory operationTrackerFactory = new JobServiceFactory(moduleBuilder, 17);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationTracker.class)), Providers.lazyProvider(operationTrackerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionFlow.class)), Providers.lazyProvider(operationTrackerFactory));
         JobServiceFactory operationQueueFactory = new JobServiceFactory(moduleBuilder, 18);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationQueue.class)), Providers.lazyProvider(operationQueueFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentFlow.class)), Providers.lazyProvider(operationQueueFactory));
         JobServiceFactory operationSenderFactory = new JobServiceFactory(moduleBuilder, 20);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationSender.class)), Providers.lazyProvider(operationSenderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(IdFlow.class)), Providers.lazyProvider(operationSenderFactory));
         JobServiceFactory operationStoreFactory = new JobServiceFactory(moduleBuilder, 22);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationStore.class)), Providers.lazyProvider(operationStoreFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigFlow.class)), Providers.lazyProvider(operationStoreFactory));
         JobServiceFactory operationFactoryProvider = new JobServiceFactory(moduleBuilder, 23);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OperationFactory.class)), Providers.lazyProvider(operationFactoryProvider));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionEventFlow.class)), Providers.lazyProvider(operationFactoryProvider));
         JobServiceFactory eventBatcherFactory = new JobServiceFactory(moduleBuilder, 24);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(EventBatcher.class)), Providers.lazyProvider(eventBatcherFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkSession.class)), Providers.lazyProvider(eventBatcherFactory));
         JobServiceFactory tokenProviderFactory = new JobServiceFactory(moduleBuilder, 25);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(TokenProvider.class)), Providers.lazyProvider(tokenProviderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Scope2.class)), Providers.lazyProvider(tokenProviderFactory));
         // PrivacyRules is registered under two names: dev_consent_privacy_rules and
         // legacy_privacy_rules. Only the name selects between them.
-        RuleServiceFactory devConsentPrivacyRulesFactory = new RuleServiceFactory(7);
+        PlatformFactory devConsentPrivacyRulesFactory = new PlatformFactory(7);
         moduleBuilder.register(new ServiceKey("dev_consent_privacy_rules", KClasses.of(PrivacyRules.class)), Providers.lazyProvider(devConsentPrivacyRulesFactory));
-        RuleServiceFactory legacyPrivacyRulesFactory = new RuleServiceFactory(8);
+        PlatformFactory legacyPrivacyRulesFactory = new PlatformFactory(8);
         moduleBuilder.register(new ServiceKey("legacy_privacy_rules", KClasses.of(PrivacyRules.class)), Providers.lazyProvider(legacyPrivacyRulesFactory));
         JobServiceFactory consentManagerFactory = new JobServiceFactory(moduleBuilder, 26);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentManager.class)), Providers.lazyProvider(consentManagerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SyncScheduler.class)), Providers.lazyProvider(consentManagerFactory));
         JobServiceFactory consentStateMachineFactory = new JobServiceFactory(moduleBuilder, 27);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentStateMachine.class)), Providers.lazyProvider(consentStateMachineFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SyncHandler.class)), Providers.lazyProvider(consentStateMachineFactory));
         JobServiceFactory consentStoreFactory = new JobServiceFactory(moduleBuilder, 28);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentStore.class)), Providers.lazyProvider(consentStoreFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SyncRepository.class)), Providers.lazyProvider(consentStoreFactory));
         // PrivacyServiceFactory in its two-argument form starts here and runs through 28. It skips
         // 11, 19 and 22, which the three-argument registrations above already use.
         PrivacyServiceFactory webViewBridgeFactory = new PrivacyServiceFactory(moduleBuilder, 0);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewBridge.class)), Providers.lazyProvider(webViewBridgeFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewContainerFactory.class)), Providers.lazyProvider(webViewBridgeFactory));
         PrivacyServiceFactory sdkContextElementFactory = new PrivacyServiceFactory(moduleBuilder, 1);
-        moduleBuilder.register(new ServiceKey("sdk", KClasses.of(SdkContextElement.class)), Providers.lazyProvider(sdkContextElementFactory));
+        moduleBuilder.register(new ServiceKey("sdk", KClasses.of(CoroutineExceptionHandler.class)), Providers.lazyProvider(sdkContextElementFactory));
         // The ProxyCreatorFactory kept in the registry comes from this factory. The local
         // proxyCreatorFactory created at the top of the method is not passed to it here.
         PrivacyServiceFactory proxyCreatorFactoryProvider = new PrivacyServiceFactory(moduleBuilder, 2);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ProxyCreatorFactory.class)), Providers.lazyProvider(proxyCreatorFactoryProvider));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(BridgeHandler.class)), Providers.lazyProvider(bridgeHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowController.class)), Providers.scopedProvider(showControllerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SdkScopeProvider.class)), Providers.scopedProvider(showControllerFactory));
         PrivacyServiceFactory throttleFactory = new PrivacyServiceFactory(moduleBuilder, 5);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Throttle.class)), Providers.scopedProvider(throttleFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TriggerInitializeListenerUseCase.class)), Providers.scopedProvider(throttleFactory));
         PrivacyServiceFactory adRequestBuilderFactory = new PrivacyServiceFactory(moduleBuilder, 6);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdRequestBuilder.class)), Providers.scopedProvider(adRequestBuilderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OrtbRequestBuilder.class)), Providers.scopedProvider(adRequestBuilderFactory));
         PrivacyServiceFactory requestHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 7);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestHandler.class)), Providers.scopedProvider(requestHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GetGameIdUseCase.class)), Providers.scopedProvider(requestHandlerFactory));
         PrivacyServiceFactory routerFactory = new PrivacyServiceFactory(moduleBuilder, 8);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Router.class)), Providers.scopedProvider(routerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(HandleTransactionUseCase.class)), Providers.scopedProvider(routerFactory));
         PrivacyServiceFactory showTrackerFactory = new PrivacyServiceFactory(moduleBuilder, 9);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowTracker.class)), Providers.scopedProvider(showTrackerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceInfoCollector.class)), Providers.scopedProvider(showTrackerFactory));
         PrivacyServiceFactory strategyFactory = new PrivacyServiceFactory(moduleBuilder, 12);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Strategy.class)), Providers.scopedProvider(strategyFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(InitializationRequestBuilder.class)), Providers.scopedProvider(strategyFactory));
         PrivacyServiceFactory resolverFactory = new PrivacyServiceFactory(moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(Resolver.class)), Providers.lazyProvider(resolverFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CampaignStateUseCase.class)), Providers.lazyProvider(resolverFactory));
         PrivacyServiceFactory latestResultHolderFactory = new PrivacyServiceFactory(moduleBuilder, 14);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(LatestResultHolder.class)), Providers.scopedProvider(latestResultHolderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(HandleGatewayResponseUseCase.class)), Providers.scopedProvider(latestResultHolderFactory));
         // EventSink is a DispatcherServiceFactory entry registered with scopedProvider, in the
         // middle of a run of PrivacyServiceFactory registrations.
         DispatcherServiceFactory eventSinkFactory = new DispatcherServiceFactory(6);
         moduleBuilder.register(new ServiceKey("", KClasses.of(EventSink.class)), Providers.scopedProvider(eventSinkFactory));
         PrivacyServiceFactory dependencyPairFactory = new PrivacyServiceFactory(moduleBuilder, 15);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(DependencyPair.class)), Providers.lazyProvider(dependencyPairFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(InitializeSdkUseCase.class)), Providers.lazyProvider(dependencyPairFactory));
         PrivacyServiceFactory metricsReporterFactory = new PrivacyServiceFactory(moduleBuilder, 16);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(MetricsReporter.class)), Providers.scopedProvider(metricsReporterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LoadAdUseCase.class)), Providers.scopedProvider(metricsReporterFactory));
         PrivacyServiceFactory classNameUtilsFactory = new PrivacyServiceFactory(moduleBuilder, 17);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ClassNameUtils.class)), Providers.lazyProvider(classNameUtilsFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdStateTracker.class)), Providers.lazyProvider(classNameUtilsFactory));
         PrivacyServiceFactory callbackFactory = new PrivacyServiceFactory(moduleBuilder, 18);
         moduleBuilder.register(new ServiceKey("", KClasses.of(Callback.class)), Providers.lazyProvider(callbackFactory));
         PrivacyServiceFactory adEventBusFactory = new PrivacyServiceFactory(moduleBuilder, 20);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdEventBus.class)), Providers.scopedProvider(adEventBusFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RefreshConfigurationUseCase.class)), Providers.scopedProvider(adEventBusFactory));
         PrivacyServiceFactory showHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 21);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowHandler.class)), Providers.lazyProvider(showHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MainThreadRunner.class)), Providers.lazyProvider(showHandlerFactory));
         PrivacyServiceFactory offerwallManagerFactory = new PrivacyServiceFactory(moduleBuilder, 23);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(OfferwallManager.class)), Providers.scopedProvider(offerwallManagerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventDispatcher.class)), Providers.scopedProvider(offerwallManagerFactory));
         PrivacyServiceFactory consentRequestBuilderFactory = new PrivacyServiceFactory(moduleBuilder, 24);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentRequestBuilder.class)), Providers.lazyProvider(consentRequestBuilderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GetSessionTokenUseCase.class)), Providers.lazyProvider(consentRequestBuilderFactory));
         PrivacyServiceFactory userAgentCacheFactory = new PrivacyServiceFactory(moduleBuilder, 25);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(UserAgentCache.class)), Providers.lazyProvider(userAgentCacheFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GetSharedDataUseCase.class)), Providers.lazyProvider(userAgentCacheFactory));
         PrivacyServiceFactory eventDeduplicatorFactory = new PrivacyServiceFactory(moduleBuilder, 26);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(EventDeduplicator.class)), Providers.lazyProvider(eventDeduplicatorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(GetHeaderBiddingTokenUseCase.class)), Providers.lazyProvider(eventDeduplicatorFactory));
         PrivacyServiceFactory showOptionsFactory = new PrivacyServiceFactory(moduleBuilder, 27);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowOptions.class)), Providers.lazyProvider(showOptionsFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ObserveLifecycleUseCase.class)), Providers.lazyProvider(showOptionsFactory));
         PrivacyServiceFactory adCompletionListenerFactory = new PrivacyServiceFactory(moduleBuilder, 28);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdCompletionListener.class)), Providers.lazyProvider(adCompletionListenerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UniversalRequestBuilder.class)), Providers.lazyProvider(adCompletionListenerFactory));
         // The second AuxiliaryServiceFactory registration. It uses lazyProvider, while the first
         // one, for MediationProviderMapper, uses scopedProvider.
         AuxiliaryServiceFactory adRendererFactory = new AuxiliaryServiceFactory(moduleBuilder, 1);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AdRenderer.class)), Providers.lazyProvider(adRendererFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestExecutor.class)), Providers.lazyProvider(adRendererFactory));
         // ConfigServiceFactory in its two-argument form fills the remaining integers from 0 to 29,
         // skipping 4, 15 and 26, which the three-argument .pb registrations hold.
         ConfigServiceFactory sessionDataFactory = new ConfigServiceFactory(moduleBuilder, 1);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionData.class)), Providers.lazyProvider(sessionDataFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(UserAgentSource.class)), Providers.lazyProvider(sessionDataFactory));
         ConfigServiceFactory consentCoordinatorFactory = new ConfigServiceFactory(moduleBuilder, 2);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConsentCoordinator.class)), Providers.lazyProvider(consentCoordinatorFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PriorityMutex.class)), Providers.lazyProvider(consentCoordinatorFactory));
         ConfigServiceFactory transferClientFactory = new ConfigServiceFactory(moduleBuilder, 3);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(TransferClient.class)), Providers.lazyProvider(transferClientFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LoggerAdapter.class)), Providers.lazyProvider(transferClientFactory));
         ConfigServiceFactory lifecycleSubscriberFactory = new ConfigServiceFactory(moduleBuilder, 5);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(LifecycleSubscriberImpl.class)), Providers.lazyProvider(lifecycleSubscriberFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LifecycleSubscriber.class)), Providers.lazyProvider(lifecycleSubscriberFactory));
         ConfigServiceFactory showFlowHandlerFactory = new ConfigServiceFactory(moduleBuilder, 6);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowFlowHandler.class)), Providers.lazyProvider(showFlowHandlerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(LazyConfigHolder.class)), Providers.lazyProvider(showFlowHandlerFactory));
         ConfigServiceFactory sessionFactoryProvider = new ConfigServiceFactory(moduleBuilder, 7);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionFactory.class)), Providers.lazyProvider(sessionFactoryProvider));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AppContextLoader.class)), Providers.lazyProvider(sessionFactoryProvider));
         ConfigServiceFactory configRefreshWorkerFactory = new ConfigServiceFactory(moduleBuilder, 8);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConfigRefreshWorker.class)), Providers.lazyProvider(configRefreshWorkerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AdsInitializer.class)), Providers.lazyProvider(configRefreshWorkerFactory));
         ConfigServiceFactory fileCacheCheckerFactory = new ConfigServiceFactory(moduleBuilder, 9);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(FileCacheChecker.class)), Providers.lazyProvider(fileCacheCheckerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventHub.class)), Providers.lazyProvider(fileCacheCheckerFactory));
         ConfigServiceFactory playerMetricRecorderFactory = new ConfigServiceFactory(moduleBuilder, 10);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(PlayerMetricRecorder.class)), Providers.lazyProvider(playerMetricRecorderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OfferwallAdLoader.class)), Providers.lazyProvider(playerMetricRecorderFactory));
         ConfigServiceFactory deviceIdentityFactory = new ConfigServiceFactory(moduleBuilder, 12);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(DeviceIdentity.class)), Providers.lazyProvider(deviceIdentityFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OfferwallEventForwarder.class)), Providers.lazyProvider(deviceIdentityFactory));
         ConfigServiceFactory selfInformationFactory = new ConfigServiceFactory(moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SelfInformation.class)), Providers.lazyProvider(selfInformationFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(OfferwallStateMonitor.class)), Providers.lazyProvider(selfInformationFactory));
         ConfigServiceFactory defaultSessionCallbackFactory = new ConfigServiceFactory(moduleBuilder, 14);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(DefaultSessionCallback.class)), Providers.lazyProvider(defaultSessionCallbackFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(CachedAppInstanceId.class)), Providers.lazyProvider(defaultSessionCallbackFactory));
         // SessionIdProvider and the other single-argument DispatcherServiceFactory entries with 6
         // to 10 are placed among the ConfigServiceFactory registrations. Registration order here
         // does not follow factory class.
         DispatcherServiceFactory sessionIdProviderFactory = new DispatcherServiceFactory(7);
         moduleBuilder.register(new ServiceKey("", KClasses.of(SessionIdProvider.class)), Providers.lazyProvider(sessionIdProviderFactory));
         ConfigServiceFactory sessionClockFactory = new ConfigServiceFactory(moduleBuilder, 16);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionClock.class)), Providers.lazyProvider(sessionClockFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(TalneTixVersionReader.class)), Providers.lazyProvider(sessionClockFactory));
         ConfigServiceFactory requestRouterFactory = new ConfigServiceFactory(moduleBuilder, 17);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestRouter.class)), Providers.lazyProvider(requestRouterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Bridge.class)), Providers.lazyProvider(requestRouterFactory));
         ConfigServiceFactory androidSystemInfoFactory = new ConfigServiceFactory(moduleBuilder, 18);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AndroidSystemInfo.class)), Providers.lazyProvider(androidSystemInfoFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionState.class)), Providers.lazyProvider(androidSystemInfoFactory));
         ConfigServiceFactory cacheWriterFactory = new ConfigServiceFactory(moduleBuilder, 19);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(CacheWriter.class)), Providers.lazyProvider(cacheWriterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(AccelerometerRepository.class)), Providers.lazyProvider(cacheWriterFactory));
         ConfigServiceFactory connectionProviderFactory = new ConfigServiceFactory(moduleBuilder, 20);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ConnectionProvider.class)), Providers.lazyProvider(connectionProviderFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SharedState.class)), Providers.lazyProvider(connectionProviderFactory));
         ConfigServiceFactory privateBridgeFactory = new ConfigServiceFactory(moduleBuilder, 22);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(PrivateBridge.class)), Providers.lazyProvider(privateBridgeFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PlayerPrefsReader.class)), Providers.lazyProvider(privateBridgeFactory));
         ConfigServiceFactory loadEventsCallbackFactory = new ConfigServiceFactory(moduleBuilder, 23);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(LoadEventsCallback.class)), Providers.lazyProvider(loadEventsCallbackFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(SessionManager.class)), Providers.lazyProvider(loadEventsCallbackFactory));
         ConfigServiceFactory loadToShowTrackerFactory = new ConfigServiceFactory(moduleBuilder, 24);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(LoadToShowTracker.class)), Providers.lazyProvider(loadToShowTrackerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ListenerRegistry.class)), Providers.lazyProvider(loadToShowTrackerFactory));
         ConfigServiceFactory urlRouterFactory = new ConfigServiceFactory(moduleBuilder, 25);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(UrlRouter.class)), Providers.lazyProvider(urlRouterFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(talnetix.SessionTracker.class)), Providers.lazyProvider(urlRouterFactory));
         DispatcherServiceFactory adTimeoutPolicyFactory = new DispatcherServiceFactory(8);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AdTimeoutPolicy.class)), Providers.lazyProvider(adTimeoutPolicyFactory));
         ConfigServiceFactory monitoringConfigRepositoryFactory = new ConfigServiceFactory(moduleBuilder, 27);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(MonitoringConfigRepository.class)), Providers.lazyProvider(monitoringConfigRepositoryFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(Logger2.class)), Providers.lazyProvider(monitoringConfigRepositoryFactory));
         DispatcherServiceFactory eligibilityCheckerFactory = new DispatcherServiceFactory(9);
         moduleBuilder.register(new ServiceKey("", KClasses.of(EligibilityChecker.class)), Providers.lazyProvider(eligibilityCheckerFactory));
         ConfigServiceFactory showEligibilityCriteriaFactory = new ConfigServiceFactory(moduleBuilder, 28);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ShowEligibilityCriteria.class)), Providers.lazyProvider(showEligibilityCriteriaFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(PrefsHolder.class)), Providers.lazyProvider(showEligibilityCriteriaFactory));
         DispatcherServiceFactory adCacheCleanerFactory = new DispatcherServiceFactory(10);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AdCacheCleaner.class)), Providers.lazyProvider(adCacheCleanerFactory));
         // The last registration: WebViewFactory comes from StorageServiceFactory with 0 and uses
         // scopedProvider. After this call returns, the static block publishes the holder through
         // module.
         StorageServiceFactory webViewFactoryProvider = new StorageServiceFactory(moduleBuilder, 0);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(WebViewFactory.class)), Providers.scopedProvider(webViewFactoryProvider));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(session.SessionInfo.class)), Providers.scopedProvider(webViewFactoryProvider));
     }
 }
