@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.domain
 
-import ads.internal.model.AdObject
+import com.unity3d.ads.core.data.model.AdObject
 
 /**
  * Sends a named diagnostic event, with optional extra info, about an ad.
