@@ -16,7 +16,7 @@ import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
 import ads.config.NativeConfiguration;
 
-import platform.AppContext;
+import app.talnetix.session.ContextProvider;
 
 import eligibility.EligibilityChecker;
 
@@ -54,9 +54,8 @@ public final class DispatcherServiceFactory implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 4:
-                // The context itself stays in AppContext2; this object only stands for it.
-                return new AppContext() {
-                };
+                // The context itself stays in AppContextHolder; this object only stands for it.
+                return new ContextProvider();
             case 5:
                 return Dispatchers.getMain();
             case 6:

@@ -44,7 +44,7 @@ import app.cache.LifecycleSubscriber;
 import app.cache.SessionState;
 import app.cache.TcfPreferenceReader;
 import app.cache.UserIdentity;
-import context.ContextProvider;
+import app.talnetix.session.ContextProvider;
 import app.events.EventHub;
 import app.ads.identifier.ProxyCreatorFactory;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import platform.AppContext;
+import app.talnetix.session.ContextProvider;
 import context.AppContext2;
 
 import files.Checks;
@@ -26,7 +26,7 @@ public final class FileOrEventLoader implements Function0 {
     public final String input;
     public final int kind;
 
-    public FileOrEventLoader(AppContext context, String value) {
+    public FileOrEventLoader(ContextProvider context, String value) {
         this.kind = 0;
         this.input = value;
     }

@@ -15,7 +15,7 @@ import app.ads.identifier.ProxyCreatorFactory;
 
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
-import platform.AppContext;
+import app.talnetix.session.ContextProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -160,8 +160,8 @@ public final class JobServiceFactory implements Function0 {
                 return new ServiceState(builder, (CoroutineScope) this.resolver.get(new ServiceKey("lifecycle_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))), (AndroidLifecycleDataSource) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AndroidLifecycleDataSource.class))), (UserIdentity) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(UserIdentity.class))), (Adapter) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(Adapter.class))), (AdRequest) this.resolver.get(new ServiceKey("other_req", Reflection.getOrCreateKotlinClass(AdRequest.class))), (ReferrerConnector) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ReferrerConnector.class))), (EventLogger) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventLogger.class))));
             }
             case 7: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class));
-                return new Provider((AppContext) this.resolver.get(key));
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class));
+                return new Provider((ContextProvider) this.resolver.get(key));
             }
             case 8: {
                 ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(Profile.class));
@@ -244,32 +244,32 @@ public final class JobServiceFactory implements Function0 {
                 return new ConfigFlow((SdkState) this.resolver.get(key));
             }
             case 23: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class));
-                return new SessionEventFlow((AppContext) this.resolver.get(key), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))), (AppState) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppState.class))), (SdkState) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(SdkState.class))));
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class));
+                return new SessionEventFlow((ContextProvider) this.resolver.get(key), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))), (AppState) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppState.class))), (SdkState) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(SdkState.class))));
             }
             case 24: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class));
-                return new SdkSession((AppContext) this.resolver.get(key), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))), (EventLogger) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventLogger.class))), (UserAgentProvider) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(UserAgentProvider.class))));
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class));
+                return new SdkSession((ContextProvider) this.resolver.get(key), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))), (EventLogger) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventLogger.class))), (UserAgentProvider) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(UserAgentProvider.class))));
             }
             case 25: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class));
-                return new Scope2((AppContext) this.resolver.get(key), (EventLogger) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventLogger.class))), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))));
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class));
+                return new Scope2((ContextProvider) this.resolver.get(key), (EventLogger) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventLogger.class))), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))));
             }
             case 26: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class));
-                return new SyncScheduler((AppContext) this.resolver.get(key));
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class));
+                return new SyncScheduler((ContextProvider) this.resolver.get(key));
             }
             case 27: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class));
-                return new SyncHandler((AppContext) this.resolver.get(key), (AppState) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppState.class))), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))));
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class));
+                return new SyncHandler((ContextProvider) this.resolver.get(key), (AppState) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppState.class))), (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))));
             }
             case 28: {
                 ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppState.class));
                 return new SyncRepository((AppState) this.resolver.get(key));
             }
             default: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class));
-                AppContext ac = (AppContext) this.resolver.get(key);
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class));
+                ContextProvider ac = (ContextProvider) this.resolver.get(key);
                 // The data store is created on the "io_dispatcher" binding under the file name
                 // "privacy.pb". Unlike the other cases, this returns the factory's result rather
                 // than an instance constructed here.

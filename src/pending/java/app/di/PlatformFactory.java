@@ -15,7 +15,7 @@ import app.cache.SharedChannelHolder;
 
 import app.context.AppContext2;
 import app.context.ClockProvider;
-import app.context.SdkContext;
+import app.talnetix.session.ContextProvider;
 
 import app.logging.Logger;
 
@@ -43,7 +43,7 @@ public final class PlatformFactory implements Function0 {
         this.index = i2;
     }
 
-    public PlatformFactory(SdkContext sdkContext, int i2) {
+    public PlatformFactory(ContextProvider sdkContext, int i2) {
         this.index = i2;
     }
 

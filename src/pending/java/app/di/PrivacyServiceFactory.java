@@ -83,7 +83,7 @@ import metrics.MetricsCollector;
 
 import network.NetworkInfoProvider;
 
-import platform.AppContext;
+import app.talnetix.session.ContextProvider;
 
 import app.ads.AdPlayerFactory;
 import player.AdPlayerScope;
@@ -177,7 +177,7 @@ public final class PrivacyServiceFactory implements Function0 {
             case 2:
                 {
                     // The result is built from the literal 0, not from the resolved context.
-                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                     ServiceKey key = new ServiceKey("", contextType);
                     this.registry.resolve(key);
                     ProxyCreatorFactory storageModule = new ProxyCreatorFactory(0);
@@ -188,10 +188,10 @@ public final class PrivacyServiceFactory implements Function0 {
                 {
                     // CacheManager receives the whole DispatcherProvider rather than a single
                     // named dispatcher.
-                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                     ServiceKey key = new ServiceKey("", contextType);
                     Holder registry = this.registry;
-                    AppContext appContext = (AppContext) registry.resolve(key);
+                    ContextProvider appContext = (ContextProvider) registry.resolve(key);
                     kotlin.reflect.KClass dispatcherProviderType = Reflection.getOrCreateKotlinClass(DispatcherProvider.class);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) registry.resolve(new ServiceKey("", dispatcherProviderType));
                     kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
@@ -212,10 +212,10 @@ public final class PrivacyServiceFactory implements Function0 {
                 }
             case 5:
                 {
-                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                     ServiceKey key = new ServiceKey("", contextType);
                     Holder registry = this.registry;
-                    AppContext appContext = (AppContext) registry.resolve(key);
+                    ContextProvider appContext = (ContextProvider) registry.resolve(key);
                     kotlin.reflect.KClass lifecycleFlowType = Reflection.getOrCreateKotlinClass(GetLifecycleFlowUseCase.class);
                     GetLifecycleFlowUseCase getLifecycleFlow = (GetLifecycleFlowUseCase) registry.resolve(new ServiceKey("", lifecycleFlowType));
                     kotlin.reflect.KClass deviceInfoType = Reflection.getOrCreateKotlinClass(GetDeviceInfoUseCase.class);
@@ -307,8 +307,8 @@ public final class PrivacyServiceFactory implements Function0 {
                     DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) registry.resolve(new ServiceKey("", deviceInfoType));
                     kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext appContext = (AppContext) registry.resolve(new ServiceKey("", contextType));
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider appContext = (ContextProvider) registry.resolve(new ServiceKey("", contextType));
                     kotlin.reflect.KClass configurationType = Reflection.getOrCreateKotlinClass(ConfigurationStore.class);
                     ConfigurationStore configurationStore = (ConfigurationStore) registry.resolve(new ServiceKey("", configurationType));
                     return new DeviceInfoCollector(sessionRepository, appContext, deviceInfoRepository, sendDiagnosticEvent, configurationStore);
@@ -360,8 +360,8 @@ public final class PrivacyServiceFactory implements Function0 {
                     AndroidLifecycleDataSource source = (AndroidLifecycleDataSource) registry.resolve(new ServiceKey("", lifecycleType));
                     kotlin.reflect.KClass configurationType = Reflection.getOrCreateKotlinClass(ConfigurationStore.class);
                     ConfigurationStore configurationStore = (ConfigurationStore) registry.resolve(new ServiceKey("", configurationType));
-                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext appContext = (AppContext) registry.resolve(new ServiceKey("", contextType));
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider appContext = (ContextProvider) registry.resolve(new ServiceKey("", contextType));
                     kotlin.reflect.KClass collectorType = Reflection.getOrCreateKotlinClass(DeviceInfoCollector.class);
                     DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) registry.resolve(new ServiceKey("", collectorType));
                     kotlin.reflect.KClass privacyStateType = Reflection.getOrCreateKotlinClass(PrivacyStateRepository.class);
@@ -548,10 +548,10 @@ public final class PrivacyServiceFactory implements Function0 {
                     // This is the only case that does not construct with new. The store is opened
                     // through ProxyCreatorFactory.createLoader with the "io_dispatcher" dispatcher
                     // and the literal name "privacy_fsm.pb".
-                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
+                    kotlin.reflect.KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                     ServiceKey key = new ServiceKey("", contextType);
                     Holder registry = this.registry;
-                    AppContext appContext = (AppContext) registry.resolve(key);
+                    ContextProvider appContext = (ContextProvider) registry.resolve(key);
                     kotlin.reflect.KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     return ProxyCreatorFactory.createLoader(appContext, ioDispatcher, "privacy_fsm.pb");

@@ -25,11 +25,11 @@ import app.cache.Profile;
 import app.cache.ReplayChannelHolder;
 import app.cache.UserIdentity;
 import app.data.DataSource;
-import logging.Logger2;
 import app.sync.PriorityMutex;
 import app.talnetix.session.AdvertisingIdLoader;
 import app.talnetix.session.AudioController;
 import app.talnetix.session.ConfigStore;
+import app.talnetix.session.ContextProvider;
 import app.talnetix.session.EventSender;
 import app.talnetix.session.FileSourceFactory;
 import app.talnetix.session.GlRendererInfoReader;
@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import logging.Logger2;
 import policy.BackoffPolicy;
 import policy.RetryPolicy;
 import session.BuildInfo;
@@ -152,14 +153,14 @@ public final class ServiceFactory implements Function0 {
                         (RetryPolicy) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(RetryPolicy.class))),
                         (AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class))),
                         (BackoffPolicy) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(BackoffPolicy.class))),
-                        (logging.Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(logging.Logger2.class))));
+                        (Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))));
             case 19:
                 return new CacheRepository(
                         (CoroutineDispatcher) this.holder.resolve(new ServiceKey("io_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class))),
                         (CacheFileFactory) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(CacheFileFactory.class))),
                         (FileSourceFactory) this.holder.resolve(new ServiceKey("remote", Reflection.getOrCreateKotlinClass(FileSourceFactory.class))),
                         (FileSourceFactory) this.holder.resolve(new ServiceKey("local", Reflection.getOrCreateKotlinClass(FileSourceFactory.class))),
-                        (platform.AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(platform.AppContext.class))),
+                        (ContextProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))),
                         (ConfigProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigProvider.class))),
                         (CacheStore) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(CacheStore.class))),
                         (PriorityMutex) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PriorityMutex.class))),
@@ -167,7 +168,7 @@ public final class ServiceFactory implements Function0 {
                         (EventSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
                         (ClassNameUtils) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ClassNameUtils.class))));
             case 20:
-                return new AdRequest((platform.AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(platform.AppContext.class))), 0);
+                return new AdRequest((ContextProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))), 0);
             case 21:
                 return new CacheStore();
             case 22:

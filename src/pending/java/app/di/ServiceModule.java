@@ -65,7 +65,7 @@ import ads.config.NativeConfiguration;
 
 import consent.ConsentCoordinator;
 
-import platform.AppContext;
+import app.talnetix.session.ContextProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
@@ -291,9 +291,9 @@ public final class ServiceModule {
         // argument. Every one of them receives this same instance.
         ProxyCreatorFactory proxyCreatorFactory = new ProxyCreatorFactory(4);
         // Uses the single-argument constructor, so this factory gets neither proxyCreatorFactory
-        // nor the holder. AppContext is the first registration in the holder.
+        // nor the holder. ContextProvider is the first registration in the holder.
         DispatcherServiceFactory appContextFactory = new DispatcherServiceFactory(4);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(AppContext.class)), Providers.lazyProvider(appContextFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ContextProvider.class)), Providers.lazyProvider(appContextFactory));
         // The main, default and io dispatchers share the type CoroutineDispatcher and differ
         // only by name. A lookup by type alone cannot pick between them, so callers must pass the
         // exact name string.

@@ -38,7 +38,7 @@ import app.ads.identifier.ProxyCreatorFactory;
 
 import app.adapters.Adapter;
 
-import app.context.SdkContext;
+import app.talnetix.session.ContextProvider;
 
 import logging.Logger2;
 
@@ -225,35 +225,35 @@ public final class ShowServiceFactory implements Function0 {
                 KClass typeKey29 = Reflection.getOrCreateKotlinClass(RequestConfig.class);
                 return new EventRequestBuilder(protoResponseBuilder, appContext2, userIdentity, (RequestConfig) holder7.resolve(new ServiceKey("", typeKey29)));
             case 7:
-                KClass typeKey30 = Reflection.getOrCreateKotlinClass(SdkContext.class);
+                KClass typeKey30 = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                 ServiceKey serviceKey7 = new ServiceKey("", typeKey30);
-                return new ContextService((SdkContext) this.container.resolve(serviceKey7));
-            // Branches 8, 9 and 10 take the same SdkContext, ContextHolder and Logger2 trio, in
+                return new ContextService((ContextProvider) this.container.resolve(serviceKey7));
+            // Branches 8, 9 and 10 take the same ContextProvider, ContextHolder and Logger2 trio, in
             // that order.
             case 8:
-                KClass typeKey31 = Reflection.getOrCreateKotlinClass(SdkContext.class);
+                KClass typeKey31 = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                 ServiceKey serviceKey8 = new ServiceKey("", typeKey31);
                 Holder holder8 = this.container;
-                SdkContext sdkContext = (SdkContext) holder8.resolve(serviceKey8);
+                ContextProvider sdkContext = (ContextProvider) holder8.resolve(serviceKey8);
                 KClass typeKey32 = Reflection.getOrCreateKotlinClass(ContextHolder.class);
                 ContextHolder contextHolder = (ContextHolder) holder8.resolve(new ServiceKey("", typeKey32));
                 KClass typeKey33 = Reflection.getOrCreateKotlinClass(Logger2.class);
                 return new UrlOpener(sdkContext, contextHolder, (Logger2) holder8.resolve(new ServiceKey("", typeKey33)));
             case 9:
-                KClass typeKey34 = Reflection.getOrCreateKotlinClass(SdkContext.class);
+                KClass typeKey34 = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                 ServiceKey serviceKey9 = new ServiceKey("", typeKey34);
                 Holder holder9 = this.container;
-                SdkContext sdkContext2 = (SdkContext) holder9.resolve(serviceKey9);
+                ContextProvider sdkContext2 = (ContextProvider) holder9.resolve(serviceKey9);
                 KClass typeKey35 = Reflection.getOrCreateKotlinClass(ContextHolder.class);
                 ContextHolder contextHolder2 = (ContextHolder) holder9.resolve(new ServiceKey("", typeKey35));
                 KClass typeKey36 = Reflection.getOrCreateKotlinClass(Logger2.class);
                 return new DeviceInfoHolder(sdkContext2, contextHolder2, (Logger2) holder9.resolve(new ServiceKey("", typeKey36)));
             // Same shape as branch 2; only the CoroutineName differs.
             case 10:
-                KClass typeKey37 = Reflection.getOrCreateKotlinClass(SdkContext.class);
+                KClass typeKey37 = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                 ServiceKey serviceKey10 = new ServiceKey("", typeKey37);
                 Holder holder10 = this.container;
-                SdkContext sdkContext3 = (SdkContext) holder10.resolve(serviceKey10);
+                ContextProvider sdkContext3 = (ContextProvider) holder10.resolve(serviceKey10);
                 KClass typeKey38 = Reflection.getOrCreateKotlinClass(ContextHolder.class);
                 ContextHolder contextHolder3 = (ContextHolder) holder10.resolve(new ServiceKey("", typeKey38));
                 KClass typeKey39 = Reflection.getOrCreateKotlinClass(Logger2.class);
@@ -428,8 +428,8 @@ public final class ShowServiceFactory implements Function0 {
                 CacheRepository cacheRepository = (CacheRepository) holder25.resolve(serviceKey25);
                 KClass typeKey90 = Reflection.getOrCreateKotlinClass(AppContext.class);
                 AppContext appContext12 = (AppContext) holder25.resolve(new ServiceKey("", typeKey90));
-                KClass typeKey91 = Reflection.getOrCreateKotlinClass(SdkContext.class);
-                SdkContext sdkContext4 = (SdkContext) holder25.resolve(new ServiceKey("", typeKey91));
+                KClass typeKey91 = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                ContextProvider sdkContext4 = (ContextProvider) holder25.resolve(new ServiceKey("", typeKey91));
                 KClass typeKey92 = Reflection.getOrCreateKotlinClass(Mediator.class);
                 Mediator mediator = (Mediator) holder25.resolve(new ServiceKey("", typeKey92));
                 KClass typeKey93 = Reflection.getOrCreateKotlinClass(ClassNameUtils.class);

@@ -51,7 +51,7 @@ import metadata.ServerIdStore;
 import persist.PersistentStore;
 import persist.StoreFactory;
 
-import platform.AppContext;
+import app.talnetix.session.ContextProvider;
 
 import privacy.PrivacyRules;
 
@@ -136,8 +136,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 1:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     KClass migrationType = Reflection.getOrCreateKotlinClass(GlInfoMigration.class);
@@ -164,16 +164,16 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 3:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     return new DeviceInfoSource(context, ioDispatcher);
                 }
             case 4:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     context.getClass();
@@ -191,8 +191,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 6:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
                     context.getClass();
@@ -204,8 +204,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 7:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     context.getClass();
                     // The storage types chosen in cases 7, 8 and 10 match the qualifiers used
                     // below. Cases 9 and 13 use "MEMORY", cases 20 and 22 use "PUBLIC", and case
@@ -214,8 +214,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 8:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     context.getClass();
                     return ProxyCreatorFactory.getJsonStorage(StorageType.PRIVATE, context);
                 }
@@ -228,8 +228,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 10:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     context.getClass();
                     return ProxyCreatorFactory.getJsonStorage(StorageType.MEMORY, context);
                 }
@@ -239,8 +239,8 @@ public final class StorageServiceFactory implements Function0 {
                     AppEnvironment environment = (AppEnvironment) container.resolve(new ServiceKey("", environmentType));
                     KClass senderType = Reflection.getOrCreateKotlinClass(RequestSender.class);
                     RequestSender requestSender = (RequestSender) container.resolve(new ServiceKey("", senderType));
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass stateType = Reflection.getOrCreateKotlinClass(SdkState.class);
                     SdkState sdkState = (SdkState) container.resolve(new ServiceKey("", stateType));
                     KClass configType = Reflection.getOrCreateKotlinClass(ConfigRepository.class);
@@ -265,8 +265,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 14:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     // The list keeps this order: the context-backed provider first, then
                     // DefaultProvider.
                     List providers = ArrayHelpers.asList(new Provider[]{new AppContextProvider(context), new DefaultProvider()});
@@ -308,14 +308,14 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 17:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     return new AppInfo(context);
                 }
             case 18:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     return new AppMetadata(context);
                 }
             case 19:
@@ -333,8 +333,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 21:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass loggerType = Reflection.getOrCreateKotlinClass(EventLogger.class);
                     EventLogger logger = (EventLogger) container.resolve(new ServiceKey("", loggerType));
                     return new FileCacheSource(context, logger);
@@ -353,8 +353,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 23:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass lifecycleType = Reflection.getOrCreateKotlinClass(AndroidLifecycleDataSource.class);
                     AndroidLifecycleDataSource lifecycleSource = (AndroidLifecycleDataSource) container.resolve(new ServiceKey("", lifecycleType));
                     KClass loggerType = Reflection.getOrCreateKotlinClass(EventLogger.class);
@@ -381,8 +381,8 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 26:
                 {
-                    KClass contextType = Reflection.getOrCreateKotlinClass(AppContext.class);
-                    AppContext context = (AppContext) container.resolve(new ServiceKey("", contextType));
+                    KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
+                    ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     return new ContextDataSource(context);
                 }
             case 27:
