@@ -11,14 +11,14 @@ import app.ads.SessionOperation;
 import app.ads.ShowOperation;
 import app.di.ServiceComponent;
 import app.di.ServiceKey;
-import app.di.ServiceProvider;
-import appcontext.AppContext2;
+import app.di.Holder;
+import app.di.ServiceModule;
+import app.platform.AppContextHolder;
 import config.ConfigProvider;
 import data.OfferwallRepository;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gateway.GatewayConfig;
-import jvm.Reflection;
-import scope.ServiceScope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves one service picked by kind. Kinds 0 to 6 look it up in the registry under an
@@ -40,37 +40,37 @@ public final class ConfigSupplier implements Function0 {
                 // Only the provider's presence is checked; the lookup itself goes through the
                 // shared static registry.
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceProvider.registry.getService("", Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(ConfigProvider.class));
             case 1:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceProvider.registry.getService("", Reflection.getOrCreateKotlinClass(ShowOperation.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(ShowOperation.class));
             case 2:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceProvider.registry.getService("", Reflection.getOrCreateKotlinClass(LoadOperation.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(LoadOperation.class));
             case 3:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceProvider.registry.getService("", Reflection.getOrCreateKotlinClass(InitOperation.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(InitOperation.class));
             case 4:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceProvider.registry.getService("", Reflection.getOrCreateKotlinClass(SessionOperation.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(SessionOperation.class));
             case 5:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceProvider.registry.getService("", Reflection.getOrCreateKotlinClass(OfferwallRepository.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(OfferwallRepository.class));
             // Kinds 5 and 6 resolve the same OfferwallRepository type.
             case 6:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceProvider.registry.getService("", Reflection.getOrCreateKotlinClass(OfferwallRepository.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(OfferwallRepository.class));
             default:
-                // Here the target must be a ServiceScope rather than a ServiceComponent, so a
+                // Here the target must be the Holder rather than a ServiceComponent, so a
                 // mismatched kind throws ClassCastException.
-                GatewayConfig config = (GatewayConfig) ((ServiceScope) this.target).resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(GatewayConfig.class)));
+                GatewayConfig config = (GatewayConfig) ((Holder) this.target).resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(GatewayConfig.class)));
                 Objects.requireNonNull(config);
                 String url = null;
                 String string;
                 // The gateway URL can be overridden through the application's manifest meta-data
                 try {
                     Objects.requireNonNull(config.source);
-                    Context context = AppContext2.context;
+                    Context context = AppContextHolder.context;
                     if (context != null) {
                         // Flag 128 makes the package manager fill metaData. If the Bundle is
                         // missing, the call throws and the catch below handles it.

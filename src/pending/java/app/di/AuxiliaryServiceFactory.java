@@ -1,8 +1,8 @@
 package app.di;
 
-import app.ads.DependencyPair;
+import app.ads.AnalyticsSink;
+import app.ads.CronetProbe;
 import app.ads.Reporter;
-import app.ads.RequestBuilder;
 import app.ads.RequestExecutor;
 import app.ads.SdkInfo;
 
@@ -11,7 +11,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 
-import state.AppState;
+import app.config.ConfigRepository;
+import app.http.cronet.ConsentRepository;
+import app.talnetix.session.ContextProvider;
+import environment.AppEnvironment;
+import logging.Logger2;
 
 /**
  * Two-binding provider. The index picks which object invoke builds, and collaborators are resolved
@@ -36,9 +40,14 @@ public final class AuxiliaryServiceFactory implements Function0 {
                 return new Reporter(info);
             }
             default: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(RequestBuilder.class));
-                RequestBuilder rb = (RequestBuilder) this.resolver.get(key);
-                return new RequestExecutor(rb, (AppState) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppState.class))), (DependencyPair) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(DependencyPair.class))));
+                return new RequestExecutor(
+                        (AppEnvironment) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppEnvironment.class))),
+                        (AnalyticsSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AnalyticsSink.class))),
+                        (ContextProvider) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))),
+                        (ConsentRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConsentRepository.class))),
+                        (ConfigRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigRepository.class))),
+                        (CronetProbe) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(CronetProbe.class))),
+                        (Logger2) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))));
             }
         }
     }

@@ -488,10 +488,9 @@ public final class PrivacyServiceFactory implements Function0 {
                     RefreshAdUseCase refreshAd = (RefreshAdUseCase) registry.resolve(new ServiceKey("", refreshAdType));
                     kotlin.reflect.KClass diagnosticType = Reflection.getOrCreateKotlinClass(SendDiagnosticEventUseCase.class);
                     SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    AdRefreshController adRefreshController = new AdRefreshController();
-                    Collections.newSetFromMap(new ConcurrentHashMap<>());
-                    new AtomicBoolean(false);
-                    return adRefreshController;
+                    // The controller's own set of refreshing placements and its started flag are
+                    // its fields, made when it is built.
+                    return new AdRefreshController(refreshScope, campaignRepository, adStateTracker, refreshAd, sendDiagnosticEvent);
                 }
             case 19:
                 {

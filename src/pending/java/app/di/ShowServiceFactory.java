@@ -13,7 +13,7 @@ import app.ads.ConfigSubmitter;
 import app.ads.ConsentRequestBuilder;
 import app.ads.ContextHolder;
 import app.ads.ContextService;
-import app.ads.CronetHttpFetcher;
+import app.ads.RequestExecutor;
 import app.ads.DeviceInfoBuilder;
 import app.ads.DeviceInfoHolder;
 import app.ads.EventRequestBuilder;
@@ -181,8 +181,8 @@ public final class ShowServiceFactory implements Function0 {
                 ServiceKey serviceKey4 = new ServiceKey("io_dispatcher", typeKey15);
                 Holder holder4 = this.container;
                 CoroutineDispatcher coroutineDispatcher3 = (CoroutineDispatcher) holder4.resolve(serviceKey4);
-                KClass typeKey16 = Reflection.getOrCreateKotlinClass(CronetHttpFetcher.class);
-                CronetHttpFetcher cronetHttpFetcher = (CronetHttpFetcher) holder4.resolve(new ServiceKey("", typeKey16));
+                KClass typeKey16 = Reflection.getOrCreateKotlinClass(RequestExecutor.class);
+                RequestExecutor cronetHttpFetcher = (RequestExecutor) holder4.resolve(new ServiceKey("", typeKey16));
                 KClass typeKey17 = Reflection.getOrCreateKotlinClass(CacheWebHandler.class);
                 return new CacheFetchRouter(coroutineDispatcher3, cronetHttpFetcher, (CacheWebHandler) holder4.resolve(new ServiceKey("", typeKey17)));
             case 4:
@@ -190,8 +190,8 @@ public final class ShowServiceFactory implements Function0 {
                 ServiceKey serviceKey5 = new ServiceKey("io_dispatcher", typeKey18);
                 Holder holder5 = this.container;
                 CoroutineDispatcher coroutineDispatcher4 = (CoroutineDispatcher) holder5.resolve(serviceKey5);
-                KClass typeKey19 = Reflection.getOrCreateKotlinClass(CronetHttpFetcher.class);
-                CronetHttpFetcher cronetHttpFetcher2 = (CronetHttpFetcher) holder5.resolve(new ServiceKey("", typeKey19));
+                KClass typeKey19 = Reflection.getOrCreateKotlinClass(RequestExecutor.class);
+                RequestExecutor cronetHttpFetcher2 = (RequestExecutor) holder5.resolve(new ServiceKey("", typeKey19));
                 KClass typeKey20 = Reflection.getOrCreateKotlinClass(AppContext.class);
                 AppContext appContext = (AppContext) holder5.resolve(new ServiceKey("", typeKey20));
                 KClass typeKey21 = Reflection.getOrCreateKotlinClass(Logger2.class);
