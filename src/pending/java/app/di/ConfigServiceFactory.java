@@ -3,7 +3,7 @@ package app.di;
 import app.talnetix.session.TalneTixVersionReader;
 import app.talnetix.session.AppInstanceIdProvider;
 import app.talnetix.session.CachedAppInstanceId;
-import talnetix.ConfigStore;
+import app.talnetix.session.ConfigStore;
 import app.talnetix.session.ListenerRegistry;
 import app.talnetix.session.PlayerPrefsReader;
 import app.talnetix.session.PrefsHolder;

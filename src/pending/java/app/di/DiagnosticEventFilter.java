@@ -1,10 +1,10 @@
 package app.di;
 
-import base.Unit;
+import kotlin.Unit;
 
 import diagnostics.AppLogger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 

@@ -75,7 +75,7 @@ import sync.SyncHandler;
 import sync.SyncRepository;
 import sync.SyncScheduler;
 
-import transport.ConfigStore;
+import app.talnetix.session.ConfigStore;
 import app.talnetix.session.EventSender;
 import transport.SessionSender;
 

@@ -61,7 +61,7 @@ import app.coordinator.ServiceCoordinator;
 
 import events.Builder;
 import events.Credentials;
-import app.core.DiagnosticsSink;
+import events.ConfigRepository;
 import app.core.EventBuffer;
 import app.core.LifecycleTracker;
 import events.PurchaseMapper;
@@ -457,10 +457,10 @@ public final class RequestServiceFactory implements Function0 {
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(SessionEventSender.class)));
                 SyncScheduler syncScheduler = (SyncScheduler) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(SyncScheduler.class)));
-                // DiagnosticsSink is looked up under the name "diagnostics", so the unnamed
-                // DiagnosticsSink key is never used here.
-                DiagnosticsSink diagnosticsSink = (DiagnosticsSink) this.holder.get(
-                        new ServiceKey("diagnostics", Reflection.getOrCreateKotlinClass(DiagnosticsSink.class)));
+                // ConfigRepository is looked up under the name "diagnostics", so the unnamed
+                // ConfigRepository key is never used here.
+                ConfigRepository diagnosticsSink = (ConfigRepository) this.holder.get(
+                        new ServiceKey("diagnostics", Reflection.getOrCreateKotlinClass(ConfigRepository.class)));
                 AdRequest otherRequest = (AdRequest) this.holder.get(
                         new ServiceKey("other_req", Reflection.getOrCreateKotlinClass(AdRequest.class)));
                 SyncConfig syncConfig = (SyncConfig) this.holder.get(

@@ -80,7 +80,6 @@ import eligibility.EligibilityFlowV2;
 import environment.AppEnvironment;
 
 import gateway.GatewayDefaults;
-import gateway.GatewayDispatcher;
 import gateway.GatewayHeaders;
 import gateway.GatewayMetrics;
 import gateway.GatewayRetryPolicy;
@@ -91,7 +90,7 @@ import json.JsonStore;
 
 import app.ads.NativeInitializer;
 
-import privacy.ConfigRepository;
+import events.ConfigRepository;
 
 import app.http.cronet.ConsentRepository;
 import app.http.cronet.HttpFetcher;
@@ -100,7 +99,7 @@ import rules.PrivacyRules;
 
 import session.BuildInfo;
 import session.ConfigHolder;
-import session.ConfigStore;
+import app.talnetix.session.ConfigStore;
 import session.DeviceIds;
 import app.talnetix.session.EventSender;
 import app.talnetix.session.FileSourceFactory;
@@ -717,14 +716,14 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(RevenueSubscriber.class)), Providers.lazyProvider(gatewaySchedulerFactory));
         PlatformFactory gatewayMetricsFactory = new PlatformFactory(6);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ConnectionPool.class)), Providers.lazyProvider(gatewayMetricsFactory));
-        // GatewayDispatcher is registered under universal, diagnostics and operative. All three
+        // ConfigRepository is registered under universal, diagnostics and operative. All three
         // use scopedProvider and come from JobServiceFactory with 13, 14 and 15.
         JobServiceFactory universalDispatcherFactory = new JobServiceFactory(moduleBuilder, 13);
-        moduleBuilder.register(new ServiceKey("universal", KClasses.of(GatewayDispatcher.class)), Providers.scopedProvider(universalDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("universal", KClasses.of(ConfigRepository.class)), Providers.scopedProvider(universalDispatcherFactory));
         JobServiceFactory diagnosticsDispatcherFactory = new JobServiceFactory(moduleBuilder, 14);
-        moduleBuilder.register(new ServiceKey("diagnostics", KClasses.of(GatewayDispatcher.class)), Providers.scopedProvider(diagnosticsDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("diagnostics", KClasses.of(ConfigRepository.class)), Providers.scopedProvider(diagnosticsDispatcherFactory));
         JobServiceFactory operativeDispatcherFactory = new JobServiceFactory(moduleBuilder, 15);
-        moduleBuilder.register(new ServiceKey("operative", KClasses.of(GatewayDispatcher.class)), Providers.scopedProvider(operativeDispatcherFactory));
+        moduleBuilder.register(new ServiceKey("operative", KClasses.of(ConfigRepository.class)), Providers.scopedProvider(operativeDispatcherFactory));
         JobServiceFactory operationReporterFactory = new JobServiceFactory(moduleBuilder, 16);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AuthStateFlow.class)), Providers.lazyProvider(operationReporterFactory));
         JobServiceFactory operationTrackerFactory = new JobServiceFactory(moduleBuilder, 17);

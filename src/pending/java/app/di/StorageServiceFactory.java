@@ -53,7 +53,7 @@ import persist.StoreFactory;
 
 import app.talnetix.session.ContextProvider;
 
-import privacy.PrivacyRules;
+import rules.PrivacyRules;
 
 import provider.AppContextProvider;
 import provider.CompositeProvider;
