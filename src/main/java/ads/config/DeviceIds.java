@@ -47,7 +47,7 @@ public final class DeviceIds extends GeneratedMessageLite<DeviceIds, DeviceIdsBu
         return this.idfa_;
     }
 
-    @Override // com.google.protobuf.y_2
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:

@@ -49,4 +49,13 @@ public enum DiagnosticEventType implements Internal.EnumLite {
         }
         return this.number;
     }
+
+    public static DiagnosticEventType forNumber(int value) {
+        for (DiagnosticEventType e : values()) {
+            if (e.number == value && e != UNRECOGNIZED) {
+                return e;
+            }
+        }
+        return null;
+    }
 }

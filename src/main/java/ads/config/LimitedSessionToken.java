@@ -90,6 +90,50 @@ public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessi
         message.appsetId_ = value;
     }
 
+    public final String getUserId() {
+        return userId_;
+    }
+
+    public final String getManufacturer() {
+        return manufacturer_;
+    }
+
+    public final String getModel() {
+        return model_;
+    }
+
+    public final String getOsVersion() {
+        return osVersion_;
+    }
+
+    public final String getIosVersion() {
+        return iosVersion_;
+    }
+
+    public final String getIdfa() {
+        return idfa_;
+    }
+
+    public final String getIdfv() {
+        return idfv_;
+    }
+
+    public final ByteString getBundleId() {
+        return bundleId_;
+    }
+
+    public final String getAppsetId() {
+        return appsetId_;
+    }
+
+    public final String getCustomName() {
+        return customName_;
+    }
+
+    public final String getMediationVersion() {
+        return mediationVersion_;
+    }
+
     public final MediationProvider getProvider() {
         MediationProvider result = MediationProvider.forNumber(provider_);
         return result == null ? MediationProvider.UNRECOGNIZED : result;

@@ -83,4 +83,48 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
     public MediationProvider getProvider() {
         return instance.getProvider();
     }
+
+    public String getUserId() {
+        return instance.getUserId();
+    }
+
+    public String getManufacturer() {
+        return instance.getManufacturer();
+    }
+
+    public String getModel() {
+        return instance.getModel();
+    }
+
+    public String getOsVersion() {
+        return instance.getOsVersion();
+    }
+
+    public String getIosVersion() {
+        return instance.getIosVersion();
+    }
+
+    public String getIdfa() {
+        return instance.getIdfa();
+    }
+
+    public String getIdfv() {
+        return instance.getIdfv();
+    }
+
+    public ByteString getBundleId() {
+        return instance.getBundleId();
+    }
+
+    public String getAppsetId() {
+        return instance.getAppsetId();
+    }
+
+    public String getCustomName() {
+        return instance.getCustomName();
+    }
+
+    public String getMediationVersion() {
+        return instance.getMediationVersion();
+    }
 }

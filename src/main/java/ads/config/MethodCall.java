@@ -38,7 +38,7 @@ public final class MethodCall extends GeneratedMessageLite<MethodCall, PayloadBu
     }
 
     // Dispatch for the lite runtime: message info, new instance, builder, default instance and parser.
-    @Override // com.google.protobuf.y_2
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:

@@ -20,7 +20,7 @@ public final class NamedConfig extends GeneratedMessageLite<NamedConfig, NamedCo
         registerDefaultInstance(NamedConfig.class, DEFAULT_INSTANCE);
     }
 
-    @Override // com.google.protobuf.y_2
+    @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:

@@ -14,7 +14,7 @@ public enum ShowCompletionState implements Internal.EnumLite {
         this.number = number;
     }
 
-    @Override // com.google.protobuf.a0_2
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");

@@ -14,7 +14,7 @@ internal class ConfigSubmitter(
             request =
                 SdkRequest
                     .newBuilder()
-                    .setInitializeRequest(source.snapshot())
+                    .setInitializationRequest(source.snapshot())
                     .build(),
         )
 }
