@@ -78,6 +78,10 @@ public final class Capabilities extends GeneratedMessageLite<Capabilities, Confi
         return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static void clearCapabilities(Capabilities message) {
+        message.capabilities_ = emptyIntList();
+    }
+
     /**
      * Appends the numbers of the given capabilities, first copying a read-only list into a larger
      * mutable one.

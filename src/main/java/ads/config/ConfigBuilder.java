@@ -12,4 +12,10 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder<Capabiliti
         Capabilities.addAllCapabilities(instance, values);
         return this;
     }
+
+    public ConfigBuilder clearCapabilities() {
+        copyOnWrite();
+        Capabilities.clearCapabilities(instance);
+        return this;
+    }
 }

@@ -233,7 +233,7 @@ public final class AdCallbackWrapper implements Function0 {
                     CapabilitiesProvider capabilitiesProvider = (CapabilitiesProvider) owner;
                     ConfigBuilder builder = Capabilities.newBuilder();
                     builder.getClass();
-                    ((Capabilities) builder.b).clearCapabilities();
+                    builder.clearCapabilities();
                     Iterable sources = (Iterable) capabilitiesProvider.sources;
                     ArrayList collected = new ArrayList();
                     Iterator it2 = sources.iterator();
