@@ -14,6 +14,8 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     public static final int DEBUG_SETTINGS_FIELD_NUMBER = 5;
     public static final int ENABLE_PURCHASE_TRACKING_FIELD_NUMBER = 6;
     public static final int OVERWRITE_INTENT_FLAG_ACTIVITY_FIELD_NUMBER = 7;
+    public static final int SENSOR_SETTINGS_FIELD_NUMBER = 8;
+    public static final int SAMPLING_CONFIG_FIELD_NUMBER = 9;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
     private int bitField0_;
@@ -24,6 +26,8 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private DebugSettings debugSettings_;
     private boolean enablePurchaseTracking_;
     private int overwriteIntentFlagActivity_;
+    private SensorSettings sensorSettings_;
+    private SamplingConfig samplingConfig_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -116,6 +120,34 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         message.overwriteIntentFlagActivity_ = value;
     }
 
+    public final boolean hasSensorSettings() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    public final SensorSettings getSensorSettings() {
+        return sensorSettings_ == null ? SensorSettings.getDefaultInstance() : sensorSettings_;
+    }
+
+    public static void setSensorSettings(NativeConfiguration message, SensorSettings value) {
+        value.getClass();
+        message.sensorSettings_ = value;
+        message.bitField0_ |= 8;
+    }
+
+    public final boolean hasSamplingConfig() {
+        return (bitField0_ & 16) != 0;
+    }
+
+    public final SamplingConfig getSamplingConfig() {
+        return samplingConfig_ == null ? SamplingConfig.getDefaultInstance() : samplingConfig_;
+    }
+
+    public static void setSamplingConfig(NativeConfiguration message, SamplingConfig value) {
+        value.getClass();
+        message.samplingConfig_ = value;
+        message.bitField0_ |= 16;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -124,7 +156,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\7\0\1\1\7\7\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\11\0\1\1\11\11\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:

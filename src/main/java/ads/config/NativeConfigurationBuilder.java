@@ -49,4 +49,16 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
         NativeConfiguration.setOverwriteIntentFlagActivity(instance, value);
         return this;
     }
+
+    public NativeConfigurationBuilder setSensorSettings(SensorSettings value) {
+        copyOnWrite();
+        NativeConfiguration.setSensorSettings(instance, value);
+        return this;
+    }
+
+    public NativeConfigurationBuilder setSamplingConfig(SamplingConfig value) {
+        copyOnWrite();
+        NativeConfiguration.setSamplingConfig(instance, value);
+        return this;
+    }
 }
