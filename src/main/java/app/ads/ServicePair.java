@@ -1,13 +1,13 @@
 package app.ads;
 
 import app.cache.AppContext;
-import app.scope.Scope2;
+import app.coherence.CoherenceManager;
 
 public final class ServicePair {
     public final AppContext store;
-    public final Scope2 scope;
+    public final CoherenceManager scope;
 
-    public ServicePair(AppContext store, Scope2 scope) {
+    public ServicePair(AppContext store, CoherenceManager scope) {
         // Both arguments are required; a null one throws NullPointerException before either field
         // is set.
         store.getClass();
