@@ -136,7 +136,9 @@ public class GamesClientsTest {
         chosen.getSnapshotContents().writeBytes(new byte[] {7});
         Snapshot resolved = (Snapshot) result(snapshots.resolveConflict("conflict-1", chosen));
         assertArrayEquals(new byte[] {7}, resolved.getSnapshotContents().readFully());
-        assertTrue(chosen.getSnapshotContents().isClosed());
+        Task discard = snapshots.discardAndClose(chosen);
+        idle();
+        assertEquals("Snapshot already closed", discard.getException().getMessage());
     }
 
     @Test
