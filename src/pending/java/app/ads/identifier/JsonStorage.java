@@ -1,16 +1,16 @@
 package app.ads.identifier;
 
 import ads.banner.CommonUtils;
-import app.collections.ReferrerConnector;
-import flow.FlowUtils;
-import flow.MutableState;
-import functional.Callback;
-import logging.AppLogger;
-import storage.JsonStore;
-import text.Charsets;
+import app.logging.AppLogger;
+import app.storage.JsonStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -20,13 +20,13 @@ import org.json.JSONObject;
  * instance.
  */
 public class JsonStorage extends JsonStore {
-   public static final MutableState eventListeners;
+   public static final MutableStateFlow eventListeners;
    public final String path;
    public final StorageType storageType;
 
    static {
       // All storages share this listener list; dispatchEvent reads its current value on each call.
-      eventListeners = FlowUtils.stateOf(ReferrerConnector.INSTANCE);
+      eventListeners = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
    }
 
    public JsonStorage(String path, StorageType storageType) {
@@ -59,13 +59,13 @@ public class JsonStorage extends JsonStore {
             return false;
          }
 
-         String json = new String(bytes, Charsets.DEFAULT);
+         String json = new String(bytes, StandardCharsets.UTF_8);
          this.setData(new JSONObject(json));
          loaded = true;
       } catch (FileNotFoundException e) {
-         AppLogger.logError("Storage JSON file not found in local cache:", e);
+         AppLogger.error("Storage JSON file not found in local cache:", e);
       } catch (Exception e) {
-         AppLogger.logError("Failed to read storage JSON file:", e);
+         AppLogger.error("Failed to read storage JSON file:", e);
       }
 
       return loaded;
@@ -77,10 +77,20 @@ public class JsonStorage extends JsonStore {
          StorageEventInfo event = new StorageEventInfo(this.storageType, value);
          // Every listener gets the same event object; a listener that throws stops the ones after
          // it.
-         for (Callback listener : (List<Callback>)listeners) {
+         for (Function1 listener : (List<Function1>)listeners) {
             listener.invoke(event);
          }
       }
+   }
+
+   /** Stores value at key and tells the storage listeners. */
+   @Override
+   public synchronized boolean set(String key, Object value) {
+      boolean stored = super.set(key, value);
+      if (stored) {
+         this.dispatchEvent(value);
+      }
+      return stored;
    }
 
    public synchronized boolean writeToFile() {

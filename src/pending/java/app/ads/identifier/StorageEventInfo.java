@@ -1,7 +1,6 @@
 package app.ads.identifier;
 
-import enums.MethodToInvoke;
-import lang.Equality;
+import java.util.Objects;
 
 /**
  * Event passed to storage listeners, naming the affected storage and the value involved.
@@ -22,7 +21,7 @@ public final class StorageEventInfo {
             StorageEventInfo info = (StorageEventInfo)other;
             // Storage types are enum constants, so identity comparison is enough; values use
             // null-aware equality.
-            if (this.storageType != info.storageType || !Equality.areEqual(this.value, info.value)) {
+            if (this.storageType != info.storageType || !Objects.equals(this.value, info.value)) {
                return false;
             }
          } else {
@@ -36,7 +35,7 @@ public final class StorageEventInfo {
    @Override
    public final int hashCode() {
       int result = this.storageType.hashCode();
-      int eventHash = MethodToInvoke.ordinal(1);
+      int eventHash = Integer.hashCode(1);
       // Hash is (typeHash + eventHash*31)*31 + valueHash. For example, typeHash 7, eventHash 1 and
       // a null value give (7+31)*31 = 1178.
       result = (result + eventHash * 31) * 31;

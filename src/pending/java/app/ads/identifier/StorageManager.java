@@ -2,8 +2,7 @@ package app.ads.identifier;
 
 import android.content.Context;
 
-import core.SdkProperties;
-import maps.MapFactory;
+import java.util.HashMap;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import java.util.Map;
  * created JsonStorage objects.
  */
 public abstract class StorageManager {
-   public static final Map storages = MapFactory.newMap();
+   public static final Map storages = new HashMap();
    public static final List storageList = Collections.synchronizedList(new ArrayList());
 
    /**
@@ -62,7 +61,6 @@ public abstract class StorageManager {
          if (filesDir != null) {
             StorageType publicType = StorageType.PUBLIC;
             String dirPath = String.valueOf(filesDir);
-            String sdkValue = SdkProperties.value;
             String publicPath = dirPath + "/UnityAdsStorage-public-data.json";
             Map paths;
             synchronized(StorageManager.class) {
