@@ -64,12 +64,12 @@ class UserIdentity(
             }
         }
         if (b.fid) {
-            deviceProvider.fidSource.invoke()?.takeIf { s -> s.isNotEmpty() }?.let {
+            deviceProvider.idSource.invoke()?.takeIf { s -> s.isNotEmpty() }?.let {
                 builder.setFid(it)
             }
         }
         if (b.appsetId) {
-            (deviceProvider.reporter.state.value as String?)?.takeIf { s -> s.isNotEmpty() }?.let {
+            (deviceProvider.reporter.messageState.value as String?)?.takeIf { s -> s.isNotEmpty() }?.let {
                 builder.setAppSetId(it)
             }
         }

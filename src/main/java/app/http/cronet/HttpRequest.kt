@@ -19,7 +19,7 @@ enum class HttpMethod { GET, POST }
 data class HttpResponse(
     val body: Any?,
     val status: Int,
-    val headers: Map<String?, List<String>>,
+    val headers: Map<String, List<String>>,
     val url: String,
     val protocol: String = "",
     val client: String = "",

@@ -8,6 +8,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.chromium.net.CronetEngine
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -36,8 +37,8 @@ class CronetHttpFetcherTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun call(path: String, streaming: Boolean) = runBlocking {
-        fetcher.execute(HttpRequest(base, path, HttpMethod.POST, mapOf("X-Request" to listOf("!")), "hi"), streaming) as HttpResponse
+    private fun call(path: String, streaming: Boolean, with: HttpFetcher = fetcher) = runBlocking {
+        with.execute(HttpRequest(base, path, HttpMethod.POST, mapOf("X-Request" to listOf("!")), "hi"), streaming) as HttpResponse
     }
 
     @Test
@@ -60,5 +61,16 @@ class CronetHttpFetcherTest {
     fun connectionFailureResumesWithFetchException() {
         server.stop(0)
         call("api/echo", false)
+    }
+
+    @Test
+    fun okHttpFallbackAnswersTheSameWayAndReportsFailure() {
+        val okHttp = OkHttpFetcher(AppEnvironment(Dispatchers.IO), OkHttpClient())
+        val response = call("/api/echo/", false, okHttp)
+        assertEquals(201, response.status)
+        assertArrayEquals("hi!".toByteArray(), response.body as ByteArray)
+        assertEquals("okhttp", response.client)
+        server.stop(0)
+        assertTrue(runCatching { call("api/echo", false, okHttp) }.exceptionOrNull() is FetchException)
     }
 }
