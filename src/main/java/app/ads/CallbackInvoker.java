@@ -12,9 +12,12 @@ import app.talnetix.session.VolumeObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ads.internal.model.AdObject;
-import model.Failure;
+import ads.internal.model.Failure;
 import ads.internal.model.HeaderBiddingTokenResult;
-import platform.AppContext2;
+import app.platform.AppContextHolder;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Deferred action run as a Function0. The kind value decides how target and argument are cast, so
@@ -62,22 +65,22 @@ public final class CallbackInvoker implements Function0 {
                 LoadListener failListener = failedService.listener;
                 if (failListener != null) {
                     // A null failure message is reported as "Internal error".
-                    failListener.onAdLoadFail(new UnityAdsError(failure.error.getCode(), failure.message != null ? failure.message : "Internal error"));
+                    failListener.onAdLoadFail(new UnityAdsError(failure.error.getNumber(), failure.message != null ? failure.message : "Internal error"));
                 }
                 return unit;
             case 4:
-                w9.a1_2 job = (w9.a1_2) target;
-                y9.q_2 scope = (y9.q_2) argument;
-                job.a(null);
-                scope.f0(null);
+                Job job = (Job) target;
+                ProducerScope scope = (ProducerScope) argument;
+                job.cancel((CancellationException) null);
+                scope.close(null);
                 break;
             default:
                 AudioController audioController = (AudioController) target;
                 VolumeObserver contentObserver = (VolumeObserver) argument;
                 // The getClass call only forces a null check on the provider. The context comes
-                // from the static AppContext2.context.
+                // from the static AppContextHolder.context.
                 audioController.contextProvider.getClass();
-                Context context = AppContext2.context;
+                Context context = AppContextHolder.context;
                 // Nothing is unregistered when no application context has been set.
                 ContentResolver contentResolver = context != null ? context.getContentResolver() : null;
                 if (contentResolver != null) {
