@@ -2,16 +2,18 @@ package app.ads;
 
 import ads.internal.model.AdState;
 import ads.internal.model.AdStatus;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 yields whether an AdState is COMPLETED. Any other kind passes an AdStatus and DEFAULT to
- * m9.k_2.a.
+ * Kind 0 yields whether an AdState is COMPLETED. Any other kind yields whether an AdStatus is
+ * DEFAULT.
  */
-public final class CacheQuery extends SuspendLambda implements Function2 {
+public final class CacheQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
 
@@ -56,11 +58,11 @@ public final class CacheQuery extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                qa.a_2.z(obj);
+                ResultKt.throwOnFailure(obj);
                 return (AdState) this.value == AdState.COMPLETED;
             default:
-                qa.a_2.z(obj);
-                return m9.k_2.a((AdStatus) this.value, AdStatus.DEFAULT);
+                ResultKt.throwOnFailure(obj);
+                return Intrinsics.areEqual((AdStatus) this.value, AdStatus.DEFAULT);
         }
     }
 }

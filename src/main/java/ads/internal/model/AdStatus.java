@@ -1,0 +1,8 @@
+package ads.internal.model;
+
+/**
+ * The status an ad object's status flow starts from.
+ */
+public enum AdStatus {
+    DEFAULT
+}
