@@ -3,19 +3,19 @@ package ads.show;
 import ads.config.NativeConfiguration;
 import ads.internal.model.CompletedResult;
 import ads.internal.model.ShowResult;
-import continuations.SuspendLambda;
-import core.Pair;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import messages.Status;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * A flow combine step. Kind 0 picks a show result, and kind 1 pairs the configuration with the
  * flag.
  */
-public final class ShowFlowFunction extends SuspendLambda implements Function3 {
+public final class ShowFlowFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object value;
     public final int kind;

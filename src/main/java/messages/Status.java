@@ -1,0 +1,8 @@
+package messages;
+
+/**
+ * How a show ended.
+ */
+public enum Status {
+    COMPLETED
+}
