@@ -2,7 +2,7 @@ package ads.show;
 
 import ads.internal.model.ActiveAdData;
 import app.cache.AppContext;
-import app.cache.KeyedStoreProvider;
+import app.cache.KeyedStore;
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import java.util.UUID;
 import kotlin.Lazy;
@@ -35,7 +35,7 @@ public final class FullScreenDisplayProvider implements Function0 {
                 // Any failure here, including a malformed id rejected by UUID.fromString, gives
                 // null instead of throwing.
                 try {
-                    KeyedStoreProvider adProvider = (KeyedStoreProvider) lazy.getValue();
+                    KeyedStore adProvider = (KeyedStore) lazy.getValue();
                     UUID uuid = UUID.fromString(display.a);
                     a2 = adProvider.getListener(qa.a_2.B(uuid));
                 } catch (Throwable th) {

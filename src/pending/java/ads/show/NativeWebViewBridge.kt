@@ -66,7 +66,7 @@ class NativeWebViewBridge(
         @JvmStatic
         suspend fun onRenderProcessGone(bridge: NativeWebViewBridge) {
             // Cleanup runs before the diagnostic event and the error report.
-            bridge.awaitReady()
+            bridge.destroy()
             CommonUtils.sendEvent(
                 bridge.eventSink,
                 DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_WEBVIEW_TERMINATED,
@@ -96,7 +96,7 @@ class NativeWebViewBridge(
     }
 
     // Runs the cleanup without being cancelled, then cancels the bridge scope.
-    suspend fun awaitReady() {
+    suspend fun destroy() {
         withContext(scope.coroutineContext + NonCancellable,
             InitializationTask(this, null, 5))
 
@@ -110,12 +110,12 @@ class NativeWebViewBridge(
             val json = args.toString()
             // The estimate is exact: the prefix plus "(" is 32 characters and ");" is 2. With
             // handler "show" and json "[]" it gives 4 + 32 + 2 + 2 = 40.
-            val length = handler.handlerName.length + 32 + json.length + 2
+            val length = handler.methodName.length + 32 + json.length + 2
             // Scripts too large for the shared buffer get their own builder.
             val script: String = if (length > scriptBuilder.capacity()) {
                 StringBuilder(length).apply {
                     append("javascript:window.nativebridge.")
-                    append(handler.handlerName)
+                    append(handler.methodName)
                     append("(")
                     append(json)
                     append(");")
@@ -129,7 +129,7 @@ class NativeWebViewBridge(
                     scriptBuilder.setLength(0)
                     scriptBuilder.apply {
                         append("javascript:window.nativebridge.")
-                        append(handler.handlerName)
+                        append(handler.methodName)
                         append("(")
                         append(json)
                         append(")")
@@ -153,7 +153,7 @@ class NativeWebViewBridge(
         // When loading fails, the bridge is torn down before the errors are reported and the
         // exception is thrown.
         if (listErrors.isEmpty().not()) {
-            awaitReady()
+            destroy()
             listener.reportErrors(listErrors, errorCallback)
             throw tt("AdPlayer was not able to load the webview.")
         }

@@ -3,7 +3,7 @@ package ads.show;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds state for a suspended awaitReady call. invokeSuspend re-enters awaitReady with this object
+ * Holds state for a suspended destroy call. invokeSuspend re-enters destroy with this object
  * so it resumes from the saved label.
  */
 public final class ResumeGatewayContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ResumeGatewayContinuation extends ContinuationImpl {
         this.result = obj;
         // flags the continuation as resumed for the state machine
         this.label |= Integer.MIN_VALUE;
-        return webBridge.awaitReady(this);
+        return webBridge.destroy(this);
     }
 }

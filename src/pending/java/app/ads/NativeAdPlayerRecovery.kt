@@ -208,7 +208,7 @@ internal class NativeAdPlayerRecovery(
     private companion object {
         /**
          * Cleanup depends on how far loading got. A bridge gets fetchConfig, a request alone gets
-         * awaitReady, and with neither the scope is cancelled.
+         * destroy, and with neither the scope is cancelled.
          */
         suspend fun runOptionalCallback(
             bridge: WebBridge?,
@@ -218,7 +218,7 @@ internal class NativeAdPlayerRecovery(
             if (bridge != null) {
                 bridge.fetchConfig()
             } else if (request != null) {
-                request.awaitReady()
+                request.destroy()
             } else {
                 scope.cancel()
             }

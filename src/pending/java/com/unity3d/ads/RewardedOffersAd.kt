@@ -6,7 +6,7 @@ import client.AppContext2
 import ads.banner.CommonUtils
 import app.ads.AdServiceEntry
 import app.ads.EventSink
-import core.InternalLoadListener
+import app.ads.LoadListener as InternalLoadListener
 import core.ShowHandler
 import app.di.ServiceKey
 import app.di.ServiceModule
@@ -22,7 +22,7 @@ import app.talnetix.session.ActivityTracker
 import manager.AdsProvider
 import ads.internal.model.AdObject
 import ads.internal.model.AdState
-import model.InternalShowListener
+import ads.internal.model.ShowListener as InternalShowListener
 import ads.internal.model.LoadConfigurationInternal
 import model.ShowConfigurationData
 
