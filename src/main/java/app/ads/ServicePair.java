@@ -1,0 +1,18 @@
+package app.ads;
+
+import app.cache.AppContext;
+import app.coherence.CoherenceManager;
+
+public final class ServicePair {
+    public final AppContext store;
+    public final CoherenceManager scope;
+
+    public ServicePair(AppContext store, CoherenceManager scope) {
+        // Both arguments are required; a null one throws NullPointerException before either field
+        // is set.
+        store.getClass();
+        scope.getClass();
+        this.store = store;
+        this.scope = scope;
+    }
+}
