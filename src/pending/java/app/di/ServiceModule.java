@@ -175,7 +175,7 @@ import app.talnetix.session.TalneTixVersionReader;
 import cache.CacheManager;
 import core.DeviceInfoCollector;
 import core.SdkScopeProvider;
-import datasource.ContextDataSource;
+import app.talnetix.session.ActivityTracker;
 import datasource.DeveloperConsentSource;
 import datasource.DeviceInfoSource;
 import datasource.FileCacheSource;
@@ -444,7 +444,7 @@ public final class ServiceModule {
         DispatcherServiceFactory lifecycleDataSourceFactory = new DispatcherServiceFactory(19);
         moduleBuilder.register(new ServiceKey("", KClasses.of(AndroidLifecycleDataSource.class)), Providers.lazyProvider(lifecycleDataSourceFactory));
         StorageServiceFactory activityTrackerFactory = new StorageServiceFactory(moduleBuilder, 26);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(ContextDataSource.class)), Providers.lazyProvider(activityTrackerFactory));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ActivityTracker.class)), Providers.lazyProvider(activityTrackerFactory));
         StorageServiceFactory throttleStateFactory = new StorageServiceFactory(moduleBuilder, 27);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ThrottleState.class)), Providers.lazyProvider(throttleStateFactory));
         // FileSourceFactory is registered twice: local comes from StorageServiceFactory and remote

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
 import datasource.ConsentSource;
-import datasource.ContextDataSource;
+import app.talnetix.session.ActivityTracker;
 import datasource.DeveloperConsentSource;
 import datasource.DeviceInfoSource;
 import datasource.DynamicDeviceInfoSource;
@@ -383,7 +383,7 @@ public final class StorageServiceFactory implements Function0 {
                 {
                     KClass contextType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
                     ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
-                    return new ContextDataSource(context);
+                    return new ActivityTracker(context);
                 }
             case 27:
                 {
