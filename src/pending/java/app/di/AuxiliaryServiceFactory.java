@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ads.AnalyticsSink;
+import app.ads.EventSink;
 import app.ads.CronetProbe;
 import app.ads.Reporter;
 import app.ads.RequestExecutor;
@@ -42,7 +42,7 @@ public final class AuxiliaryServiceFactory implements Function0 {
             default: {
                 return new RequestExecutor(
                         (AppEnvironment) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppEnvironment.class))),
-                        (AnalyticsSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(AnalyticsSink.class))),
+                        (EventSink) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
                         (ContextProvider) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))),
                         (ConsentRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConsentRepository.class))),
                         (ConfigRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigRepository.class))),

@@ -7,7 +7,6 @@ import ads.ImpressionTracker;
 import ads.NetworkClient;
 import ads.SessionFactory;
 import app.ads.AdRequest;
-import app.ads.AnalyticsSink;
 import app.ads.CacheFileFactory;
 import app.ads.ClassNameUtils;
 import app.ads.EventSink;
@@ -133,7 +132,7 @@ public final class ServiceFactory implements Function0 {
                 return new OptimisticInitializer(
                         (AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class))),
                         (SdkScopeHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(SdkScopeHolder.class))),
-                        (AnalyticsSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AnalyticsSink.class))),
+                        (EventSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
                         (CoroutineScope) this.holder.resolve(new ServiceKey("optimistic_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))),
                         (VersionInfo) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(VersionInfo.class))),
                         (Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))),
