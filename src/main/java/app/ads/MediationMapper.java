@@ -23,6 +23,7 @@ public final class MediationMapper {
         this.mapper.getClass();
         MediationProvider provider = MediationProviderMapper.fromName(name);
         MediationInfo2Builder builder = MediationInfo2.newBuilder();
+        builder.getClass();
         builder.setProvider(provider);
         if (provider == MediationProvider.MEDIATION_PROVIDER_CUSTOM) {
             String name2 = mediationInfo.getName();
