@@ -1,624 +1,196 @@
 package app.di;
 
-import cache.CacheManager;
-
-import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
-
-import core.DeviceInfoCollector;
-import core.SdkScopeProvider;
-
-import data.CampaignRepository;
-import data.CampaignStateRepository;
-import data.ClientInfoRepository;
-import data.ConfigurationStore;
-import data.DeviceInfoRepository;
-import data.EventRepository;
-import data.InitializationRepository;
-import data.LifecycleRepository;
-import data.SessionRepository;
-import data.TransactionRepository;
-
-import dispatch.DispatcherProvider;
-
-import domain.AdRefreshController;
-import app.ads.AdRequestBuilder;
-import domain.AdRequestSender;
-import domain.AdStateTracker;
-import domain.CampaignStateUseCase;
-import domain.GetAdDataUseCase;
-import domain.GetAdMarkupUseCase;
-import domain.GetAdObjectUseCase;
-import domain.GetAdPlacementUseCase;
-import domain.GetClientInfoUseCase;
-import domain.GetDeviceInfoUseCase;
-import domain.GetGameIdUseCase;
-import domain.GetHeaderBiddingTokenUseCase;
-import domain.GetInitRequestUseCase;
-import domain.GetInitializationStateUseCase;
-import domain.GetLifecycleFlowUseCase;
-import domain.GetOperativeEventUseCase;
-import domain.GetOpportunityIdUseCase;
-import domain.GetPrivacyUpdateUseCase;
-import domain.GetRequestPolicyUseCase;
-import domain.GetSessionTokenUseCase;
-import domain.GetSharedDataUseCase;
-import domain.GetWebViewUseCase;
-import domain.HandleGatewayResponseUseCase;
-import domain.HandleOpenUrlUseCase;
-import domain.HandleTransactionUseCase;
-import domain.InitializationRequestBuilder;
-import domain.InitializeSdkUseCase;
-import domain.LoadAdUseCase;
-import domain.MainThreadRunner;
-import domain.ObserveLifecycleUseCase;
-import domain.RefreshAdUseCase;
-import domain.RefreshConfigurationUseCase;
-import domain.SendDiagnosticEventUseCase;
-import domain.TransactionEventBuilder;
-import domain.TriggerInitializeListenerUseCase;
-import domain.UniversalRequestBuilder;
-
-import events.EventDispatcher;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import kotlin.coroutines.CoroutineContext;
+import ads.AdShowQueue;
+import ads.AdUnitRegistry;
+import ads.AdsRequestBuilder;
+import ads.ImpressionTracker;
+import ads.NetworkClient;
+import ads.SessionFactory;
+import app.ads.AdRequest;
+import app.ads.CacheFileFactory;
+import app.ads.ClassNameUtils;
+import app.ads.EventSink;
+import app.ads.FileUtils;
+import app.ads.SdkScopeHolder;
+import app.ads.UrlExtensionParser;
+import app.ads.identifier.ProxyCreatorFactory;
+import app.ads2.AdsDependencies;
+import app.ads2.OptimisticInitializer;
+import app.cache.AppContext;
+import app.cache.CacheRepository;
+import app.cache.ClientHolder;
+import app.cache.ConfigProvider;
+import app.cache.Profile;
+import app.cache.ReplayChannelHolder;
+import app.cache.UserIdentity;
+import app.data.DataSource;
+import app.sync.PriorityMutex;
+import app.talnetix.session.AdvertisingIdLoader;
+import app.talnetix.session.AudioController;
+import app.talnetix.session.ConfigStore;
+import app.talnetix.session.ContextProvider;
+import app.talnetix.session.EventSender;
+import app.talnetix.session.FileSourceFactory;
+import app.talnetix.session.GlRendererInfoReader;
+import app.talnetix.session.LazyStateHolder;
+import app.talnetix.session.ResumableFileSource;
+import app.talnetix.session.SessionClient;
+import app.talnetix.session.StateFlowHolder;
+import app.talnetix.session.VersionInfo;
+import billing.PurchaseFetcher;
+import cache.CacheIndex;
+import cache.CacheStore;
+import cache.ServiceHolder;
+import eligibility.EligibilityFlowV2;
+import environment.AppEnvironment;
+import events.PurchaseMapper;
 import kotlin.jvm.functions.Function0;
-
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
-
-import app.data.a0_2;
-
-import m9.t_2;
-
-import metrics.MetricsCollector;
-
-import network.NetworkInfoProvider;
-
-import platform.AppContext;
-
-import app.ads.AdPlayerFactory;
-import player.AdPlayerScope;
-import player.VolumeObserver;
-
-import privacy.PrivacyDataSource;
-import privacy.PrivacyStateRepository;
-
-import services.ServiceRegistry;
-
-import storage.StorageModule;
-
-import timing.DiagnosticTimer;
-
-import webview.WebViewBridge;
-import webview.WebViewContainerFactory;
+import logging.Logger2;
+import policy.BackoffPolicy;
+import policy.RetryPolicy;
+import session.BuildInfo;
+import session.ConfigHolder;
+import session.SessionRepository;
+import storage.Storage;
 
 /**
- * Service factory for dependency injection.
- * The factory id selects which service is resolved and created.
+ * Builds the services ServiceModule registers under its own factory: the init, load, ad refresh,
+ * lifecycle, optimistic and device info scopes and the holders around the SDK's start. Every
+ * dependency is looked up in the holder when invoke runs; nothing is cached here. Any index
+ * outside 0 to 28 builds the lifecycle scope.
  */
 public final class ServiceFactory implements Function0 {
-    /**
-     * Fixed at construction, so an instance always builds the same kind of service. Ids 0 to 27
-     * each have their own case. Any other value, including a negative one, falls through to the
-     * default and yields a UniversalRequestBuilder.
-     */
-    public final int factoryId;
-    /**
-     * Dependencies are looked up in this registry each time invoke() runs, not when the factory is
-     * constructed.
-     */
-    public final ServiceRegistry registry;
+    public final int index;
+    public final Holder holder;
 
-    public ServiceFactory(StorageModule module, ServiceRegistry registry, int factoryId) {
-        this.factoryId = factoryId;
-        this.registry = registry;
+    /** The ProxyCreatorFactory is not used by the scope cases registered with it. */
+    public ServiceFactory(ProxyCreatorFactory proxyCreatorFactory, Holder holder, int index) {
+        this.index = index;
+        this.holder = holder;
+    }
+
+    public ServiceFactory(Holder holder, int index) {
+        this.index = index;
+        this.holder = holder;
     }
 
     /**
-     * Takes the same id and registry as the other constructor, and the ids mean the same thing.
+     * A scope on the shared public_job, so cancelling that job ends it with the others, on the
+     * environment's dispatcher, named for debugging, with the "sdk" handler for uncaught errors.
      */
-    public ServiceFactory(ServiceRegistry registry, int factoryId) {
-        this.factoryId = factoryId;
-        this.registry = registry;
+    private CoroutineScope scope(String name) {
+        AppEnvironment environment = (AppEnvironment) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppEnvironment.class)));
+        CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.holder.resolve(new ServiceKey("sdk", Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class)));
+        Job job = (Job) this.holder.resolve(new ServiceKey("public_job", Reflection.getOrCreateKotlinClass(Job.class)));
+        return CoroutineScopeKt.CoroutineScope(job.plus(environment.dispatcher).plus(new CoroutineName(name)).plus(handler));
     }
 
-    /**
-     * Builds the service selected by factoryId. Nothing is cached here: every call resolves its
-     * dependencies again and constructs a new object. Id 22 is the exception, returning whatever
-     * StorageModule.createDataStore gives. Each lookup key pairs a qualifier string with the t_2.a
-     * value for the class. "" is the unqualified lookup, and named qualifiers must match exactly,
-     * because one class (CoroutineDispatcher) is looked up under several names.
-     */
     @Override
     public final Object invoke() {
-        // The case numbers are the contract with whoever creates these factories, and renumbering
-        // a case changes what an existing id builds. The literal 12 is also passed on in case 15.
-        switch (factoryId) {
+        switch (this.index) {
             case 0:
-                {
-                    // WebViewContainerFactory is itself a constructor argument of
-                    // AdRequestBuilder, which id 6 builds.
-                    m9.f_2 webViewType = t_2.a(GetWebViewUseCase.class);
-                    ServiceKey key = new ServiceKey("", webViewType);
-                    ServiceRegistry registry = this.registry;
-                    GetWebViewUseCase getWebView = (GetWebViewUseCase) registry.resolve(key);
-                    m9.f_2 clientInfoType = t_2.a(GetClientInfoUseCase.class);
-                    GetClientInfoUseCase getClientInfo = (GetClientInfoUseCase) registry.resolve(new ServiceKey("", clientInfoType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 bridgeType = t_2.a(WebViewBridge.class);
-                    WebViewBridge webViewBridge = (WebViewBridge) registry.resolve(new ServiceKey("", bridgeType));
-                    m9.f_2 metricsType = t_2.a(MetricsCollector.class);
-                    MetricsCollector metricsCollector = (MetricsCollector) registry.resolve(new ServiceKey("", metricsType));
-                    return new WebViewContainerFactory(getWebView, getClientInfo, sendDiagnosticEvent, sessionRepository, webViewBridge, metricsCollector);
-                }
+                return new ConfigHolder();
             case 1:
-                {
-                    // Resolved under "default_dispatcher". Ids 4, 5, 6, 12 and 23 look up the same
-                    // qualifier.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
-                    ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
-                    ServiceRegistry registry = this.registry;
-                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    return new DiagnosticTimer(defaultDispatcher, sendDiagnosticEvent);
-                }
+                return new SessionRepository();
             case 2:
-                {
-                    // The result is built from the literal 0, not from the resolved context.
-                    m9.f_2 contextType = t_2.a(AppContext.class);
-                    ServiceKey key = new ServiceKey("", contextType);
-                    this.registry.resolve(key);
-                    StorageModule storageModule = new StorageModule(0);
-                    new ArrayList<>();
-                    return storageModule;
-                }
+                return new NetworkClient();
             case 3:
-                {
-                    // CacheManager receives the whole DispatcherProvider rather than a single
-                    // named dispatcher.
-                    m9.f_2 contextType = t_2.a(AppContext.class);
-                    ServiceKey key = new ServiceKey("", contextType);
-                    ServiceRegistry registry = this.registry;
-                    AppContext appContext = (AppContext) registry.resolve(key);
-                    m9.f_2 dispatcherProviderType = t_2.a(DispatcherProvider.class);
-                    DispatcherProvider dispatcherProvider = (DispatcherProvider) registry.resolve(new ServiceKey("", dispatcherProviderType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    return new CacheManager(appContext, dispatcherProvider, sessionRepository);
-                }
+                return new ImpressionTracker();
             case 4:
-                {
-                    // Pairs the default dispatcher with the exception handler found under "sdk".
-                    // Id 19 builds its scope with the handler from the same key.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
-                    ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
-                    ServiceRegistry registry = this.registry;
-                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(key);
-                    m9.f_2 handlerType = t_2.a(CoroutineExceptionHandler.class);
-                    CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) registry.resolve(new ServiceKey("sdk", handlerType));
-                    return new SdkScopeProvider(defaultDispatcher, exceptionHandler);
-                }
+                return scope("init_scope");
             case 5:
-                {
-                    m9.f_2 contextType = t_2.a(AppContext.class);
-                    ServiceKey key = new ServiceKey("", contextType);
-                    ServiceRegistry registry = this.registry;
-                    AppContext appContext = (AppContext) registry.resolve(key);
-                    m9.f_2 lifecycleFlowType = t_2.a(GetLifecycleFlowUseCase.class);
-                    GetLifecycleFlowUseCase getLifecycleFlow = (GetLifecycleFlowUseCase) registry.resolve(new ServiceKey("", lifecycleFlowType));
-                    m9.f_2 deviceInfoType = t_2.a(GetDeviceInfoUseCase.class);
-                    GetDeviceInfoUseCase getDeviceInfo = (GetDeviceInfoUseCase) registry.resolve(new ServiceKey("", deviceInfoType));
-                    // Both dispatchers have the same type and differ only by qualifier. Swapping
-                    // the two qualifier strings would still compile, so only the names keep main
-                    // and default apart. The constructor takes main before default.
-                    m9.f_2 mainDispatcherType = t_2.a(CoroutineDispatcher.class);
-                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("main_dispatcher", mainDispatcherType));
-                    m9.f_2 defaultDispatcherType = t_2.a(CoroutineDispatcher.class);
-                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("default_dispatcher", defaultDispatcherType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    return new TriggerInitializeListenerUseCase(appContext, getLifecycleFlow, getDeviceInfo, mainDispatcher, defaultDispatcher, sendDiagnosticEvent);
-                }
+                return new ResumableFileSource((FileUtils) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(FileUtils.class))), (UrlExtensionParser) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(UrlExtensionParser.class))));
             case 6:
-                {
-                    // AdRequestBuilder takes the types that ids 0 (WebViewContainerFactory), 14
-                    // (HandleGatewayResponseUseCase) and the default case
-                    // (UniversalRequestBuilder) build. Ten arguments are passed in the order they
-                    // are looked up.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
-                    ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
-                    ServiceRegistry registry = this.registry;
-                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(key);
-                    m9.f_2 adDataType = t_2.a(GetAdDataUseCase.class);
-                    GetAdDataUseCase getAdData = (GetAdDataUseCase) registry.resolve(new ServiceKey("", adDataType));
-                    m9.f_2 placementType = t_2.a(GetAdPlacementUseCase.class);
-                    GetAdPlacementUseCase getAdPlacement = (GetAdPlacementUseCase) registry.resolve(new ServiceKey("", placementType));
-                    // The sender is looked up under the "ad_req" qualifier, not the "" key used
-                    // for the other dependencies.
-                    m9.f_2 senderType = t_2.a(AdRequestSender.class);
-                    AdRequestSender adRequestSender = (AdRequestSender) registry.resolve(new ServiceKey("ad_req", senderType));
-                    m9.f_2 responseHandlerType = t_2.a(HandleGatewayResponseUseCase.class);
-                    HandleGatewayResponseUseCase handleGatewayResponse = (HandleGatewayResponseUseCase) registry.resolve(new ServiceKey("", responseHandlerType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 webViewFactoryType = t_2.a(WebViewContainerFactory.class);
-                    WebViewContainerFactory webViewContainerFactory = (WebViewContainerFactory) registry.resolve(new ServiceKey("", webViewFactoryType));
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
-                    CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 universalRequestType = t_2.a(UniversalRequestBuilder.class);
-                    UniversalRequestBuilder universalRequestBuilder = (UniversalRequestBuilder) registry.resolve(new ServiceKey("", universalRequestType));
-                    return new AdRequestBuilder(defaultDispatcher, getAdData, getAdPlacement, adRequestSender, handleGatewayResponse, sessionRepository, webViewContainerFactory, campaignRepository, sendDiagnosticEvent, universalRequestBuilder);
-                }
+                return new BuildInfo();
             case 7:
-                {
-                    // Only wraps the session repository. Id 16 takes this type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    ServiceKey key = new ServiceKey("", sessionType);
-                    SessionRepository sessionRepository = (SessionRepository) this.registry.resolve(key);
-                    return new GetGameIdUseCase(sessionRepository);
-                }
+                return new GlRendererInfoReader(
+                        (common.ConfigHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(common.ConfigHolder.class))));
             case 8:
-                {
-                    // Seven dependencies, passed in lookup order. Among them are
-                    // TransactionEventBuilder, which id 10 builds, and MetricsCollector, which ids
-                    // 0 and 16 also use.
-                    m9.f_2 opportunityType = t_2.a(GetOpportunityIdUseCase.class);
-                    ServiceKey key = new ServiceKey("", opportunityType);
-                    ServiceRegistry registry = this.registry;
-                    GetOpportunityIdUseCase getOpportunityId = (GetOpportunityIdUseCase) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 adObjectType = t_2.a(GetAdObjectUseCase.class);
-                    GetAdObjectUseCase getAdObject = (GetAdObjectUseCase) registry.resolve(new ServiceKey("", adObjectType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 transactionEventType = t_2.a(TransactionEventBuilder.class);
-                    TransactionEventBuilder transactionEventBuilder = (TransactionEventBuilder) registry.resolve(new ServiceKey("", transactionEventType));
-                    m9.f_2 operativeEventType = t_2.a(GetOperativeEventUseCase.class);
-                    GetOperativeEventUseCase getOperativeEvent = (GetOperativeEventUseCase) registry.resolve(new ServiceKey("", operativeEventType));
-                    m9.f_2 metricsType = t_2.a(MetricsCollector.class);
-                    MetricsCollector metricsCollector = (MetricsCollector) registry.resolve(new ServiceKey("", metricsType));
-                    return new HandleTransactionUseCase(getOpportunityId, sendDiagnosticEvent, getAdObject, sessionRepository, transactionEventBuilder, getOperativeEvent, metricsCollector);
-                }
+                return new EventSender(
+                        (LazyStateHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(LazyStateHolder.class))));
             case 9:
-                {
-                    // Lookup order differs from constructor order: the context is resolved fourth
-                    // but passed second. When editing, keep the argument positions matched to the
-                    // constructor, not to the order of the lookups.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    ServiceKey key = new ServiceKey("", sessionType);
-                    ServiceRegistry registry = this.registry;
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(key);
-                    m9.f_2 deviceInfoType = t_2.a(DeviceInfoRepository.class);
-                    DeviceInfoRepository deviceInfoRepository = (DeviceInfoRepository) registry.resolve(new ServiceKey("", deviceInfoType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 contextType = t_2.a(AppContext.class);
-                    AppContext appContext = (AppContext) registry.resolve(new ServiceKey("", contextType));
-                    m9.f_2 configurationType = t_2.a(ConfigurationStore.class);
-                    ConfigurationStore configurationStore = (ConfigurationStore) registry.resolve(new ServiceKey("", configurationType));
-                    return new DeviceInfoCollector(sessionRepository, appContext, deviceInfoRepository, sendDiagnosticEvent, configurationStore);
-                }
+                return new StateFlowHolder(
+                        (DataSource) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(DataSource.class))));
             case 10:
-                {
-                    // Id 8 takes this TransactionEventBuilder type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    ServiceKey key = new ServiceKey("", sessionType);
-                    ServiceRegistry registry = this.registry;
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(key);
-                    m9.f_2 transactionType = t_2.a(TransactionRepository.class);
-                    TransactionRepository transactionRepository = (TransactionRepository) registry.resolve(new ServiceKey("", transactionType));
-                    m9.f_2 privacyUpdateType = t_2.a(GetPrivacyUpdateUseCase.class);
-                    GetPrivacyUpdateUseCase getPrivacyUpdate = (GetPrivacyUpdateUseCase) registry.resolve(new ServiceKey("", privacyUpdateType));
-                    return new TransactionEventBuilder(sessionRepository, transactionRepository, getPrivacyUpdate);
-                }
+                return scope("optimistic_scope");
             case 11:
-                {
-                    // The qualifier "privacy.pb" is matched as an exact string. It is a different
-                    // string from "privacy_fsm.pb", which id 22 passes as a name.
-                    m9.f_2 dataStoreType = t_2.a(a0_2.class);
-                    ServiceKey key = new ServiceKey("privacy.pb", dataStoreType);
-                    a0_2 dataStore = (a0_2) this.registry.resolve(key);
-                    return new PrivacyDataSource(dataStore);
-                }
+                return new SessionFactory();
             case 12:
-                {
-                    // Twelve dependencies, passed in the same order they are looked up. The
-                    // default dispatcher is the only qualified one. The same
-                    // AndroidLifecycleDataSource key is used by id 27.
-                    m9.f_2 initializationType = t_2.a(InitializationRepository.class);
-                    ServiceKey key = new ServiceKey("", initializationType);
-                    ServiceRegistry registry = this.registry;
-                    InitializationRepository initializationRepository = (InitializationRepository) registry.resolve(key);
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
-                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
-                    m9.f_2 clientInfoType = t_2.a(ClientInfoRepository.class);
-                    ClientInfoRepository clientInfoRepository = (ClientInfoRepository) registry.resolve(new ServiceKey("", clientInfoType));
-                    m9.f_2 networkType = t_2.a(NetworkInfoProvider.class);
-                    NetworkInfoProvider networkInfoProvider = (NetworkInfoProvider) registry.resolve(new ServiceKey("", networkType));
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
-                    CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 lifecycleType = t_2.a(AndroidLifecycleDataSource.class);
-                    AndroidLifecycleDataSource source = (AndroidLifecycleDataSource) registry.resolve(new ServiceKey("", lifecycleType));
-                    m9.f_2 configurationType = t_2.a(ConfigurationStore.class);
-                    ConfigurationStore configurationStore = (ConfigurationStore) registry.resolve(new ServiceKey("", configurationType));
-                    m9.f_2 contextType = t_2.a(AppContext.class);
-                    AppContext appContext = (AppContext) registry.resolve(new ServiceKey("", contextType));
-                    m9.f_2 collectorType = t_2.a(DeviceInfoCollector.class);
-                    DeviceInfoCollector deviceInfoCollector = (DeviceInfoCollector) registry.resolve(new ServiceKey("", collectorType));
-                    m9.f_2 privacyStateType = t_2.a(PrivacyStateRepository.class);
-                    PrivacyStateRepository privacyStateRepository = (PrivacyStateRepository) registry.resolve(new ServiceKey("", privacyStateType));
-                    return new InitializationRequestBuilder(initializationRepository, sessionRepository, sendDiagnosticEvent, defaultDispatcher, clientInfoRepository, networkInfoProvider, campaignRepository, source, configurationStore, appContext, deviceInfoCollector, privacyStateRepository);
-                }
+                return scope("device_info_scope");
             case 13:
-                {
-                    // Id 14 takes this CampaignStateUseCase type as a dependency.
-                    m9.f_2 campaignStateType = t_2.a(CampaignStateRepository.class);
-                    ServiceKey key = new ServiceKey("", campaignStateType);
-                    ServiceRegistry registry = this.registry;
-                    CampaignStateRepository campaignStateRepository = (CampaignStateRepository) registry.resolve(key);
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    return new CampaignStateUseCase(campaignStateRepository, sessionRepository);
-                }
+                return scope("load_scope");
             case 14:
-                {
-                    // Ten dependencies, passed in lookup order. RefreshConfigurationUseCase,
-                    // CampaignStateUseCase, AdStateTracker and AdRefreshController are the types
-                    // that ids 20, 13, 17 and 18 build. Id 6 in turn depends on this type.
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
-                    ServiceKey key = new ServiceKey("", campaignType);
-                    ServiceRegistry registry = this.registry;
-                    CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(key);
-                    m9.f_2 eventType = t_2.a(EventRepository.class);
-                    EventRepository eventRepository = (EventRepository) registry.resolve(new ServiceKey("", eventType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 openUrlType = t_2.a(HandleOpenUrlUseCase.class);
-                    HandleOpenUrlUseCase handleOpenUrl = (HandleOpenUrlUseCase) registry.resolve(new ServiceKey("", openUrlType));
-                    m9.f_2 scopeProviderType = t_2.a(SdkScopeProvider.class);
-                    SdkScopeProvider sdkScopeProvider = (SdkScopeProvider) registry.resolve(new ServiceKey("", scopeProviderType));
-                    m9.f_2 refreshConfigurationType = t_2.a(RefreshConfigurationUseCase.class);
-                    RefreshConfigurationUseCase refreshConfiguration = (RefreshConfigurationUseCase) registry.resolve(new ServiceKey("", refreshConfigurationType));
-                    m9.f_2 campaignStateType = t_2.a(CampaignStateUseCase.class);
-                    CampaignStateUseCase campaignStateUseCase = (CampaignStateUseCase) registry.resolve(new ServiceKey("", campaignStateType));
-                    m9.f_2 trackerType = t_2.a(AdStateTracker.class);
-                    AdStateTracker adStateTracker = (AdStateTracker) registry.resolve(new ServiceKey("", trackerType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 refreshControllerType = t_2.a(AdRefreshController.class);
-                    AdRefreshController adRefreshController = (AdRefreshController) registry.resolve(new ServiceKey("", refreshControllerType));
-                    return new HandleGatewayResponseUseCase(campaignRepository, eventRepository, sendDiagnosticEvent, handleOpenUrl, sdkScopeProvider, refreshConfiguration, campaignStateUseCase, adStateTracker, sessionRepository, adRefreshController);
-                }
+                return new AdUnitRegistry();
             case 15:
-                {
-                    // The first five lookups and the diagnostic lookup are the same keys id 20
-                    // uses. This one also takes the session repository and a deferred factory.
-                    m9.f_2 listenerType = t_2.a(TriggerInitializeListenerUseCase.class);
-                    ServiceKey key = new ServiceKey("", listenerType);
-                    ServiceRegistry registry = this.registry;
-                    TriggerInitializeListenerUseCase triggerInitializeListener = (TriggerInitializeListenerUseCase) registry.resolve(key);
-                    m9.f_2 initRequestType = t_2.a(GetInitRequestUseCase.class);
-                    GetInitRequestUseCase getInitRequest = (GetInitRequestUseCase) registry.resolve(new ServiceKey("", initRequestType));
-                    m9.f_2 requestBuilderType = t_2.a(InitializationRequestBuilder.class);
-                    InitializationRequestBuilder initializationRequestBuilder = (InitializationRequestBuilder) registry.resolve(new ServiceKey("", requestBuilderType));
-                    m9.f_2 policyType = t_2.a(GetRequestPolicyUseCase.class);
-                    GetRequestPolicyUseCase getRequestPolicy = (GetRequestPolicyUseCase) registry.resolve(new ServiceKey("", policyType));
-                    m9.f_2 initializationType = t_2.a(InitializationRepository.class);
-                    InitializationRepository initializationRepository = (InitializationRepository) registry.resolve(new ServiceKey("", initializationType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    // Takes the registry and the literal id 12 instead of an object resolved here.
-                    // In this class, 12 is the case that builds InitializationRequestBuilder.
-                    DeferredServiceFactory deferredFactory = new DeferredServiceFactory(registry, 12);
-                    return new InitializeSdkUseCase(triggerInitializeListener, getInitRequest, initializationRequestBuilder, getRequestPolicy, initializationRepository, sessionRepository, sendDiagnosticEvent, deferredFactory);
-                }
+                return new OptimisticInitializer(
+                        (AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class))),
+                        (SdkScopeHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(SdkScopeHolder.class))),
+                        (EventSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
+                        (CoroutineScope) this.holder.resolve(new ServiceKey("optimistic_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))),
+                        (VersionInfo) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(VersionInfo.class))),
+                        (Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))),
+                        (CoroutineDispatcher) this.holder.resolve(new ServiceKey("io_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class))));
             case 16:
-                {
-                    // LoadAdUseCase sits on top of AdRequestBuilder (id 6), which itself takes the
-                    // types of ids 0 and 14. Eleven arguments are passed in lookup order.
-                    m9.f_2 requestBuilderType = t_2.a(AdRequestBuilder.class);
-                    ServiceKey key = new ServiceKey("", requestBuilderType);
-                    ServiceRegistry registry = this.registry;
-                    AdRequestBuilder adRequestBuilder = (AdRequestBuilder) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    m9.f_2 adObjectType = t_2.a(GetAdObjectUseCase.class);
-                    GetAdObjectUseCase getAdObject = (GetAdObjectUseCase) registry.resolve(new ServiceKey("", adObjectType));
-                    m9.f_2 gameIdType = t_2.a(GetGameIdUseCase.class);
-                    GetGameIdUseCase getGameId = (GetGameIdUseCase) registry.resolve(new ServiceKey("", gameIdType));
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
-                    CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 operativeEventType = t_2.a(GetOperativeEventUseCase.class);
-                    GetOperativeEventUseCase getOperativeEvent = (GetOperativeEventUseCase) registry.resolve(new ServiceKey("", operativeEventType));
-                    m9.f_2 markupType = t_2.a(GetAdMarkupUseCase.class);
-                    GetAdMarkupUseCase getAdMarkup = (GetAdMarkupUseCase) registry.resolve(new ServiceKey("", markupType));
-                    m9.f_2 metricsType = t_2.a(MetricsCollector.class);
-                    MetricsCollector metricsCollector = (MetricsCollector) registry.resolve(new ServiceKey("", metricsType));
-                    m9.f_2 playerFactoryType = t_2.a(AdPlayerFactory.class);
-                    AdPlayerFactory adPlayerFactory = (AdPlayerFactory) registry.resolve(new ServiceKey("", playerFactoryType));
-                    m9.f_2 playerScopeType = t_2.a(AdPlayerScope.class);
-                    AdPlayerScope adPlayerScope = (AdPlayerScope) registry.resolve(new ServiceKey("", playerScopeType));
-                    return new LoadAdUseCase(adRequestBuilder, sendDiagnosticEvent, getAdObject, getGameId, sessionRepository, campaignRepository, getOperativeEvent, getAdMarkup, metricsCollector, adPlayerFactory, adPlayerScope);
-                }
+                return new AdsRequestBuilder();
             case 17:
-                {
-                    // Ids 14 and 18 take this AdStateTracker type as a dependency.
-                    m9.f_2 stateType = t_2.a(GetInitializationStateUseCase.class);
-                    ServiceKey key = new ServiceKey("", stateType);
-                    ServiceRegistry registry = this.registry;
-                    GetInitializationStateUseCase getInitializationState = (GetInitializationStateUseCase) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    return new AdStateTracker(getInitializationState, sendDiagnosticEvent);
-                }
+                return new EligibilityFlowV2();
             case 18:
-                {
-                    m9.f_2 scopeType = t_2.a(CoroutineScope.class);
-                    ServiceKey key = new ServiceKey("ad_refresh_scope", scopeType);
-                    ServiceRegistry registry = this.registry;
-                    CoroutineScope refreshScope = (CoroutineScope) registry.resolve(key);
-                    m9.f_2 campaignType = t_2.a(CampaignRepository.class);
-                    CampaignRepository campaignRepository = (CampaignRepository) registry.resolve(new ServiceKey("", campaignType));
-                    m9.f_2 trackerType = t_2.a(AdStateTracker.class);
-                    AdStateTracker adStateTracker = (AdStateTracker) registry.resolve(new ServiceKey("", trackerType));
-                    m9.f_2 refreshAdType = t_2.a(RefreshAdUseCase.class);
-                    RefreshAdUseCase refreshAd = (RefreshAdUseCase) registry.resolve(new ServiceKey("", refreshAdType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    AdRefreshController adRefreshController = new AdRefreshController();
-                    Collections.newSetFromMap(new ConcurrentHashMap<>());
-                    new AtomicBoolean(false);
-                    return adRefreshController;
-                }
+                return new AdsDependencies(
+                        (CoroutineScope) this.holder.resolve(new ServiceKey("transaction_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))),
+                        (Storage) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Storage.class))),
+                        (PurchaseMapper) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PurchaseMapper.class))),
+                        (PurchaseFetcher) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PurchaseFetcher.class))),
+                        (ReplayChannelHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ReplayChannelHolder.class))),
+                        (ConfigStore) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigStore.class))),
+                        (RetryPolicy) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(RetryPolicy.class))),
+                        (AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class))),
+                        (BackoffPolicy) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(BackoffPolicy.class))),
+                        (Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))));
             case 19:
-                {
-                    // The scope built below is made from the DispatcherProvider's context, not
-                    // from one of the named dispatchers.
-                    m9.f_2 dispatcherProviderType = t_2.a(DispatcherProvider.class);
-                    ServiceKey key = new ServiceKey("", dispatcherProviderType);
-                    ServiceRegistry registry = this.registry;
-                    DispatcherProvider dispatcherProvider = (DispatcherProvider) registry.resolve(key);
-                    m9.f_2 handlerType = t_2.a(CoroutineExceptionHandler.class);
-                    CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) registry.resolve(new ServiceKey("sdk", handlerType));
-                    m9.f_2 jobType = t_2.a(Job.class);
-                    // The Job is held as a CoroutineContext because a Job is itself a context
-                    // element and can start the + chain below.
-                    CoroutineContext job = (Job) registry.resolve(new ServiceKey("public_job", jobType));
-                    // With CoroutineContext +, an element on the right replaces one with the same
-                    // key on the left. The name "ilrd_scope" and the "sdk" handler therefore
-                    // replace any name or handler already in dispatcherProvider.context, while
-                    // that context's dispatcher is kept. The "public_job" Job becomes the scope's
-                    // Job, so cancelling it cancels every coroutine launched in this scope.
-                    return CoroutineScopeKt.CoroutineScope(job.plus(dispatcherProvider.context).plus(new CoroutineName("ilrd_scope")).plus(exceptionHandler));
-                }
+                return new CacheRepository(
+                        (CoroutineDispatcher) this.holder.resolve(new ServiceKey("io_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class))),
+                        (CacheFileFactory) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(CacheFileFactory.class))),
+                        (FileSourceFactory) this.holder.resolve(new ServiceKey("remote", Reflection.getOrCreateKotlinClass(FileSourceFactory.class))),
+                        (FileSourceFactory) this.holder.resolve(new ServiceKey("local", Reflection.getOrCreateKotlinClass(FileSourceFactory.class))),
+                        (ContextProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))),
+                        (ConfigProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigProvider.class))),
+                        (CacheStore) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(CacheStore.class))),
+                        (PriorityMutex) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PriorityMutex.class))),
+                        (FileUtils) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(FileUtils.class))),
+                        (EventSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
+                        (ClassNameUtils) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ClassNameUtils.class))));
             case 20:
-                {
-                    // Has the same lookups as id 15, minus the session repository and the deferred
-                    // factory. Id 14 takes this RefreshConfigurationUseCase type as a dependency.
-                    m9.f_2 listenerType = t_2.a(TriggerInitializeListenerUseCase.class);
-                    ServiceKey key = new ServiceKey("", listenerType);
-                    ServiceRegistry registry = this.registry;
-                    TriggerInitializeListenerUseCase triggerInitializeListener = (TriggerInitializeListenerUseCase) registry.resolve(key);
-                    m9.f_2 initRequestType = t_2.a(GetInitRequestUseCase.class);
-                    GetInitRequestUseCase getInitRequest = (GetInitRequestUseCase) registry.resolve(new ServiceKey("", initRequestType));
-                    m9.f_2 requestBuilderType = t_2.a(InitializationRequestBuilder.class);
-                    InitializationRequestBuilder initializationRequestBuilder = (InitializationRequestBuilder) registry.resolve(new ServiceKey("", requestBuilderType));
-                    m9.f_2 policyType = t_2.a(GetRequestPolicyUseCase.class);
-                    GetRequestPolicyUseCase getRequestPolicy = (GetRequestPolicyUseCase) registry.resolve(new ServiceKey("", policyType));
-                    m9.f_2 initializationType = t_2.a(InitializationRepository.class);
-                    InitializationRepository initializationRepository = (InitializationRepository) registry.resolve(new ServiceKey("", initializationType));
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    return new RefreshConfigurationUseCase(triggerInitializeListener, getInitRequest, initializationRequestBuilder, getRequestPolicy, initializationRepository, sendDiagnosticEvent);
-                }
+                return new AdRequest((ContextProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))), 0);
             case 21:
-                {
-                    // Only the "main_dispatcher" binding is used. Ids 1 and 23 take the default
-                    // one instead.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
-                    ServiceKey key = new ServiceKey("main_dispatcher", dispatcherType);
-                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) this.registry.resolve(key);
-                    return new MainThreadRunner(mainDispatcher);
-                }
+                return new CacheStore();
             case 22:
-                {
-                    // This is the only case that does not construct with new. The store is opened
-                    // through StorageModule.createDataStore with the "io_dispatcher" dispatcher
-                    // and the literal name "privacy_fsm.pb".
-                    m9.f_2 contextType = t_2.a(AppContext.class);
-                    ServiceKey key = new ServiceKey("", contextType);
-                    ServiceRegistry registry = this.registry;
-                    AppContext appContext = (AppContext) registry.resolve(key);
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
-                    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-                    return StorageModule.createDataStore(appContext, ioDispatcher, "privacy_fsm.pb");
-                }
+                return scope("ad_refresh_scope");
             case 23:
-                {
-                    // EventDispatcher is given the default dispatcher, not the main one.
-                    m9.f_2 dispatcherType = t_2.a(CoroutineDispatcher.class);
-                    ServiceKey key = new ServiceKey("default_dispatcher", dispatcherType);
-                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) this.registry.resolve(key);
-                    return new EventDispatcher(defaultDispatcher);
-                }
+                return new ClientHolder(
+                        (SessionClient) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(SessionClient.class))));
             case 24:
-                {
-                    // Id 26 takes this GetSessionTokenUseCase type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    ServiceKey key = new ServiceKey("", sessionType);
-                    SessionRepository sessionRepository = (SessionRepository) this.registry.resolve(key);
-                    return new GetSessionTokenUseCase(sessionRepository);
-                }
+                return new UserIdentity(
+                        (VersionInfo) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(VersionInfo.class))),
+                        (AudioController) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AudioController.class))),
+                        (AdvertisingIdLoader) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AdvertisingIdLoader.class))),
+                        (ConfigProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigProvider.class))));
             case 25:
-                {
-                    // Id 26 takes this GetSharedDataUseCase type as a dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    ServiceKey key = new ServiceKey("", sessionType);
-                    SessionRepository sessionRepository = (SessionRepository) this.registry.resolve(key);
-                    return new GetSharedDataUseCase(sessionRepository);
-                }
+                return new Profile();
             case 26:
-                {
-                    // Both dependencies are the types built by ids 25 and 24, and both in turn
-                    // wrap only the session repository.
-                    m9.f_2 sharedDataType = t_2.a(GetSharedDataUseCase.class);
-                    ServiceKey key = new ServiceKey("", sharedDataType);
-                    ServiceRegistry registry = this.registry;
-                    GetSharedDataUseCase getSharedData = (GetSharedDataUseCase) registry.resolve(key);
-                    m9.f_2 sessionTokenType = t_2.a(GetSessionTokenUseCase.class);
-                    GetSessionTokenUseCase getSessionToken = (GetSessionTokenUseCase) registry.resolve(new ServiceKey("", sessionTokenType));
-                    return new GetHeaderBiddingTokenUseCase(getSharedData, getSessionToken);
-                }
+                return new ServiceHolder();
             case 27:
-                {
-                    // The AndroidLifecycleDataSource key is the same one id 12 uses.
-                    m9.f_2 lifecycleRepositoryType = t_2.a(LifecycleRepository.class);
-                    ServiceKey key = new ServiceKey("", lifecycleRepositoryType);
-                    ServiceRegistry registry = this.registry;
-                    LifecycleRepository lifecycleRepository = (LifecycleRepository) registry.resolve(key);
-                    m9.f_2 volumeType = t_2.a(VolumeObserver.class);
-                    VolumeObserver volumeObserver = (VolumeObserver) registry.resolve(new ServiceKey("", volumeType));
-                    m9.f_2 lifecycleType = t_2.a(AndroidLifecycleDataSource.class);
-                    AndroidLifecycleDataSource source = (AndroidLifecycleDataSource) registry.resolve(new ServiceKey("", lifecycleType));
-                    return new ObserveLifecycleUseCase(lifecycleRepository, volumeObserver, source);
-                }
+                return new AdShowQueue();
+            case 28:
+                return new CacheIndex();
             default:
-                {
-                    // Catches every id outside 0 to 27, so a mistyped id yields a
-                    // UniversalRequestBuilder rather than an error. Id 6 takes this type as a
-                    // dependency.
-                    m9.f_2 sessionType = t_2.a(SessionRepository.class);
-                    ServiceKey key = new ServiceKey("", sessionType);
-                    ServiceRegistry registry = this.registry;
-                    SessionRepository sessionRepository = (SessionRepository) registry.resolve(key);
-                    m9.f_2 diagnosticType = t_2.a(SendDiagnosticEventUseCase.class);
-                    SendDiagnosticEventUseCase sendDiagnosticEvent = (SendDiagnosticEventUseCase) registry.resolve(new ServiceKey("", diagnosticType));
-                    return new UniversalRequestBuilder(sessionRepository, sendDiagnosticEvent);
-                }
+                return scope("lifecycle_scope");
         }
     }
 }
