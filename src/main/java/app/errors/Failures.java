@@ -9,4 +9,9 @@ public final class Failures {
     public static void reportReuse() {
         throw new IllegalStateException("The binder of this connection was already taken");
     }
+
+    /** A state check failed. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,5 +1,8 @@
 package com.unity3d.ads;
 
 public enum AdFormat {
-    UNSPECIFIED
+    UNSPECIFIED,
+    BANNER,
+    INTERSTITIAL,
+    REWARDED
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import ads.internal.model.AdObject;
 
-import com.google.protobuf.h_2;
+import com.google.protobuf.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class KeyedStore {
     * putIfAbsent makes concurrent first callers for a name share one list; the loser adopts the
     * winner's list.
     */
-   public final void addKey(String name, h_2 value) {
+   public final void addKey(String name, ByteString value) {
       ConcurrentHashMap map = this.keysByName;
       Object list = map.get(name);
       if (list == null) {
@@ -30,14 +30,14 @@ public final class KeyedStore {
       ((List)list).add(value);
    }
 
-   public final AdObject getListener(h_2 existing) {
+   public final AdObject getListener(ByteString existing) {
       return (AdObject)this.listenerByKey.get(existing);
    }
 
    /**
     * ConcurrentHashMap rejects null keys and values, so both arguments must be non-null.
     */
-   public final void putListener(h_2 key, AdObject value) {
+   public final void putListener(ByteString key, AdObject value) {
       this.listenerByKey.put(key, value);
    }
 }

@@ -12,13 +12,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 
-import androidx.core.view.q0_2;
-import androidx.fragment.app.g0_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.protobuf.h_2;
+import com.google.protobuf.ByteString;
 import com.unity3d.ads.AdFormat;
 import com.unity3d.ads.MediationInfo;
 
@@ -51,26 +51,25 @@ import ads.config.DiagnosticEventType;
 
 import ads.internal.model.AdObject;
 
-import handler.MainLooperHandler;
+import app.telemetry.MainLooperHandler;
 
 import app.games.CompletionListener;
 import app.games.TimeoutRunnable;
 
-import channels.BufferOverflow;
-import channels.BufferedChannel;
-import channels.ChannelDefaults;
-import channels.ConflatedChannel;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.LongRange;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
-import checks.Logger2;
+import app.errors.Failures;
+import errors.Logger2;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
-import ranges.IntProgression;
-import ranges.IntProgressionWithStep;
-import ranges.LongRange;
 
-import values.DoubleConverter;
-import values.DoubleHolder;
 
 public abstract class CommonUtils {
     public static String processName;
@@ -131,13 +130,9 @@ public abstract class CommonUtils {
         try {
             runnable.run();
         } catch (Exception e) {
-            AppLogger.error("An uncaught exception has occurred in the client application.  Exception: " + e.getMessage());
+            AppLogger.error("An uncaught exception has occurred in the client application.  Exception: " + e.getMessage(), null);
         }
     } //runSafely
-
-    public static final double toDouble(DoubleHolder doubleHolder) {
-        return DoubleConverter.toDouble(doubleHolder.getValue());
-    }
 
 
     public static BufferedChannel createChannel(final int capacity, int defaultsMask, final BufferOverflow onBufferOverflow) {
@@ -146,27 +141,27 @@ public abstract class CommonUtils {
         BufferOverflow bufferOverflow3 = ((defaultsMask & 2) == 0) ? onBufferOverflow : bufferOverflow2;
         // Negative and maximum capacities are sentinel requests, not sizes. With the default
         // SUSPEND overflow, a buffered channel is built. With any other overflow policy, a
-        // ConflatedChannel is built instead, and capacities 0 and -2 become 1.
+        // ConflatedBufferedChannel is built instead, and capacities 0 and -2 become 1.
         switch (capacity) {
             case Integer.MAX_VALUE:
-                return new BufferedChannel(Integer.MAX_VALUE);
+                return new BufferedChannel(Integer.MAX_VALUE, null);
             case -2:
                 if (bufferOverflow3 == bufferOverflow2) {
-                    return new BufferedChannel(ChannelDefaults.CHANNEL_DEFAULT_CAPACITY);
+                    return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null);
                 }
-                return new ConflatedChannel(1, bufferOverflow3);
+                return new ConflatedBufferedChannel(1, bufferOverflow3, null);
             // -1 accepts only the default overflow argument and always uses DROP_OLDEST. If the
             // illegal-argument report returns, the caller gets null.
             case -1:
                 if (bufferOverflow3 != bufferOverflow2) {
-                    Logger2.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                    Logger2.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                     return null;
                 }
-                return new ConflatedChannel(1, BufferOverflow.DROP_OLDEST);
+                return new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null);
             case 0:
-                return bufferOverflow3 == bufferOverflow2 ? new BufferedChannel(0) : new ConflatedChannel(1, bufferOverflow3);
+                return bufferOverflow3 == bufferOverflow2 ? new BufferedChannel(0, null) : new ConflatedBufferedChannel(1, bufferOverflow3, null);
             default:
-                return bufferOverflow3 == bufferOverflow2 ? new BufferedChannel(capacity) : new ConflatedChannel(capacity, bufferOverflow3);
+                return bufferOverflow3 == bufferOverflow2 ? new BufferedChannel(capacity, null) : new ConflatedBufferedChannel(capacity, bufferOverflow3, null);
         }
     } //createChannel
 
@@ -207,13 +202,13 @@ public abstract class CommonUtils {
      * Each set bit of defaultsMask marks an omitted argument that is passed on as null. The 1 bit
      * is not read.
      */
-    public static void sendEvent(EventSink sink, DiagnosticEventType diagnosticEventType, Double value, Map tags, Map extraTags, AdObject adObject, Integer count, h_2 payload, MediationInfo mediationInfo, int defaultsMask) {
+    public static void sendEvent(EventSink sink, DiagnosticEventType diagnosticEventType, Double value, Map tags, Map extraTags, AdObject adObject, Integer count, ByteString payload, MediationInfo mediationInfo, int defaultsMask) {
         Double value2 = ((defaultsMask & 2) == 0) ? value : null;
         Map tags2 = ((defaultsMask & 4) == 0) ? tags : null;
         Map extraTags2 = ((defaultsMask & 8) == 0) ? extraTags : null;
         AdObject adObject2 = ((defaultsMask & 16) == 0) ? adObject : null;
         Integer count2 = ((defaultsMask & 32) == 0) ? count : null;
-        h_2 payload2 = ((defaultsMask & 64) == 0) ? payload : null;
+        ByteString payload2 = ((defaultsMask & 64) == 0) ? payload : null;
         MediationInfo mediationInfo2 = ((defaultsMask & 128) != 0) ? null : mediationInfo;
         ((EventSender) sink).sendDiagnosticEvent(diagnosticEventType, null, value2, tags2, extraTags2, adObject2, count2, payload2, mediationInfo2);
     }
@@ -328,7 +323,7 @@ public abstract class CommonUtils {
             // surrogate unconsumed so it can pair with the next chunk. Any result other than
             // underflow means the sizing above was broken.
             if (!encoder.encode(charBuffer, byteBuffer, end == string.length()).isUnderflow()) {
-                Logger2.illegalState("Check failed.");
+                Failures.illegalState("Check failed.");
                 return;
             }
             stream.write(byteBuffer.array(), 0, byteBuffer.position());
@@ -546,12 +541,12 @@ public abstract class CommonUtils {
      * The count slot is always null here, so the 32 bit is not read.
      */
     public static void sendCustomEvent(EventSink custom, String name, Double progress, Map filters,
-                                       LinkedHashMap properties, AdObject item, h_2 events, MediationInfo mediation, int defaultsMask) {
+                                       LinkedHashMap properties, AdObject item, ByteString events, MediationInfo mediation, int defaultsMask) {
         Double progress2 = ((defaultsMask & 2) == 0) ? progress : null;
         Map filters2 = ((defaultsMask & 4) == 0) ? filters : null;
         LinkedHashMap properties2 = ((defaultsMask & 8) == 0) ? properties : null;
         AdObject item2 = ((defaultsMask & 16) == 0) ? item : null;
-        h_2 events2 = ((defaultsMask & 64) == 0) ? events : null;
+        ByteString events2 = ((defaultsMask & 64) == 0) ? events : null;
         MediationInfo mediation2 = ((defaultsMask & 128) != 0) ? null : mediation;
         ((EventSender) custom).sendDiagnosticEvent(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM, name, progress2, filters2, properties2, item2, null, events2, mediation2);
     }
@@ -586,10 +581,13 @@ public abstract class CommonUtils {
     }
 
     public static void hideSystemUi(Window window) {
-        if (Build.VERSION.SDK_INT >= 35) {
-            q0_2.e(window);
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            q0_2.d(window);
+        if (Build.VERSION.SDK_INT >= 30) {
+            // Hides the status and navigation bars; a swipe shows them for a moment.
+            WindowInsetsController controller = window.getInsetsController();
+            if (controller != null) {
+                controller.hide(WindowInsets.Type.systemBars());
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            }
         } else {
             View decorView = window.getDecorView();
             // OR-ing keeps any flags already set on the decor view.
@@ -609,22 +607,22 @@ public abstract class CommonUtils {
                 return AdFormat2.AD_FORMAT_UNSPECIFIED;
             // Any format outside the four listed throws.
             default:
-                throw new g0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static IntProgressionWithStep progressionWithStep(IntProgression progression, int blockSize) {
+    public static IntProgression progressionWithStep(IntProgression progression, int blockSize) {
         progression.getClass();
         if (blockSize > 0) {
-            int first = progression.first;
-            int last = progression.last;
+            int first = progression.getFirst();
+            int last = progression.getLast();
             // The direction of the progression is kept and only the step magnitude changes. For
             // example, 10 down to 1 with blockSize 3 gets step -3.
-            int step = progression.step <= 0 ? -blockSize : blockSize;
-            return new IntProgressionWithStep(first, last, step);
+            int step = progression.getStep() <= 0 ? -blockSize : blockSize;
+            return IntProgression.Companion.fromClosedRange(first, last, step);
         }
         // A non-positive blockSize is reported. If the report returns, null is returned.
-        com.applovin.shadow.okio.a_2.o(46, Integer.valueOf(blockSize), "Step must be positive, was: ");
+        Logger2.fail("Step must be positive, was: " + blockSize);
         return null;
     }
 
@@ -637,17 +635,17 @@ public abstract class CommonUtils {
         // MIN_VALUE has no predecessor, since endExclusive - 1 would wrap to MAX_VALUE. For
         // example, (0, 5) gives 0..4.
         if (endExclusive <= Integer.MIN_VALUE) {
-            return IntProgression.EMPTY;
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
-        return new IntProgression(start, endExclusive - 1, 1);
+        return IntProgression.Companion.fromClosedRange(start, endExclusive - 1, 1);
     }
 
     public static long coerceInLongRange(long value, LongRange longRange) {
-        long last = longRange.last;
-        long first = longRange.first;
+        long last = longRange.getLast();
+        long first = longRange.getFirst();
         // An empty range is reported. If the report returns, 0 is returned.
         if (longRange.isEmpty()) {
-            com.applovin.shadow.okio.a_2.o(46, longRange, "Cannot coerce value to an empty range: ");
+            Logger2.fail("Cannot coerce value to an empty range: " + longRange);
             return 0L;
         } else if (value < Long.valueOf(first).longValue()) {
             return Long.valueOf(first).longValue();
@@ -667,7 +665,7 @@ public abstract class CommonUtils {
      */
     public static int coerceInRange(int value, int toInclusive) {
         if (toInclusive < 0) {
-            Logger2.illegalArgument("Cannot coerce value to an empty range: maximum " + toInclusive + " is less than minimum 0.");
+            Logger2.fail("Cannot coerce value to an empty range: maximum " + toInclusive + " is less than minimum 0.");
             return 0;
         } else if (value < 0) {
             return 0;
