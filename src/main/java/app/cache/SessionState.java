@@ -2,9 +2,9 @@ package app.cache;
 
 import app.ads.AppContextLoader;
 import app.ads.SessionCallbacks;
-import coroutines.CoroutineDispatcherHolder;
-import flow.FlowUtils;
-import flow.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import logging.Logger2;
 
 /**
@@ -13,21 +13,21 @@ import logging.Logger2;
 public final class SessionState {
     public final AppContextLoader context;
     public final Logger2 config;
-    public final MutableState enabled;
+    public final MutableStateFlow enabled;
     public final SessionCallbacks callbacks;
-    public final MutableState lastRetryCount;
-    public final MutableState retryCount;
-    public final CoroutineDispatcherHolder scope;
+    public final MutableStateFlow lastRetryCount;
+    public final MutableStateFlow retryCount;
+    public final CoroutineDispatcher scope;
 
-    public SessionState(AppContextLoader appContextLoader, CoroutineDispatcherHolder coroutineDispatcherHolder, Logger2 logger2) {
+    public SessionState(AppContextLoader appContextLoader, CoroutineDispatcher coroutineDispatcherHolder, Logger2 logger2) {
         this.context = appContextLoader;
         this.scope = coroutineDispatcherHolder;
         this.config = logger2;
-        this.enabled = FlowUtils.mutableStateOf(Boolean.FALSE);
+        this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.callbacks = new SessionCallbacks(this);
         // retryCount and lastRetryCount are the same state object, so a write through either is
         // seen through both.
-        MutableState retryState = FlowUtils.mutableStateOf(-1);
+        MutableStateFlow retryState = StateFlowKt.MutableStateFlow(-1);
         this.retryCount = retryState;
         this.lastRetryCount = retryState;
     }
