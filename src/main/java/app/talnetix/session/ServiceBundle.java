@@ -1,7 +1,7 @@
 package app.talnetix.session;
 
-import json.JsonStore;
-import privacy.PrivacyRulesStore;
+import app.storage.JsonStore;
+import app.privacy.PrivacyRulesStore;
 
 /**
  * Holds a privacy rules store and a JSON store.
