@@ -69,7 +69,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
         }
     }
 
-    @Override // l9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
