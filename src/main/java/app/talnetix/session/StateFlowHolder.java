@@ -1,6 +1,6 @@
 package app.talnetix.session;
 
-import app.data.DataSource;
+import androidx.datastore.core.DataStore;
 
 /**
  * Holds a data source.
@@ -10,12 +10,12 @@ public final class StateFlowHolder {
     /**
      * Set once at construction and only exposed here.
      */
-    public final DataSource stateFlow;
+    public final DataStore stateFlow;
     
     /**
      * Constructor.
      */
-    public StateFlowHolder(DataSource stateFlow) {
+    public StateFlowHolder(DataStore stateFlow) {
         this.stateFlow = stateFlow;
     }
 }
