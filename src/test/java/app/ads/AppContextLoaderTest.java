@@ -26,7 +26,7 @@ import app.platform.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppContextLoaderTest {
-    private final AppContextLoader loader = new AppContextLoader(new app.talnetix.session.ContextProvider(), new logging.Logger2() {});
+    private final AppContextLoader loader = new AppContextLoader(new app.talnetix.session.ContextProvider(), (message, error) -> { });
 
     @After
     public void clearContext() {
