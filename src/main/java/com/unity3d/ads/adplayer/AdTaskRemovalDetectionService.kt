@@ -23,6 +23,10 @@ class AdTaskRemovalDetectionService : Service() {
         /** Whether the task was removed since the last call; clears the mark. */
         fun consumeTaskRemoved(): Boolean = taskRemoved.getAndSet(false)
 
+        fun start(context: Context) {
+            context.startService(Intent(context, AdTaskRemovalDetectionService::class.java))
+        }
+
         fun stop(context: Context) {
             context.stopService(Intent(context, AdTaskRemovalDetectionService::class.java))
         }

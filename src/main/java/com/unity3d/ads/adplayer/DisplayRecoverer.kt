@@ -53,6 +53,7 @@ class DisplayRecoverer(
     private val displayHiddenAtMs = AtomicLong(0L)
 
     fun start(scope: CoroutineScope) {
+        AdTaskRemovalDetectionService.start(context)
         BridgeConstants.defaultFlowSource
             .filterIsInstance<DisplayMessage.VisibilityChanged>()
             .filter { it.opportunityId == opportunityId }

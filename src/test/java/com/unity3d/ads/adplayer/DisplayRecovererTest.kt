@@ -118,6 +118,8 @@ class DisplayRecovererTest {
         val hidden = recoverer(host)
         val watch = Job()
         hidden.start(CoroutineScope(coroutineContext + watch))
+        val watcher = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(AdTaskRemovalDetectionService::class.java.name, watcher.component!!.className)
         yield()
         BridgeConstants.defaultFlowSource.emit(DisplayMessage.VisibilityChanged("opp", false))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(31))
