@@ -1,7 +1,49 @@
 package app.cache
 
-/** The SDK's configuration store; ProtoStore (still in src/pending) implements it. */
-interface AppContext
+import ads.config.NativeConfiguration
+import ads.internal.model.InitializationState
+import com.google.protobuf.ByteString
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The SDK's configuration store; ProtoStore (still in src/pending) implements it. Callers hand it
+ * around under the names it extends.
+ */
+interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore {
+    /** The game id the store was opened for (read afresh each time). */
+    val filePath: String?
+
+    /** The configuration; blocks until the store is initialized. */
+    fun getSnapshot(): NativeConfiguration
+
+    fun getDataBytes(): ByteString
+
+    fun setInitState(state: InitializationState)
+
+    /** The bytes of the gateway cache store. */
+    suspend fun loadData(): ByteString
+
+    /** The bytes of the privacy store, which [saveAndEmit] writes. */
+    suspend fun readBackup(): ByteString
+
+    /** The bytes of the privacy state-machine store, which [emitBackup] writes. */
+    suspend fun migrateData(): ByteString
+
+    suspend fun saveAndEmit(data: ByteString)
+
+    suspend fun emitBackup(data: ByteString)
+}
+
+/** The configuration store as the accelerometer repository takes it. */
+interface ConfigurationRepository
+
+/** The configuration store as the cache repository and the user identity take it. */
+interface ConfigProvider
+
+/** The configuration store as the gateway request path reads it: the request policies. */
+interface ConfigurationStore {
+    val requestPolicies: StateFlow<List<Any>>
+}
 
 /** The configuration store that also hands out the SDK settings, as PriorityMutex reads them. */
 interface DefaultAppContext : AppContext {

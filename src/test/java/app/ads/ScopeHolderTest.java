@@ -17,7 +17,7 @@ public class ScopeHolderTest {
     @Test
     public void aFailingCoroutineIsLoggedAndTheScopeGoesOn() {
         List<Throwable> logged = new ArrayList<>();
-        ScopeHolder holder = new ScopeHolder(Dispatchers.getUnconfined(), (message, error) -> logged.add(error), new app.cache.AppContext() {});
+        ScopeHolder holder = new ScopeHolder(Dispatchers.getUnconfined(), (message, error) -> logged.add(error), (app.cache.AppContext) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {app.cache.AppContext.class}, (proxy, method, args) -> null));
         IllegalStateException failure = new IllegalStateException("boom");
         BuildersKt.launch(holder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> {
             throw failure;

@@ -13,9 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PriorityMutexTest {
-    private fun host(suppress: Boolean) = object : DefaultAppContext {
-        override fun settings() = SdkSettings { suppress }
-    }
+    // Only settings() is read; the store's other members are not reached.
+    private fun host(suppress: Boolean) = java.lang.reflect.Proxy.newProxyInstance(
+        javaClass.classLoader, arrayOf(DefaultAppContext::class.java)
+    ) { _, method, _ -> if (method.name == "settings") SdkSettings { suppress } else error(method.name) } as DefaultAppContext
 
     @Test
     fun waitersRunLowestPriorityValueFirst() = runBlocking {
