@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.talnetix.session.ContextProvider;
-import context.AppContext2;
+import app.platform.AppContextHolder;
 
 import files.Checks;
 
@@ -41,7 +41,7 @@ public final class FileOrEventLoader implements Function0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    Context ctx = AppContext2.applicationContext;
+                    Context ctx = AppContextHolder.context;
                     File result = null;
                     // Without an initialized application context this logs and returns null rather
                     // than throwing.

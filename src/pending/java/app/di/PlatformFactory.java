@@ -13,7 +13,7 @@ import app.assets.AssetLoader;
 import app.cache.DropOldestChannel;
 import app.cache.SharedChannelHolder;
 
-import app.context.AppContext2;
+import app.platform.AppContextHolder;
 import app.context.ClockProvider;
 import app.talnetix.session.ContextProvider;
 
@@ -73,14 +73,14 @@ public final class PlatformFactory implements Function0 {
             case 9:
                 // Returns null, after logging, if the application context is not set yet. Callers
                 // must handle null.
-                Context applicationContext = AppContext2.applicationContext;
+                Context applicationContext = AppContextHolder.context;
                 if (applicationContext != null) {
                     return Checks.resolveFile(applicationContext, "webview_config.pb");
                 }
                 Logger.log("WebViewConfigDataStore: ApplicationContext not initialized");
                 return null;
             case 10:
-                Context applicationContext2 = AppContext2.applicationContext;
+                Context applicationContext2 = AppContextHolder.context;
                 if (applicationContext2 != null) {
                     return Checks.resolveFile(applicationContext2, "glinfo.pb");
                 }

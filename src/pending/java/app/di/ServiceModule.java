@@ -86,7 +86,7 @@ import gateway.GatewayRetryPolicy;
 
 import app.ads.identifier.ProxyCreatorFactory;
 
-import json.JsonStore;
+import app.storage.JsonStore;
 
 import app.ads.NativeInitializer;
 

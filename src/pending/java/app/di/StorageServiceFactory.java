@@ -34,7 +34,7 @@ import init.SdkState;
 
 import java.util.List;
 
-import json.JsonStore;
+import app.storage.JsonStore;
 
 import kotlin.jvm.functions.Function0;
 

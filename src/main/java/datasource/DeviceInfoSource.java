@@ -1,0 +1,17 @@
+package datasource;
+
+import app.talnetix.session.ContextProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class DeviceInfoSource {
+    public final ContextProvider context;
+    public final CoroutineDispatcher ioDispatcher;
+
+    public DeviceInfoSource(ContextProvider context, CoroutineDispatcher ioDispatcher) {
+        this.context = context;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

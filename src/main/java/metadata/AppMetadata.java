@@ -1,0 +1,14 @@
+package metadata;
+
+import app.talnetix.session.ContextProvider;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class AppMetadata {
+    public final ContextProvider context;
+
+    public AppMetadata(ContextProvider context) {
+        this.context = context;
+    }
+}

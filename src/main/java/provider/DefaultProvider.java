@@ -1,0 +1,10 @@
+package provider;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class DefaultProvider {
+
+    public DefaultProvider() {
+    }
+}

@@ -1,0 +1,14 @@
+package provider;
+
+import app.talnetix.session.ContextProvider;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class Provider {
+    public final ContextProvider contextProvider;
+
+    public Provider(ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+}

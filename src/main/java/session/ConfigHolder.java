@@ -1,0 +1,10 @@
+package session;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class ConfigHolder {
+
+    public ConfigHolder() {
+    }
+}

@@ -1,0 +1,12 @@
+package session;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class SessionInfo {
+    public final SessionRepository sessionRepository;
+
+    public SessionInfo(SessionRepository sessionRepository) {
+        this.sessionRepository = sessionRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package sync;
+
+import app.talnetix.session.ContextProvider;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class SyncScheduler {
+    public final ContextProvider contextProvider;
+
+    public SyncScheduler(ContextProvider contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,20 @@
+package transport;
+
+import events.ServiceHandle;
+import kotlinx.coroutines.CoroutineScope;
+import logging.EventLogger;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class SessionSender {
+    public final ServiceHandle handle;
+    public final CoroutineScope coroutineScope;
+    public final EventLogger eventLogger;
+
+    public SessionSender(ServiceHandle handle, CoroutineScope coroutineScope, EventLogger eventLogger) {
+        this.handle = handle;
+        this.coroutineScope = coroutineScope;
+        this.eventLogger = eventLogger;
+    }
+}
