@@ -1,7 +1,7 @@
 package cache;
 
 import app.talnetix.session.ContextProvider;
-import dispatch.DispatcherProvider;
+import app.environment.AppEnvironment;
 import session.SessionRepository;
 
 /**
@@ -9,12 +9,12 @@ import session.SessionRepository;
  */
 public class CacheManager {
     public final ContextProvider appContext;
-    public final DispatcherProvider dispatcherProvider;
+    public final AppEnvironment environment;
     public final SessionRepository sessionRepository;
 
-    public CacheManager(ContextProvider appContext, DispatcherProvider dispatcherProvider, SessionRepository sessionRepository) {
+    public CacheManager(ContextProvider appContext, AppEnvironment environment, SessionRepository sessionRepository) {
         this.appContext = appContext;
-        this.dispatcherProvider = dispatcherProvider;
+        this.environment = environment;
         this.sessionRepository = sessionRepository;
     }
 }

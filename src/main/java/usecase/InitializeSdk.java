@@ -1,7 +1,7 @@
 package usecase;
 
 import app.talnetix.session.ContextProvider;
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 import init.SdkState;
 import logging.EventLogger;
 import metadata.ConfigRepository;

@@ -20,7 +20,7 @@ import app.talnetix.session.ContextProvider;
 
 import eligibility.EligibilityChecker;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -83,7 +83,7 @@ public final class DispatcherServiceFactory implements Function0 {
             case 17:
                 return new SessionCounter();
             case 18:
-                return new AppEnvironment();
+                return new AppEnvironment(Dispatchers.getIO());
             case 19:
                 return new AndroidLifecycleDataSource();
             case 20:

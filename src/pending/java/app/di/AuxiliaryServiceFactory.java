@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import app.config.ConfigRepository;
 import app.http.cronet.ConsentRepository;
 import app.talnetix.session.ContextProvider;
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 import logging.Logger2;
 
 /**

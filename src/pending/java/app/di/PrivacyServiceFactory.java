@@ -18,7 +18,7 @@ import data.LifecycleRepository;
 import session.SessionRepository;
 import data.TransactionRepository;
 
-import dispatch.DispatcherProvider;
+import app.environment.AppEnvironment;
 
 import domain.AdRefreshController;
 import ads.OrtbRequestBuilder;
@@ -192,8 +192,8 @@ public final class PrivacyServiceFactory implements Function0 {
                     ServiceKey key = new ServiceKey("", contextType);
                     Holder registry = this.registry;
                     ContextProvider appContext = (ContextProvider) registry.resolve(key);
-                    kotlin.reflect.KClass dispatcherProviderType = Reflection.getOrCreateKotlinClass(DispatcherProvider.class);
-                    DispatcherProvider dispatcherProvider = (DispatcherProvider) registry.resolve(new ServiceKey("", dispatcherProviderType));
+                    kotlin.reflect.KClass dispatcherProviderType = Reflection.getOrCreateKotlinClass(AppEnvironment.class);
+                    AppEnvironment dispatcherProvider = (AppEnvironment) registry.resolve(new ServiceKey("", dispatcherProviderType));
                     kotlin.reflect.KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
                     SessionRepository sessionRepository = (SessionRepository) registry.resolve(new ServiceKey("", sessionType));
                     return new CacheManager(appContext, dispatcherProvider, sessionRepository);
@@ -496,10 +496,10 @@ public final class PrivacyServiceFactory implements Function0 {
                 {
                     // The scope built below is made from the DispatcherProvider's context, not
                     // from one of the named dispatchers.
-                    kotlin.reflect.KClass dispatcherProviderType = Reflection.getOrCreateKotlinClass(DispatcherProvider.class);
+                    kotlin.reflect.KClass dispatcherProviderType = Reflection.getOrCreateKotlinClass(AppEnvironment.class);
                     ServiceKey key = new ServiceKey("", dispatcherProviderType);
                     Holder registry = this.registry;
-                    DispatcherProvider dispatcherProvider = (DispatcherProvider) registry.resolve(key);
+                    AppEnvironment dispatcherProvider = (AppEnvironment) registry.resolve(key);
                     kotlin.reflect.KClass handlerType = Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class);
                     CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) registry.resolve(new ServiceKey("sdk", handlerType));
                     kotlin.reflect.KClass jobType = Reflection.getOrCreateKotlinClass(Job.class);

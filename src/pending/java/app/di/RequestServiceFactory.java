@@ -76,7 +76,7 @@ import events.ViewModelFactory;
 import events.ViewModelHolder;
 import app.core.ViewModelRegistry;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import app.ads2.AdsDependencies;
 import app.ads2.OptimisticInitializer;

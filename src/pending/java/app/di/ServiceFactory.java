@@ -42,7 +42,7 @@ import cache.CacheIndex;
 import cache.CacheStore;
 import cache.ServiceHolder;
 import eligibility.EligibilityFlowV2;
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 import events.PurchaseMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;

@@ -77,7 +77,7 @@ import app.data.DataSource;
 import eligibility.EligibilityChecker;
 import eligibility.EligibilityFlowV2;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import gateway.GatewayDefaults;
 import gateway.GatewayHeaders;

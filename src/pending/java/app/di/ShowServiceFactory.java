@@ -42,7 +42,7 @@ import app.talnetix.session.ContextProvider;
 
 import logging.Logger2;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import ads.internal.model.GatewayUrl;
 

@@ -26,7 +26,7 @@ import datasource.RequestDataSource;
 import datasource.StoreDataSource;
 import datasource.TokenSource;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import init.LifecycleCollector;
 import init.LoadedComponent;
