@@ -26,7 +26,7 @@ import datasource.RequestDataSource;
 import datasource.StoreDataSource;
 import datasource.TokenSource;
 
-import environment.AppEnvironment;
+import app.environment.AppEnvironment;
 
 import init.LifecycleCollector;
 import init.LoadedComponent;
@@ -34,7 +34,7 @@ import init.SdkState;
 
 import java.util.List;
 
-import json.JsonStore;
+import app.storage.JsonStore;
 
 import kotlin.jvm.functions.Function0;
 
