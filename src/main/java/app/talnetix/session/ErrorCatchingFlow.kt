@@ -27,7 +27,7 @@ internal class ErrorCatchingFlow(private val mode: Int) : suspend (FlowCollector
                 // instance.
                 val builder = ConfigMessage.newBuilder()
                 val emptyBytes = ByteString.EMPTY
-                builder.setUnknownFields(emptyBytes)
+                builder.setData(emptyBytes)
                 val message = builder.build() as ConfigMessage
                 collector.emit(message)
             }
