@@ -5,4 +5,9 @@ package logging;
  */
 public interface Logger2 {
     void error(String message, Throwable error);
+
+    /** For code that has no logger instance. */
+    static void log(String message) {
+        app.logging.AppLogger.debug(message);
+    }
 }

@@ -3,12 +3,10 @@ package provider;
 import app.talnetix.session.ContextProvider;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The provider over the app context, first in the CompositeProvider's list.
  */
-public class AppContextProvider {
-    public final ContextProvider context;
-
+public class AppContextProvider extends Provider {
     public AppContextProvider(ContextProvider context) {
-        this.context = context;
+        super(context);
     }
 }

@@ -1,10 +1,10 @@
 package provider;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The fallback provider, last in the CompositeProvider's list: it has no app context.
  */
-public class DefaultProvider {
-
+public class DefaultProvider extends Provider {
     public DefaultProvider() {
+        super(null);
     }
 }

@@ -2,6 +2,13 @@ package usecase;
 
 import data.CampaignRepository;
 import data.DeviceInfoRepository;
+import datasource.ConsentSource;
+import datasource.DynamicDeviceInfoSource;
+import datasource.PrivacySource;
+import metadata.BlobStore;
+import metadata.ConfigRepository;
+import provider.CompositeProvider;
+import repository.TokenRepository;
 import session.SessionRepository;
 
 /**
@@ -12,11 +19,25 @@ public class InitRequestBuilder {
     public final SessionRepository sessionRepository;
     public final CampaignRepository campaignRepository;
     public final DeviceInfoRepository deviceInfoRepository;
+    public final BlobStore blobStore;
+    public final ConsentSource consentSource;
+    public final DynamicDeviceInfoSource dynamicDeviceInfoSource;
+    public final PrivacySource privacySource;
+    public final ConfigRepository configRepository;
+    public final CompositeProvider compositeProvider;
+    public final TokenRepository tokenRepository;
 
-    public InitRequestBuilder(ClientInfoProvider clientInfoProvider, SessionRepository sessionRepository, CampaignRepository campaignRepository, DeviceInfoRepository deviceInfoRepository) {
+    public InitRequestBuilder(ClientInfoProvider clientInfoProvider, SessionRepository sessionRepository, CampaignRepository campaignRepository, DeviceInfoRepository deviceInfoRepository, BlobStore blobStore, ConsentSource consentSource, DynamicDeviceInfoSource dynamicDeviceInfoSource, PrivacySource privacySource, ConfigRepository configRepository, CompositeProvider compositeProvider, TokenRepository tokenRepository) {
         this.clientInfoProvider = clientInfoProvider;
         this.sessionRepository = sessionRepository;
         this.campaignRepository = campaignRepository;
         this.deviceInfoRepository = deviceInfoRepository;
+        this.blobStore = blobStore;
+        this.consentSource = consentSource;
+        this.dynamicDeviceInfoSource = dynamicDeviceInfoSource;
+        this.privacySource = privacySource;
+        this.configRepository = configRepository;
+        this.compositeProvider = compositeProvider;
+        this.tokenRepository = tokenRepository;
     }
 }

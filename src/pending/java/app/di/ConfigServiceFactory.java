@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import logging.Logger2;
+import logging.SdkLogger;
 import logging.LoggerAdapter;
 import app.ads2.OfferwallAdLoader;
 import scope.Scope;
@@ -488,7 +489,7 @@ public final class ConfigServiceFactory implements Function0 {
                 // Nearly every other case resolves Logger2, and Logger2 itself is built from
                 // AppContext and FileUtils. If building either of those two required a Logger2,
                 // resolution would come back to this case before finishing.
-                return new Logger2(appContext4, fileUtils);
+                return new SdkLogger(appContext4, fileUtils);
             case 28:
                 ContextProvider context = (ContextProvider)
                         this.$this_registerCoreServices.resolve(

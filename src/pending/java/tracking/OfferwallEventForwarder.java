@@ -1,0 +1,14 @@
+package tracking;
+
+import app.ads2.OfferwallAdLoader;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class OfferwallEventForwarder {
+    public final OfferwallAdLoader offerwallAdLoader;
+
+    public OfferwallEventForwarder(OfferwallAdLoader offerwallAdLoader) {
+        this.offerwallAdLoader = offerwallAdLoader;
+    }
+}

@@ -1,0 +1,14 @@
+package tracking;
+
+import app.ads2.OfferwallAdLoader;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class OfferwallStateMonitor {
+    public final OfferwallAdLoader offerwallAdLoader;
+
+    public OfferwallStateMonitor(OfferwallAdLoader offerwallAdLoader) {
+        this.offerwallAdLoader = offerwallAdLoader;
+    }
+}
