@@ -1,0 +1,50 @@
+package qa;
+
+import android.util.Base64;
+
+import com.google.protobuf.ByteString;
+
+import java.io.Closeable;
+import java.nio.ByteBuffer;
+import java.util.UUID;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
+/**
+ * Helpers the SDK's code calls under this short name: result checks, closing, and the ids and
+ * tokens it moves between UUID, ByteString and text.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Throws the failure a resumed coroutine result holds; a value passes. */
+    public static void z(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Closes the resource once its block ends, keeping the block's own failure first. */
+    public static void j(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
+    /** The 16 bytes of the id (most significant half first). */
+    public static ByteString B(UUID id) {
+        ByteBuffer buffer = ByteBuffer.allocate(16);
+        buffer.putLong(id.getMostSignificantBits());
+        buffer.putLong(id.getLeastSignificantBits());
+        return ByteString.copyFrom(buffer.array());
+    }
+
+    /** The id whose 16 bytes these are. */
+    public static UUID C(ByteString bytes) {
+        ByteBuffer buffer = bytes.asReadOnlyByteBuffer();
+        return new UUID(buffer.getLong(), buffer.getLong());
+    }
+
+    /** The bytes as Base64 text on one line. */
+    public static String A(ByteString bytes) {
+        return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+    }
+}
