@@ -1,0 +1,79 @@
+package ads.config;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+/** A gateway protocol message: the payload of a gateway response (the initialization response). */
+public final class GatewayPayload extends GeneratedMessageLite<GatewayPayload, GatewayPayload.Builder> {
+    private static final GatewayPayload DEFAULT_INSTANCE = new GatewayPayload();
+    private static volatile Parser<GatewayPayload> PARSER;
+    private int bitField0_;
+    private SdkConfiguration initializationResponse_;
+
+    static {
+        registerDefaultInstance(GatewayPayload.class, DEFAULT_INSTANCE);
+    }
+
+    public static GatewayPayload getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final boolean hasInitializationResponse() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public final SdkConfiguration getInitializationResponse() {
+        SdkConfiguration response = initializationResponse_;
+        return response == null ? SdkConfiguration.getDefaultInstance() : response;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<GatewayPayload, Builder> {
+        Builder(GatewayPayload defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Builder setInitializationResponse(SdkConfiguration value) {
+            value.getClass();
+            copyOnWrite();
+            instance.initializationResponse_ = value;
+            instance.bitField0_ |= 1;
+            return this;
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\1\0\1\1\1\1\0\0\0\1\u1009\0", new Object[] {"bitField0_", "initializationResponse_"});
+            case NEW_MUTABLE_INSTANCE:
+                return new GatewayPayload();
+            case NEW_BUILDER:
+                return new Builder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<GatewayPayload> parser = PARSER;
+                if (parser == null) {
+                    synchronized (GatewayPayload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<GatewayPayload>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+// Stand-in for the ad gateway (a remote service that is not rebuilt): a small HTTP server on a
+// loopback port chosen at start. It parses each protobuf SdkRequest the SDK posts and answers a
+// GatewayResponse: an initialization request gets an initialization response with the native
+// configuration the SDK stores and the stand-in's own URL for later requests; other requests get
+// an empty response. When asked (failWith, delayAnswers) it answers an error or answers late.
+// The host points the SDK at it through the GatewayUrl manifest meta-data.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import ads.config.ErrorCode;
+import ads.config.ErrorInfo;
+import ads.config.FeatureFlags;
+import ads.config.GatewayPayload;
+import ads.config.GatewayResponse;
+import ads.config.NativeConfiguration;
+import ads.config.SdkConfiguration;
+import ads.config.SdkRequest;
+
+public final class GatewayStandIn {
+    private final HttpServer server;
+    private final ExecutorService executor;
+    /** Every request received, parsed, in order. */
+    public final List<SdkRequest> received = new CopyOnWriteArrayList<>();
+    private volatile ErrorInfo failure;
+    private volatile long delayMs;
+
+    private GatewayStandIn(HttpServer server, ExecutorService executor) {
+        this.server = server;
+        this.executor = executor;
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static GatewayStandIn start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ExecutorService executor = Executors.newCachedThreadPool();
+        GatewayStandIn gateway = new GatewayStandIn(server, executor);
+        server.createContext("/", gateway::handle);
+        server.setExecutor(executor);
+        server.start();
+        return gateway;
+    }
+
+    /** The address to set as the GatewayUrl meta-data. */
+    public String url() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/v1";
+    }
+
+    /** From now on every request is answered with this error (null: answer normally again). */
+    public void failWith(ErrorCode code, String text) {
+        failure = code == null ? null : ErrorInfo.newBuilder().setErrorCode(code).setErrorText(text).build();
+    }
+
+    /** From now on every answer is held back this long. */
+    public void delayAnswers(long millis) {
+        delayMs = millis;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        byte[] answer;
+        int status = 200;
+        try {
+            SdkRequest request = SdkRequest.getDefaultInstance().getParserForType().parseFrom(body);
+            received.add(request);
+            answer = answer(request).toByteArray();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            status = 400;
+            answer = ("not an SdkRequest: " + e.getMessage()).getBytes();
+        }
+        long delay = delayMs;
+        if (delay > 0) {
+            try {
+                Thread.sleep(delay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                exchange.close();
+                return;
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+        exchange.sendResponseHeaders(status, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private GatewayResponse answer(SdkRequest request) {
+        ErrorInfo error = failure;
+        if (error != null) {
+            return GatewayResponse.newBuilder().setError(error).build();
+        }
+        if (!request.hasInitializationRequest()) {
+            return GatewayResponse.getDefaultInstance();
+        }
+        NativeConfiguration configuration = NativeConfiguration.newBuilder()
+                .setFeatureFlags(FeatureFlags.newBuilder().build())
+                .setFileCacheEnabled(false)
+                .build();
+        SdkConfiguration initializationResponse = SdkConfiguration.newBuilder()
+                .setNativeConfiguration(configuration)
+                .setUniversalRequestUrl(url())
+                .build();
+        return GatewayResponse.newBuilder()
+                .setPayload(GatewayPayload.newBuilder().setInitializationResponse(initializationResponse).build())
+                .build();
+    }
+}
