@@ -1,0 +1,7 @@
+package app.model;
+
+/** The SDK operation a diagnostic event reports on (its "operation" tag). */
+public enum OperationType {
+    INITIALIZATION,
+    SHOW
+}

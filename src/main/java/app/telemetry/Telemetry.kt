@@ -1,0 +1,13 @@
+package app.telemetry
+
+import ads.banner.CommonUtils
+import ads.config.DiagnosticEventType
+import app.ads.EventSink
+
+/** Sends a diagnostic event with its value and tags. */
+fun EventSink.sendEvent(type: DiagnosticEventType, value: Double? = null, extraData: Map<String, String>? = null) =
+    CommonUtils.sendEvent(this, type, value, extraData, null, null, null, null, null, 0)
+
+/** Sends a custom diagnostic event: a metric by name, with its value. */
+fun EventSink.sendCustomEvent(name: String, value: Double? = null) =
+    CommonUtils.sendCustomEvent(this, name, value, null, null, null, null, null, 0)
