@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  * The SDK's configuration store; ProtoStore (still in src/pending) implements it. Callers hand it
  * around under the names it extends.
  */
-interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore {
+interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
+    app.store.ConfigurationStore, app.repository.SessionRepository {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 
