@@ -15,8 +15,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public Object value;
 
     public FlowEmitContinuation(FlowEmitter label, Continuation completion) {
-        this.label = label;
         super(completion);
+        this.label = label;
     }
 
     @Override

@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * A service the registry builds (ServiceModule); it is built with nothing.
+ */
+public class ReferrerConnector {
+
+    public ReferrerConnector() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+import app.talnetix.session.StateFlowHolder;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class Trigger {
+    public final StateFlowHolder stateFlowHolder;
+
+    public Trigger(StateFlowHolder stateFlowHolder) {
+        this.stateFlowHolder = stateFlowHolder;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import app.cache.AppContext;
+import app.cache.KeyedStore;
+import events.Builder;
+import logging.Logger2;
+
+/**
+ * A service the registry builds (ServiceModule): the ad presenter; it keeps the services it is
+ * built with.
+ */
+public class AdPresenter {
+    public final ServiceContext serviceContext;
+    public final KeyedStore keyedStore;
+    public final EventSink eventSink;
+    public final Builder builder;
+    public final RepositoryHolder2 repositoryHolder;
+    public final AppContext appContext;
+    public final AdServiceEntry adServiceEntry;
+    public final Logger2 logger;
+    public final NativeAdPlayerRecovery recovery;
+
+    public AdPresenter(ServiceContext serviceContext, KeyedStore keyedStore, EventSink eventSink, Builder builder, RepositoryHolder2 repositoryHolder, AppContext appContext, AdServiceEntry adServiceEntry, Logger2 logger, NativeAdPlayerRecovery recovery) {
+        this.serviceContext = serviceContext;
+        this.keyedStore = keyedStore;
+        this.eventSink = eventSink;
+        this.builder = builder;
+        this.repositoryHolder = repositoryHolder;
+        this.appContext = appContext;
+        this.adServiceEntry = adServiceEntry;
+        this.logger = logger;
+        this.recovery = recovery;
+    }
+}

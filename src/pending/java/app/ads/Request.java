@@ -1,0 +1,14 @@
+package app.ads;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class Request {
+    public final ProtoResponseBuilder protoResponseBuilder;
+    public final MediationMapper mediationMapper;
+
+    public Request(ProtoResponseBuilder protoResponseBuilder, MediationMapper mediationMapper) {
+        this.protoResponseBuilder = protoResponseBuilder;
+        this.mediationMapper = mediationMapper;
+    }
+}
