@@ -1,6 +1,6 @@
 package domain;
 
-import metrics.MetricsCollector;
+import app.runtime.MetricsCollector;
 import session.SessionRepository;
 
 /**

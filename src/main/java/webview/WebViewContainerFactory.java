@@ -3,7 +3,7 @@ package webview;
 import domain.GetClientInfoUseCase;
 import domain.GetWebViewUseCase;
 import domain.SendDiagnosticEventUseCase;
-import metrics.MetricsCollector;
+import app.runtime.MetricsCollector;
 import session.SessionRepository;
 
 /**

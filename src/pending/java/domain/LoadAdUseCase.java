@@ -3,7 +3,7 @@ package domain;
 import ads.OrtbRequestBuilder;
 import app.ads.AdPlayerFactory;
 import data.CampaignRepository;
-import metrics.MetricsCollector;
+import app.runtime.MetricsCollector;
 import player.AdPlayerScope;
 import session.SessionRepository;
 

@@ -79,7 +79,7 @@ import app.data.a0_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import metrics.MetricsCollector;
+import app.runtime.MetricsCollector;
 
 import network.NetworkInfoProvider;
 

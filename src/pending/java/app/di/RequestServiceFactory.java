@@ -88,7 +88,7 @@ import logging.Logger2;
 import app.platform.PlatformContext;
 
 
-import app.scope.Scope2;
+import scopes.Scope2;
 
 import app.session.ActivityTracker;
 import app.session.SessionLogger;

@@ -46,7 +46,7 @@ import app.environment.AppEnvironment;
 
 import ads.internal.model.GatewayUrl;
 
-import app.scope.Scope2;
+import scopes.Scope2;
 
 
 import app.ads2.OfferwallAdLoader;

@@ -30,7 +30,7 @@ import app.environment.AppEnvironment;
 
 import init.LifecycleCollector;
 import init.LoadedComponent;
-import init.SdkState;
+import app.cache.SdkState;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ import tracking.TrackingManager;
 import usecase.AppInfoReader;
 import usecase.ClientInfoProvider;
 import usecase.ContainerTask;
-import usecase.EventSender;
+import app.talnetix.session.EventSender;
 import usecase.FlowTransform;
 import usecase.InitRequestBuilder;
 import usecase.InitializeSdk;

@@ -2,7 +2,8 @@ package usecase;
 
 import app.talnetix.session.ContextProvider;
 import app.environment.AppEnvironment;
-import init.SdkState;
+import app.cache.SdkState;
+import app.talnetix.session.EventSender;
 import logging.EventLogger;
 import metadata.ConfigRepository;
 

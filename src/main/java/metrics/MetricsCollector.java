@@ -1,7 +1,0 @@
-package metrics;
-
-/**
- * Looked up by the registry's factories under this type; no registration builds it yet.
- */
-public interface MetricsCollector {
-}
