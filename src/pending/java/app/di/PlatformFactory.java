@@ -23,7 +23,7 @@ import app.privacy.PrivacyRulesStore;
 
 import app.runtime.ConnectionPool;
 import app.runtime.MetricsCollector;
-import app.runtime.RetryPolicy;
+import policy.RetryPolicy;
 import app.runtime.SessionTracker;
 
 import app.util.Checks;

@@ -90,12 +90,12 @@ import app.platform.PlatformContext;
 
 import scopes.Scope2;
 
-import app.session.ActivityTracker;
+import app.talnetix.session.ActivityTracker;
 import app.session.SessionLogger;
 import app.session.SessionObserver;
 
 import app.sync.SyncConfig;
-import app.sync.SyncScheduler;
+import sync.SyncScheduler;
 
 import app.time.TimeProvider;
 

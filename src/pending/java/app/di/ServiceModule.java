@@ -162,7 +162,7 @@ import app.core.ViewModelRegistry;
 import app.events.EventHub;
 import app.runtime.ConnectionPool;
 import app.runtime.MetricsCollector;
-import app.runtime.RetryPolicy;
+import policy.RetryPolicy;
 import app.runtime.SessionTracker;
 import app.session.SessionLogger;
 import app.sync.PriorityMutex;
