@@ -1,0 +1,9 @@
+package ads;
+
+/**
+ * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ */
+public class AdMarkupParser {
+    public AdMarkupParser() {
+    }
+}
