@@ -20,20 +20,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ads.config.ErrorCode;
-import ads.config.ErrorInfo;
 import ads.config.FeatureFlags;
-import ads.config.GatewayPayload;
-import ads.config.GatewayResponse;
 import ads.config.NativeConfiguration;
-import ads.config.SdkConfiguration;
 import ads.config.SdkRequest;
+import app.gateway.GatewayError;
+import app.gateway.GatewayPayload;
+import app.gateway.GatewayResponse;
+import app.gateway.InitializationResponse;
 
 public final class GatewayStandIn {
     private final HttpServer server;
     private final ExecutorService executor;
     /** Every request received, parsed, in order. */
     public final List<SdkRequest> received = new CopyOnWriteArrayList<>();
-    private volatile ErrorInfo failure;
+    private volatile GatewayError failure;
     private volatile long delayMs;
 
     private GatewayStandIn(HttpServer server, ExecutorService executor) {
@@ -59,7 +59,7 @@ public final class GatewayStandIn {
 
     /** From now on every request is answered with this error (null: answer normally again). */
     public void failWith(ErrorCode code, String text) {
-        failure = code == null ? null : ErrorInfo.newBuilder().setErrorCode(code).setErrorText(text).build();
+        failure = code == null ? null : GatewayError.newBuilder().setErrorCode(code).setErrorText(text).build();
     }
 
     /** From now on every answer is held back this long. */
@@ -105,7 +105,7 @@ public final class GatewayStandIn {
     }
 
     private GatewayResponse answer(SdkRequest request) {
-        ErrorInfo error = failure;
+        GatewayError error = failure;
         if (error != null) {
             return GatewayResponse.newBuilder().setError(error).build();
         }
@@ -116,9 +116,9 @@ public final class GatewayStandIn {
                 .setFeatureFlags(FeatureFlags.newBuilder().build())
                 .setFileCacheEnabled(false)
                 .build();
-        SdkConfiguration initializationResponse = SdkConfiguration.newBuilder()
+        InitializationResponse initializationResponse = InitializationResponse.newBuilder()
                 .setNativeConfiguration(configuration)
-                .setUniversalRequestUrl(url())
+                .setGatewayUrl(url())
                 .build();
         return GatewayResponse.newBuilder()
                 .setPayload(GatewayPayload.newBuilder().setInitializationResponse(initializationResponse).build())

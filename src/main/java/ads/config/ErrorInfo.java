@@ -7,8 +7,6 @@ import com.google.protobuf.Parser;
 public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfoBuilder> {
     private static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
     private static volatile Parser<ErrorInfo> PARSER;
-    private int errorCode_;
-    private String errorText_ = "";
 
     static {
         registerDefaultInstance(ErrorInfo.class, DEFAULT_INSTANCE);
@@ -22,28 +20,6 @@ public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfoBu
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final ErrorCode getErrorCode() {
-        for (ErrorCode code : ErrorCode.values()) {
-            if (code != ErrorCode.UNRECOGNIZED && code.number == errorCode_) {
-                return code;
-            }
-        }
-        return ErrorCode.UNRECOGNIZED;
-    }
-
-    public final String getErrorText() {
-        return errorText_;
-    }
-
-    static void setErrorCode(ErrorInfo message, ErrorCode value) {
-        message.errorCode_ = value.getNumber();
-    }
-
-    static void setErrorText(ErrorInfo message, String value) {
-        value.getClass();
-        message.errorText_ = value;
-    }
-
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -52,7 +28,7 @@ public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, ErrorInfoBu
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\2\0\0\1\2\2\0\0\0\1\f\2\u0208", new Object[] {"errorCode_", "errorText_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", new Object[] {});
             case NEW_MUTABLE_INSTANCE:
                 return new ErrorInfo();
             case NEW_BUILDER:

@@ -6,16 +6,4 @@ public final class ErrorInfoBuilder extends GeneratedMessageLite.Builder<ErrorIn
     public ErrorInfoBuilder(ErrorInfo defaultInstance) {
         super(defaultInstance);
     }
-
-    public ErrorInfoBuilder setErrorCode(ErrorCode value) {
-        copyOnWrite();
-        ErrorInfo.setErrorCode(instance, value);
-        return this;
-    }
-
-    public ErrorInfoBuilder setErrorText(String value) {
-        copyOnWrite();
-        ErrorInfo.setErrorText(instance, value);
-        return this;
-    }
 }

@@ -64,36 +64,6 @@ public final class SdkConfiguration extends GeneratedMessageLite<SdkConfiguratio
         return universalRequestUrl_;
     }
 
-    public static SdkConfigurationBuilder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
-    }
-
-    /** The gateway URL the response names for later requests (the universal request URL). */
-    public final String getGatewayUrl() {
-        return universalRequestUrl_;
-    }
-
-    public final boolean hasGatewayUrl() {
-        return hasUniversalRequestUrl();
-    }
-
-    /** Whether the gateway asks for the request that follows a completed initialization. */
-    public final boolean getTriggerSync() {
-        return triggerInitializationCompletedRequest_;
-    }
-
-    static void setNativeConfiguration(SdkConfiguration message, NativeConfiguration value) {
-        value.getClass();
-        message.nativeConfiguration_ = value;
-        message.bitField0_ |= 1;
-    }
-
-    static void setUniversalRequestUrl(SdkConfiguration message, String value) {
-        value.getClass();
-        message.universalRequestUrl_ = value;
-        message.bitField0_ |= 2;
-    }
-
     public final boolean hasError() {
         return (bitField0_ & 4) != 0;
     }

@@ -6,16 +6,4 @@ public final class SdkConfigurationBuilder extends GeneratedMessageLite.Builder<
     public SdkConfigurationBuilder(SdkConfiguration defaultInstance) {
         super(defaultInstance);
     }
-
-    public SdkConfigurationBuilder setNativeConfiguration(NativeConfiguration value) {
-        copyOnWrite();
-        SdkConfiguration.setNativeConfiguration(instance, value);
-        return this;
-    }
-
-    public SdkConfigurationBuilder setUniversalRequestUrl(String value) {
-        copyOnWrite();
-        SdkConfiguration.setUniversalRequestUrl(instance, value);
-        return this;
-    }
 }
