@@ -88,14 +88,14 @@ import logging.Logger2;
 import app.platform.PlatformContext;
 
 
-import app.scope.Scope2;
+import scopes.Scope2;
 
-import app.session.ActivityTracker;
+import app.talnetix.session.ActivityTracker;
 import app.session.SessionLogger;
 import app.session.SessionObserver;
 
 import app.sync.SyncConfig;
-import app.sync.SyncScheduler;
+import sync.SyncScheduler;
 
 import app.time.TimeProvider;
 

@@ -1,7 +1,7 @@
-package usecase;
+package ads;
 
 /**
  * Looked up by the registry's factories under this type; no registration builds it yet.
  */
-public interface EventSender {
+public interface ModuleConfig {
 }
