@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
-import app.data.a0_2;
+import app.data.DataSource;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -89,7 +89,7 @@ import app.ads.AdPlayerFactory;
 import player.AdPlayerScope;
 import player.VolumeObserver;
 
-import privacy.PrivacyDataSource;
+import app.talnetix.session.ConfigStore;
 import privacy.PrivacyStateRepository;
 
 
@@ -330,10 +330,10 @@ public final class PrivacyServiceFactory implements Function0 {
                 {
                     // The qualifier "privacy.pb" is matched as an exact string. It is a different
                     // string from "privacy_fsm.pb", which id 22 passes as a name.
-                    kotlin.reflect.KClass dataStoreType = Reflection.getOrCreateKotlinClass(a0_2.class);
+                    kotlin.reflect.KClass dataStoreType = Reflection.getOrCreateKotlinClass(DataSource.class);
                     ServiceKey key = new ServiceKey("privacy.pb", dataStoreType);
-                    a0_2 dataStore = (a0_2) this.registry.resolve(key);
-                    return new PrivacyDataSource(dataStore);
+                    DataSource dataStore = (DataSource) this.registry.resolve(key);
+                    return new ConfigStore(dataStore);
                 }
             case 12:
                 {

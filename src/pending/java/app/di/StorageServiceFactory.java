@@ -23,7 +23,7 @@ import datasource.LegacyPrivacySource;
 import datasource.LifecycleSource;
 import datasource.PrivacySource;
 import datasource.RequestDataSource;
-import datasource.StoreDataSource;
+import app.talnetix.session.ConfigStore;
 import datasource.TokenSource;
 
 import app.environment.AppEnvironment;
@@ -48,7 +48,7 @@ import metadata.BlobStore;
 import metadata.ConfigRepository;
 import metadata.ServerIdStore;
 
-import persist.PersistentStore;
+import app.data.DataSource;
 import persist.StoreFactory;
 
 import app.talnetix.session.ContextProvider;
@@ -157,10 +157,10 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 2:
                 {
-                    KClass storeType = Reflection.getOrCreateKotlinClass(PersistentStore.class);
-                    PersistentStore store = (PersistentStore) container.resolve(new ServiceKey("glinfo.pb", storeType));
+                    KClass storeType = Reflection.getOrCreateKotlinClass(DataSource.class);
+                    DataSource store = (DataSource) container.resolve(new ServiceKey("glinfo.pb", storeType));
                     store.getClass();
-                    return new StoreDataSource(store);
+                    return new ConfigStore(store);
                 }
             case 3:
                 {
@@ -184,10 +184,10 @@ public final class StorageServiceFactory implements Function0 {
                 }
             case 5:
                 {
-                    KClass storeType = Reflection.getOrCreateKotlinClass(PersistentStore.class);
-                    PersistentStore store = (PersistentStore) container.resolve(new ServiceKey("iap_transaction.pb", storeType));
+                    KClass storeType = Reflection.getOrCreateKotlinClass(DataSource.class);
+                    DataSource store = (DataSource) container.resolve(new ServiceKey("iap_transaction.pb", storeType));
                     store.getClass();
-                    return new StoreDataSource(store);
+                    return new ConfigStore(store);
                 }
             case 6:
                 {
