@@ -23,6 +23,7 @@ public class BannerView extends FrameLayout {
         super(context);
         this.placementId = placementId;
         this.size = size;
+        BannerViewCache.getInstance().addBannerView(this);
     }
 
     public UnityBannerSize getSize() {
