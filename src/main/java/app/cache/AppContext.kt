@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
  * The SDK's configuration store; ProtoStore (still in src/pending) implements it. Callers hand it
  * around under the names it extends.
  */
-interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore {
+interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore, app.repository.AndroidSessionRepository {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 
     /** The configuration; blocks until the store is initialized. */
-    fun getSnapshot(): NativeConfiguration
+    override fun getSnapshot(): NativeConfiguration
 
     fun getDataBytes(): ByteString
 

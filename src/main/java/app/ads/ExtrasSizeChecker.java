@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.diagnostics.DiagnosticEvents;
+import ads.banner.CommonUtils;
 import ads.config.DiagnosticEventType;
 import ads.internal.model.AdObject;
 import app.repository.AndroidSessionRepository;
@@ -19,9 +19,9 @@ public final class ExtrasSizeChecker {
 
     public final SessionRepository config;
 
-    public final AnalyticsSink diagnostics;
+    public final EventSink diagnostics;
 
-    public ExtrasSizeChecker(SessionRepository config, AnalyticsSink diagnostics) {
+    public ExtrasSizeChecker(SessionRepository config, EventSink diagnostics) {
         config.getClass();
         diagnostics.getClass();
         this.config = config;
@@ -58,8 +58,8 @@ public final class ExtrasSizeChecker {
                 int sizeKb = totalBytes / 1024;
                 // The limit itself counts as exceeded. With a limit of 2, 2048 bytes is reported.
                 if (sizeKb >= limitKb) {
-                    Map fields = z8.v_2.H(new Pair("source", source), new Pair("size_kb", String.valueOf(sizeKb)));
-                    DiagnosticEvents.send(this.diagnostics, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_EXTRAS_EXCEEDED_SIZE, null, fields, null, adObject, null, null, null, 234);
+                    Map fields = kotlin.collections.MapsKt.mapOf(new Pair("source", source), new Pair("size_kb", String.valueOf(sizeKb)));
+                    CommonUtils.sendEvent(this.diagnostics, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_EXTRAS_EXCEEDED_SIZE, null, fields, null, adObject, null, null, null, 234);
                 }
             }
         }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A service the registry hands out (ServiceModule); its users only look it up.
+ */
+public interface SessionOperation {
+}
