@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * The session observer the request factory looks up; no registration builds it yet.
+ */
+public interface SessionObserver {
+}

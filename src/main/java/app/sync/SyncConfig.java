@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * The sync configuration the request factory looks up; no registration builds it yet.
+ */
+public interface SyncConfig {
+}

@@ -1,0 +1,7 @@
+package app.talnetix.session;
+
+/**
+ * The consent state the show factory looks up; no registration builds it yet.
+ */
+public interface ConsentState {
+}
