@@ -1,9 +1,9 @@
 package logging;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The EventLogger the registry builds over the system logger (Logger2).
  */
-public class LoggerAdapter {
+public class LoggerAdapter implements EventLogger {
     public final Logger2 system;
 
     public LoggerAdapter(Logger2 system) {

@@ -215,7 +215,7 @@ import flows.IdFlow;
 import flows.SessionEventFlow;
 import flows.SessionFlow;
 import logging.Logger2;
-import logging.LoggerAdapter;
+import logging.EventLogger;
 import metadata.AppInfo;
 import metadata.AppMetadata;
 import metadata.BlobStore;
@@ -821,7 +821,8 @@ public final class ServiceModule {
         ConfigServiceFactory consentCoordinatorFactory = new ConfigServiceFactory(moduleBuilder, 2);
         moduleBuilder.register(new ServiceKey("", KClasses.of(PriorityMutex.class)), Providers.lazyProvider(consentCoordinatorFactory));
         ConfigServiceFactory transferClientFactory = new ConfigServiceFactory(moduleBuilder, 3);
-        moduleBuilder.register(new ServiceKey("", KClasses.of(LoggerAdapter.class)), Providers.lazyProvider(transferClientFactory));
+        // LoggerAdapter is the EventLogger that the Job and Storage cases look up.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(EventLogger.class)), Providers.lazyProvider(transferClientFactory));
         ConfigServiceFactory lifecycleSubscriberFactory = new ConfigServiceFactory(moduleBuilder, 5);
         moduleBuilder.register(new ServiceKey("", KClasses.of(LifecycleSubscriber.class)), Providers.lazyProvider(lifecycleSubscriberFactory));
         ConfigServiceFactory showFlowHandlerFactory = new ConfigServiceFactory(moduleBuilder, 6);
