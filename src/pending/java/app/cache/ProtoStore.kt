@@ -82,7 +82,7 @@ internal class ProtoStore(
      */
     val path = MutableStateFlow(fileName)
     val status = MutableStateFlow(InitializationState.NOT_INITIALIZED)
-    var configuration: InitializationConfigurationInternal? = null
+    override var configuration: InitializationConfigurationInternal? = null
     val configs = MutableStateFlow<List<Any>>(emptyList())
     val snapshot = MutableStateFlow(0)
     val enabled = MutableStateFlow(true)

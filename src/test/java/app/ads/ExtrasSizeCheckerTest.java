@@ -6,6 +6,7 @@ import ads.config.DiagnosticEventType;
 import ads.config.FeatureFlags;
 import ads.config.NativeConfiguration;
 import ads.internal.model.AdObject;
+import ads.internal.model.InitializationConfigurationInternal;
 import app.repository.AndroidSessionRepository;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +22,13 @@ public class ExtrasSizeCheckerTest {
     private ExtrasSizeChecker checker(int limitKb) {
         NativeConfiguration config = (NativeConfiguration) NativeConfiguration.newBuilder()
                 .setFeatureFlags((FeatureFlags) FeatureFlags.newBuilder().setExtrasMaxSizeKb(limitKb).build()).build();
-        AndroidSessionRepository repository = () -> config;
+        // The configuration store's reads, as a Kotlin implementer inherits them.
+        AndroidSessionRepository repository = new AndroidSessionRepository() {
+            public NativeConfiguration getSnapshot() { return config; }
+            public InitializationConfigurationInternal getConfiguration() { return null; }
+            public NativeConfiguration getNativeConfiguration() { return AndroidSessionRepository.DefaultImpls.getNativeConfiguration(this); }
+            public FeatureFlags getFeatureFlags() { return AndroidSessionRepository.DefaultImpls.getFeatureFlags(this); }
+        };
         return new ExtrasSizeChecker(repository, sink);
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Map;
 
-import ads.config.SdkConfiguration;
+import ads.internal.model.InitializationConfigurationInternal;
 import app.repository.AndroidSessionRepository;
 import app.repository.SessionRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +21,8 @@ public final class ModuleInitChecker {
      */
     public final boolean isModuleInitEnabled() {
         Map map;
-        SdkConfiguration configuration = ((AndroidSessionRepository) this.config).sdkConfiguration;
-        if (configuration == null || (map = configuration.values) == null) {
+        InitializationConfigurationInternal configuration = ((AndroidSessionRepository) this.config).getConfiguration();
+        if (configuration == null || (map = configuration.extras) == null) {
             // Without a configuration or its values map, this is always false.
             return Intrinsics.areEqual(null, "true");
         }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.diagnostics.DiagnosticEvents;
+import ads.banner.CommonUtils;
 import ads.config.DiagnosticEventType;
 import app.gateway.InitializationResponse;
 import app.gateway.ModuleConfiguration;
@@ -21,17 +21,17 @@ public final class ModuleInitNotifier {
 
     public final SessionRepository settings;
 
-    public final AnalyticsSink diagnostics;
+    public final EventSink diagnostics;
 
-    public final w9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final w9.u_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     public final ModuleInitChecker initChecker;
 
     public final ConcurrentHashMap modules;
 
-    public ModuleInitNotifier(ConfigSource configSource, SessionRepository settings, AnalyticsSink diagnostics, w9.y_2 scope, w9.u_2 dispatcher, ModuleInitChecker initChecker) {
+    public ModuleInitNotifier(ConfigSource configSource, SessionRepository settings, EventSink diagnostics, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher, ModuleInitChecker initChecker) {
         configSource.getClass();
         settings.getClass();
         diagnostics.getClass();
@@ -54,7 +54,7 @@ public final class ModuleInitNotifier {
     public static final void notifyModuleInit(ModuleInitNotifier notifier, UnityAdsInitModuleListener initModuleListener, InitializationResponse initializationResponse, Map map) {
         notifier.getClass();
         DiagnosticEventType eventType = DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_FAILURE;
-        long startTime = v9.d_2.b();
+        long startTime = System.nanoTime();
         // Once the configuration lookup is done, a failure no longer reports to the listener.
         boolean configResolved = false;
         // Stays "" in diagnostics if moduleName() itself throws.
@@ -71,7 +71,7 @@ public final class ModuleInitNotifier {
                 if (it.hasNext()) {
                     configurationEntry = it.next();
                     // The first matching configuration wins; later duplicates are ignored.
-                    if (u9.m_2.w0(((ModuleConfiguration) configurationEntry).getModuleName(), moduleName)) {
+                    if (kotlin.text.StringsKt.equals(((ModuleConfiguration) configurationEntry).getModuleName(), moduleName, false)) {
                         break;
                     }
                 } else {
@@ -80,24 +80,24 @@ public final class ModuleInitNotifier {
                 }
             }
             ModuleConfiguration moduleConfiguration = (ModuleConfiguration) configurationEntry;
-            com.google.protobuf.h_2 config = moduleConfiguration != null ? moduleConfiguration.getConfig() : null;
+            com.google.protobuf.ByteString config = moduleConfiguration != null ? moduleConfiguration.getConfig() : null;
             if (config == null || config.isEmpty()) {
                 String reason = "no config for " + moduleName;
                 // Set before onFailure, so an exception thrown by the listener does not trigger a
                 // second onFailure in the catch.
                 configResolved = true;
                 initModuleListener.onFailure(reason, 2);
-                notifier.sendDiagnostic(eventType, moduleName, v9.a_2.h(v9.e_2.b(startTime)), "no_config", reason);
+                notifier.sendDiagnostic(eventType, moduleName, ((System.nanoTime() - startTime) / 1e6), "no_config", reason);
                 return;
             }
             // Set before onSuccess, so a throwing onSuccess is never followed by onFailure; only
             // the diagnostic is sent.
             configResolved = true;
-            byte[] bytes = config.j();
+            byte[] bytes = config.toByteArray();
             bytes.getClass();
             initModuleListener.onSuccess(bytes, map);
             // Mask 24 = 8|16 keeps the duration and drops both reasons.
-            reportModuleEvent(notifier, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_SUCCESS, moduleName, v9.a_2.h(v9.e_2.b(startTime)), null, 24);
+            reportModuleEvent(notifier, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_INIT_SUCCESS, moduleName, ((System.nanoTime() - startTime) / 1e6), null, 24);
         } catch (Throwable th) {
             String message = th.getMessage();
             if (message == null) {
@@ -109,7 +109,7 @@ public final class ModuleInitNotifier {
                 } catch (Throwable th2) {
                 }
             }
-            notifier.sendDiagnostic(eventType, moduleName, v9.a_2.h(v9.e_2.b(startTime)), "uncaught_exception", e5.y_2.l(th));
+            notifier.sendDiagnostic(eventType, moduleName, ((System.nanoTime() - startTime) / 1e6), "uncaught_exception", kotlin.ExceptionsKt.stackTraceToString(th));
         }
     }
 
@@ -121,7 +121,7 @@ public final class ModuleInitNotifier {
     }
 
     public final void sendDiagnostic(DiagnosticEventType type, String moduleName, Double duration, String reason, String reasonDebug) {
-        a9.f_2 builder = z8.v_2.E();
+        Map builder = new java.util.LinkedHashMap();
         builder.put("module_name", moduleName);
         // Null reasons are left out of the map, not sent as empty values.
         if (reason != null) {
@@ -130,6 +130,6 @@ public final class ModuleInitNotifier {
         if (reasonDebug != null) {
             builder.put("reason_debug", reasonDebug);
         }
-        DiagnosticEvents.send(this.diagnostics, type, duration, z8.v_2.D(builder), null, null, null, null, null, 248);
+        CommonUtils.sendEvent(this.diagnostics, type, duration, builder, null, null, null, null, null, 248);
     }
 }

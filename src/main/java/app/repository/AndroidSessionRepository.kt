@@ -1,0 +1,22 @@
+package app.repository
+
+import ads.config.FeatureFlags
+import ads.config.NativeConfiguration
+import ads.internal.model.InitializationConfigurationInternal
+
+/**
+ * The session repository with the configuration reads its users cast it for: the native
+ * configuration the store holds, its feature flags, and the game's initialization configuration
+ * (null until initialize is called; its extras carry the game's own settings).
+ */
+interface AndroidSessionRepository : SessionRepository {
+    fun getSnapshot(): NativeConfiguration
+
+    val configuration: InitializationConfigurationInternal?
+
+    val nativeConfiguration: NativeConfiguration
+        get() = getSnapshot()
+
+    val featureFlags: FeatureFlags
+        get() = nativeConfiguration.featureFlags
+}

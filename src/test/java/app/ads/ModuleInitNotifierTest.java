@@ -1,0 +1,70 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import ads.config.DiagnosticEventType;
+import app.gateway.InitializationResponse;
+import app.gateway.ModuleConfiguration;
+import app.repository.SessionRepository;
+import com.google.protobuf.ByteString;
+import com.unity3d.ads.UnityAdsInitModuleListener;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+
+public class ModuleInitNotifierTest {
+    private final List<String> events = new ArrayList<>();
+    private final List<String> calls = new ArrayList<>();
+    private final EventSender sink = (type, name, value, tags, extraTags, ad, count, payload, mediation) ->
+            events.add(type.name().replace("DIAGNOSTIC_EVENT_TYPE_NATIVE_", "") + " " + tags.get("reason"));
+    private final ModuleInitNotifier notifier = new ModuleInitNotifier(new ConfigSource() { }, new SessionRepository() { },
+            sink, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined(),
+            new ModuleInitChecker(new SessionRepository() { }));
+
+    private UnityAdsInitModuleListener listener(String name, boolean failOnSuccess) {
+        return new UnityAdsInitModuleListener() {
+            public String moduleName() {
+                if (name == null) throw new IllegalStateException("no name");
+                return name;
+            }
+            public void onSuccess(byte[] config, Map extras) {
+                calls.add("success " + new String(config) + " " + extras);
+                if (failOnSuccess) throw new IllegalStateException("listener failed");
+            }
+            public void onFailure(String message, int code) {
+                calls.add("failure " + code + " " + message);
+            }
+        };
+    }
+
+    private final InitializationResponse response = InitializationResponse.newBuilder()
+            .addModuleConfigurations(ModuleConfiguration.newBuilder().setModuleName("empty").build())
+            .addModuleConfigurations(ModuleConfiguration.newBuilder().setModuleName("mod").setConfig(ByteString.copyFromUtf8("cfg")).build())
+            .addModuleConfigurations(ModuleConfiguration.newBuilder().setModuleName("mod").setConfig(ByteString.copyFromUtf8("later")).build())
+            .build();
+
+    @Test
+    public void theFirstMatchingConfigurationGoesToTheModule() {
+        ModuleInitNotifier.notifyModuleInit(notifier, listener("mod", false), response, Collections.singletonMap("k", "v"));
+        assertEquals(List.of("success cfg {k=v}"), calls);
+        assertEquals(List.of("MODULE_INIT_STARTED null", "MODULE_INIT_SUCCESS null"), events);
+    }
+
+    @Test
+    public void aModuleWithoutConfigurationOrWithAnErrorIsToldOnce() {
+        ModuleInitNotifier.notifyModuleInit(notifier, listener("empty", false), response, null);
+        ModuleInitNotifier.notifyModuleInit(notifier, listener("other", false), response, null);
+        ModuleInitNotifier.notifyModuleInit(notifier, listener(null, false), response, null);
+        ModuleInitNotifier.notifyModuleInit(notifier, listener("mod", true), response, null);
+        assertEquals(List.of("failure 2 no config for empty", "failure 2 no config for other",
+                "failure 3 no name", "success cfg null"), calls);
+        assertEquals(List.of("MODULE_INIT_STARTED null", "MODULE_INIT_FAILURE no_config",
+                "MODULE_INIT_STARTED null", "MODULE_INIT_FAILURE no_config",
+                "MODULE_INIT_FAILURE uncaught_exception",
+                "MODULE_INIT_STARTED null", "MODULE_INIT_FAILURE uncaught_exception"), events);
+    }
+}
