@@ -31,6 +31,9 @@ public class ModuleInitNotifierTest {
                 if (name == null) throw new IllegalStateException("no name");
                 return name;
             }
+            public byte[] initParams(Map params) {
+                return null;
+            }
             public void onSuccess(byte[] config, Map extras) {
                 calls.add("success " + new String(config) + " " + extras);
                 if (failOnSuccess) throw new IllegalStateException("listener failed");

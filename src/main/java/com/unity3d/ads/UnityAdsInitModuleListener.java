@@ -3,14 +3,17 @@ package com.unity3d.ads;
 import java.util.Map;
 
 /**
- * A module that initializes with the SDK: the SDK finds it by name and hands it the module
- * configuration of the initialization response (onSuccess), or tells it why not (onFailure with a
- * code: 1 the SDK's initialization failed, 2 no configuration for the module, 3 an exception).
+ * A module that initializes with the SDK, found through ServiceLoader: it names itself, gives the
+ * parameters sent with the initialization request, and hears whether the gateway's response held
+ * a configuration for it (onSuccess with that configuration and the session's data) or not
+ * (onFailure with a reason and a code: 1 module failure, 2 no configuration, 3 exception).
  */
 public interface UnityAdsInitModuleListener {
     String moduleName();
 
-    void onSuccess(byte[] config, Map extras);
+    byte[] initParams(Map params);
 
-    void onFailure(String message, int code);
+    void onSuccess(byte[] configuration, Map sessionInfo);
+
+    void onFailure(String reason, int code);
 }
