@@ -1,6 +1,6 @@
 package app.talnetix.session;
 
-import appcontext.AppContext;
+import app.context.AppContext;
 import app.ads.AdCallbackWrapper;
 import common.StoreDefaults;
 import contexts.ContextUtils;

@@ -1,7 +1,7 @@
 package app.talnetix.session;
 
-import appcontext.AppContext;
-import appcontext.LazyPrefs;
+import app.context.AppContext;
+import app.context.LazyPrefs;
 import app.ads.AdCallbackWrapper;
 
 /**
