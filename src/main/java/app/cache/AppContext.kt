@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * around under the names it extends.
  */
 interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
-    app.store.ConfigurationStore, app.repository.AndroidSessionRepository {
+    app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 
@@ -34,6 +34,9 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
 
     suspend fun emitBackup(data: ByteString)
 }
+
+/** The configuration store as the repository holder keeps it. */
+interface AppRepository
 
 /** The configuration store as the accelerometer repository takes it. */
 interface ConfigurationRepository
