@@ -23,7 +23,7 @@ class RequestExecutor(
     val featureConfig: AppContext,
     val fallbackProvider: ConsentRepository,
     val requestConfig: ConfigRepository,
-    val cronetProbe: CronetProbe,
+    val cronetProbe: CronetProviderName,
     val networkSettings: Logger2
 ) {
     val lockHandle = Mutex()

@@ -1,10 +1,15 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import ads.config.DiagnosticEventType;
+import ads.config.FeatureFlags;
+import ads.config.NativeConfiguration;
+import ads.internal.model.InitializationConfigurationInternal;
 import app.gateway.InitializationResponse;
 import app.gateway.ModuleConfiguration;
+import app.repository.AndroidSessionRepository;
 import app.repository.SessionRepository;
 import com.google.protobuf.ByteString;
 import com.unity3d.ads.UnityAdsInitModuleListener;
@@ -49,6 +54,25 @@ public class ModuleInitNotifierTest {
             .addModuleConfigurations(ModuleConfiguration.newBuilder().setModuleName("mod").setConfig(ByteString.copyFromUtf8("cfg")).build())
             .addModuleConfigurations(ModuleConfiguration.newBuilder().setModuleName("mod").setConfig(ByteString.copyFromUtf8("later")).build())
             .build();
+
+    private static ModuleInitChecker checker(Map<String, String> extras) {
+        InitializationConfigurationInternal configuration = extras == null ? null
+                : new InitializationConfigurationInternal("game", false, null, extras, null);
+        return new ModuleInitChecker(new AndroidSessionRepository() {
+            public NativeConfiguration getSnapshot() { return NativeConfiguration.getDefaultInstance(); }
+            public InitializationConfigurationInternal getConfiguration() { return configuration; }
+            public NativeConfiguration getNativeConfiguration() { return getSnapshot(); }
+            public FeatureFlags getFeatureFlags() { return getSnapshot().getFeatureFlags(); }
+        });
+    }
+
+    @Test
+    public void modulesInitOnlyWhenTheGameSetsEnableModulesInitToTrue() {
+        assertTrue(checker(Map.of("enable_modules_init", "true")).isModuleInitEnabled());
+        assertFalse(checker(Map.of("enable_modules_init", "TRUE")).isModuleInitEnabled());
+        assertFalse(checker(Map.of()).isModuleInitEnabled());
+        assertFalse(checker(null).isModuleInitEnabled());
+    }
 
     @Test
     public void theFirstMatchingConfigurationGoesToTheModule() {
