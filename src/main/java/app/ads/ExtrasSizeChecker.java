@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Map;
 
-import ads.banner.CommonUtils;
+import app.diagnostics.DiagnosticEvents;
 import ads.config.DiagnosticEventType;
 import ads.internal.model.AdObject;
 import app.repository.AndroidSessionRepository;
@@ -59,7 +59,7 @@ public final class ExtrasSizeChecker {
                 // The limit itself counts as exceeded. With a limit of 2, 2048 bytes is reported.
                 if (sizeKb >= limitKb) {
                     Map fields = kotlin.collections.MapsKt.mapOf(new Pair("source", source), new Pair("size_kb", String.valueOf(sizeKb)));
-                    CommonUtils.sendEvent(this.diagnostics, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_EXTRAS_EXCEEDED_SIZE, null, fields, null, adObject, null, null, null, 234);
+                    DiagnosticEvents.send(this.diagnostics, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_EXTRAS_EXCEEDED_SIZE, null, fields, null, adObject, null, null, null, 234);
                 }
             }
         }

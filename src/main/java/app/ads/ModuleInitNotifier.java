@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ads.banner.CommonUtils;
+import app.diagnostics.DiagnosticEvents;
 import ads.config.DiagnosticEventType;
 import app.gateway.InitializationResponse;
 import app.gateway.ModuleConfiguration;
@@ -130,6 +130,6 @@ public final class ModuleInitNotifier {
         if (reasonDebug != null) {
             builder.put("reason_debug", reasonDebug);
         }
-        CommonUtils.sendEvent(this.diagnostics, type, duration, builder, null, null, null, null, null, 248);
+        DiagnosticEvents.send(this.diagnostics, type, duration, builder, null, null, null, null, null, 248);
     }
 }
