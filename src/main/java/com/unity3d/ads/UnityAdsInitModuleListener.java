@@ -11,7 +11,10 @@ import java.util.Map;
 public interface UnityAdsInitModuleListener {
     String moduleName();
 
-    byte[] initParams(Map params);
+    /** The parameters sent with the initialization request; null (the default) sends none. */
+    default byte[] initParams(Map params) {
+        return null;
+    }
 
     void onSuccess(byte[] configuration, Map sessionInfo);
 
