@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
  * around under the names it extends.
  */
 interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
-    app.store.ConfigurationStore, app.repository.SessionRepository {
+    app.store.ConfigurationStore, app.repository.AndroidSessionRepository {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 
     /** The configuration; blocks until the store is initialized. */
-    fun getSnapshot(): NativeConfiguration
+    override fun getSnapshot(): NativeConfiguration
 
     fun getDataBytes(): ByteString
 

@@ -1,5 +1,8 @@
 package app.repository;
 
-/** The configuration store as the session services take it; {@link app.cache.AppContext} is one. */
+/**
+ * The session repository as the ad services take it: the configuration store
+ * (app.cache.AppContext), which the registry hands them.
+ */
 public interface SessionRepository {
 }
