@@ -1,7 +1,10 @@
 package policy;
 
 /**
- * Looked up by the registry's factories under this type; no registration builds it yet.
+ * The retry policy the registry builds (Rule case 5) and hands to AdsDependencies; nothing calls
+ * it yet.
  */
-public interface RetryPolicy {
+public class RetryPolicy {
+    public RetryPolicy() {
+    }
 }
