@@ -5,19 +5,19 @@ import app.ads.AdRequest;
 import app.ads.ProtoResponseBuilder;
 import app.cache.DropOldestChannel;
 import logging.Logger;
-import z9.n0_2;
-import z9.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ServiceBundle {
     public final ProtoResponseBuilder protoAssembler;
-    public final w9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final DropOldestChannel channel;
     public final Adapter adapter;
     public final AdRequest request;
     public final Logger logger;
-    public final t0_2 showErrorDialog;
+    public final MutableStateFlow showErrorDialog;
 
-    public ServiceBundle(ProtoResponseBuilder protoResponseBuilder, w9.y_2 coroutineScope, DropOldestChannel dropOldestChannel, Adapter adapter, AdRequest adRequest, Logger logger) {
+    public ServiceBundle(ProtoResponseBuilder protoResponseBuilder, kotlinx.coroutines.CoroutineScope coroutineScope, DropOldestChannel dropOldestChannel, Adapter adapter, AdRequest adRequest, Logger logger) {
         // Each getClass call throws NullPointerException on a null argument, so a bundle is never
         // built with a missing dependency.
         protoResponseBuilder.getClass();
@@ -33,6 +33,6 @@ public final class ServiceBundle {
         this.request = adRequest;
         this.logger = logger;
         // showErrorDialog is the only field not passed in; it always starts from Boolean.FALSE.
-        this.showErrorDialog = n0_2.c(Boolean.FALSE);
+        this.showErrorDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -6,20 +6,20 @@ import app.ads.EventSink;
 import app.ads.ProtoResponseBuilder;
 import app.cache.ReplayChannelHolder;
 import app.talnetix.session.ConfigStore;
-import z9.n0_2;
-import z9.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ServiceHolder {
     public final ProtoResponseBuilder protoAssembler;
-    public final w9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ReplayChannelHolder channel;
     public final Adapter adapter;
     public final AdRequest request;
     public final ConfigStore config;
     public final EventSink sink;
-    public final t0_2 showErrorDialog;
+    public final MutableStateFlow showErrorDialog;
 
-    public ServiceHolder(ProtoResponseBuilder protoResponseBuilder, w9.y_2 coroutineScope, ReplayChannelHolder replayChannelHolder, Adapter adapter, AdRequest adRequest, ConfigStore configStore, EventSink eventSink) {
+    public ServiceHolder(ProtoResponseBuilder protoResponseBuilder, kotlinx.coroutines.CoroutineScope coroutineScope, ReplayChannelHolder replayChannelHolder, Adapter adapter, AdRequest adRequest, ConfigStore configStore, EventSink eventSink) {
         // Nulls are rejected with NullPointerException before any field is assigned, so a holder
         // never has a null dependency.
         protoResponseBuilder.getClass();
@@ -38,6 +38,6 @@ public final class ServiceHolder {
         this.sink = eventSink;
         // showErrorDialog is created here rather than passed in, and always starts from
         // Boolean.FALSE.
-        this.showErrorDialog = n0_2.c(Boolean.FALSE);
+        this.showErrorDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -7,21 +7,21 @@ import app.ads.ProtoResponseBuilder;
 import app.cache.UserIdentity;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 import logging.Logger;
-import z9.n0_2;
-import z9.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ServiceState {
     public final ProtoResponseBuilder protoAssembler;
-    public final w9.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AndroidLifecycleDataSource lifecycle;
     public final Adapter adapter;
     public final AdRequest request;
     public final UserIdentity userIdentity;
     public final Clock clock;
     public final Logger logger;
-    public final t0_2 showErrorDialog;
+    public final MutableStateFlow showErrorDialog;
 
-    public ServiceState(ProtoResponseBuilder protoResponseBuilder, w9.y_2 coroutineScope, AndroidLifecycleDataSource androidLifecycleDataSource, UserIdentity userIdentity, Adapter adapter, AdRequest adRequest, Clock clock, Logger logger) {
+    public ServiceState(ProtoResponseBuilder protoResponseBuilder, kotlinx.coroutines.CoroutineScope coroutineScope, AndroidLifecycleDataSource androidLifecycleDataSource, UserIdentity userIdentity, Adapter adapter, AdRequest adRequest, Clock clock, Logger logger) {
         // Each getClass call throws NullPointerException on a null argument, before any field is
         // assigned.
         protoResponseBuilder.getClass();
@@ -42,6 +42,6 @@ public final class ServiceState {
         this.logger = logger;
         // showErrorDialog is the only field not taken from the arguments; it starts from
         // Boolean.FALSE.
-        this.showErrorDialog = n0_2.c(Boolean.FALSE);
+        this.showErrorDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -7,8 +7,8 @@ import app.cache.SharedChannelHolder;
 import app.talnetix.session.EventSender;
 import sync.SyncCallback;
 import sync.SyncStore;
-import z9.n0_2;
-import z9.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ViewModelFactory {
     public final ProtoResponseBuilder protoAssembler;
@@ -19,10 +19,10 @@ public final class ViewModelFactory {
     public final AdRequest request;
     public final EventSink sink;
     public final SyncCallback callback;
-    public final t0_2 showErrorDialog;
-    public final ba.d_2 scope;
+    public final MutableStateFlow showErrorDialog;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ViewModelFactory(ProtoResponseBuilder protoResponseBuilder, w9.u_2 coroutineDispatcherHolder, SharedChannelHolder sharedChannelHolder, EventSender eventSender, SyncStore syncStore, ConfigRepository configRepository, AdRequest adRequest, EventSink eventSink, SyncCallback syncCallback) {
+    public ViewModelFactory(ProtoResponseBuilder protoResponseBuilder, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder, SharedChannelHolder sharedChannelHolder, EventSender eventSender, SyncStore syncStore, ConfigRepository configRepository, AdRequest adRequest, EventSink eventSink, SyncCallback syncCallback) {
         protoResponseBuilder.getClass();
         coroutineDispatcherHolder.getClass();
         sharedChannelHolder.getClass();
@@ -42,9 +42,9 @@ public final class ViewModelFactory {
         this.sink = eventSink;
         this.callback = syncCallback;
         // showErrorDialog always starts from Boolean.FALSE.
-        this.showErrorDialog = n0_2.c(Boolean.FALSE);
-        w9.v_2 handlerKey = w9.v_2.a;
-        // The scope's ErrorHandler is given level 1. m treats it like level 0, so such exceptions
+        this.showErrorDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+        // The scope's ErrorHandler is given level 1. handleException treats it like level 0, so such exceptions
         // are dropped without logging.
         this.scope = w9.a0_2.b(e7.c_2.w(coroutineDispatcherHolder, new ErrorHandler(handlerKey, 1)));
     }

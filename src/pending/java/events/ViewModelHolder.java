@@ -6,8 +6,8 @@ import app.cache.Profile;
 import app.talnetix.session.EventSender;
 import sync.SyncCallback;
 import sync.SyncStore;
-import z9.n0_2;
-import z9.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ViewModelHolder {
     public final ProtoResponseBuilder protoAssembler;
@@ -18,10 +18,10 @@ public final class ViewModelHolder {
     public final ConfigRepository repository;
     public final AdRequest request;
     public final SyncCallback callback;
-    public final t0_2 showErrorDialog;
-    public final ba.d_2 scope;
+    public final MutableStateFlow showErrorDialog;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ViewModelHolder(ProtoResponseBuilder protoResponseBuilder, SessionSource sessionSource, w9.u_2 coroutineDispatcherHolder, Profile profile, EventSender eventSender, SyncStore syncStore, ConfigRepository configRepository, AdRequest adRequest, SyncCallback syncCallback) {
+    public ViewModelHolder(ProtoResponseBuilder protoResponseBuilder, SessionSource sessionSource, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder, Profile profile, EventSender eventSender, SyncStore syncStore, ConfigRepository configRepository, AdRequest adRequest, SyncCallback syncCallback) {
         // Every dependency, the dispatcher holder included, is null-checked with getClass before
         // use.
         protoResponseBuilder.getClass();
@@ -42,8 +42,8 @@ public final class ViewModelHolder {
         this.request = adRequest;
         this.callback = syncCallback;
         // showErrorDialog always starts from Boolean.FALSE.
-        this.showErrorDialog = n0_2.c(Boolean.FALSE);
-        w9.v_2 handlerKey = w9.v_2.a;
+        this.showErrorDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         // The scope is given an ErrorHandler at level 0, so exceptions that reach that handler are
         // neither logged nor rethrown.
         this.scope = w9.a0_2.b(e7.c_2.w(coroutineDispatcherHolder, new ErrorHandler(handlerKey, 0)));

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * The session events the diagnostics holder (ViewModelHolder) is built with; the registry hands
+ * in its lifecycle tracker here.
+ */
+public interface SessionSource {
+}
