@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -84,6 +85,8 @@ internal class ProtoStore(
     val status = MutableStateFlow(InitializationState.NOT_INITIALIZED)
     override var configuration: InitializationConfigurationInternal? = null
     val configs = MutableStateFlow<List<Any>>(emptyList())
+    /** The gateway request policies: the list [configs] holds. */
+    override val requestPolicies: StateFlow<List<Any>> get() = configs
     val snapshot = MutableStateFlow(0)
     val enabled = MutableStateFlow(true)
     val active = MutableStateFlow(true)
