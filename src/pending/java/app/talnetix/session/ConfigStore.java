@@ -1,6 +1,6 @@
 package app.talnetix.session;
 
-import app.ads.FlowSource2;
+import kotlinx.coroutines.flow.Flow;
 import app.ads.MultiCaseSuspendLambda;
 import app.ads.identifier.JsonStorage;
 import app.ads.identifier.StorageManager;
@@ -48,7 +48,7 @@ public final class ConfigStore {
     public final Object load(ContinuationImpl continuation) {
         switch (this.kind) {
             case 0:
-                FlowSource2 flow = ((DataSource) source).data;
+                Flow flow = ((DataSource) source).getData();
                 SessionLambda handler = new SessionLambda(3, null, 0);
                 // Suspends until the DataSource emits, then returns its first value.
                 return FlowUtils.first(new FlowBuilder(flow, handler), continuation);
