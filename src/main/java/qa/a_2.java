@@ -4,6 +4,8 @@ import android.util.Base64;
 
 import com.google.protobuf.ByteString;
 
+import extensions.ProtoExtensions;
+
 import java.io.Closeable;
 import java.nio.ByteBuffer;
 import java.util.UUID;
@@ -31,10 +33,7 @@ public final class a_2 {
 
     /** The 16 bytes of the id (most significant half first). */
     public static ByteString B(UUID id) {
-        ByteBuffer buffer = ByteBuffer.allocate(16);
-        buffer.putLong(id.getMostSignificantBits());
-        buffer.putLong(id.getLeastSignificantBits());
-        return ByteString.copyFrom(buffer.array());
+        return ProtoExtensions.uuidToByteString(id);
     }
 
     /** The id whose 16 bytes these are. */
