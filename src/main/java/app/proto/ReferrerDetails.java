@@ -16,6 +16,11 @@ public final class ReferrerDetails extends GeneratedMessageLite<ReferrerDetails,
         return DEFAULT_INSTANCE;
     }
 
+    /** The default instance, under the name the store's corruption handler calls. */
+    public static ReferrerDetails defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
