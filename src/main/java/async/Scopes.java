@@ -18,8 +18,21 @@ public final class Scopes {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** Runs the suspending block on the calling thread and returns its result. */
-    public static Object awaitBlocking(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /**
+     * Runs the suspending block on the calling thread and returns its result. An interrupt of the
+     * waiting thread reaches the caller as the InterruptedException itself, undeclared, as it does
+     * Kotlin callers.
+     */
+    public static Object awaitBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw Scopes.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -7,8 +7,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** The two contexts joined; an element of the second replaces one with the same key. */
+    /** The two contexts joined (ContextUtils.combine under this name). */
     public static CoroutineContext w(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
+        return provider.ContextUtils.combine(first, second);
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -16,13 +15,13 @@ public final class a0_2 {
     }
 
     /** Runs the suspending block on the calling thread and returns its result. */
-    public static Object y(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object y(Function2 block) {
+        return async.Scopes.awaitBlocking(block);
     }
 
     /** A scope on the context (with a new Job when it has none). */
     public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+        return async.Scopes.create(context);
     }
 
     /**
