@@ -64,8 +64,19 @@ class DataSource(
     /** The name the SDK's callers use for [updateData]. */
     suspend fun update(transform: suspend (Any?) -> Any?): Any? = updateData(transform)
 
-    /** Reads the file, runs the init tasks once, and publishes the result. */
+    /**
+     * Reads the file, runs the init tasks once, and publishes the result; a failure is published
+     * as the state (the data flow's readers get it), not thrown to the actor.
+     */
     suspend fun readAndInit() {
+        try {
+            readAndInitOnce()
+        } catch (t: Throwable) {
+            stateFlow.value = ReadyState(t)
+        }
+    }
+
+    private suspend fun readAndInitOnce() {
         check(stateFlow.value == UninitializedState || stateFlow.value is ReadyState)
         val mutex = Mutex()
         val holder = Ref.ObjectRef<Any?>()
@@ -80,7 +91,7 @@ class DataSource(
 
     private suspend fun readAndInitOrFail() {
         try {
-            readAndInit()
+            readAndInitOnce()
         } catch (t: Throwable) {
             stateFlow.value = ReadyState(t)
             throw t
