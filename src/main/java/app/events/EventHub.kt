@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class EventHub(@JvmField val scope: CoroutineScope) {
     @JvmField
     val flow = MutableSharedFlow<EventMessage>()
+
+    /** The offerwall contents by content id, kept from their request until their show. */
+    @JvmField
+    val contents = HashMap<String, Any?>()
 }
 
 /** What an offerwall content event reports. */

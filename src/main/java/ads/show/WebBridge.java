@@ -1,8 +1,9 @@
 package ads.show;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Contract for a WebView bridge. DEFAULT exposes the shared constants, including the flow source
@@ -18,11 +19,11 @@ public interface WebBridge {
 
     Request getBridgeHandle();
 
-    z9.d_2 getEventFlow();
+    Flow getEventFlow();
 
-    Object sendBytes(byte[] data, SuspendLambda completion);
+    Object send(byte[] data, Continuation<? super Unit> completion);
 
     Object fetchConfig(Continuation continuation);
 
-    z9.d_2 getOutboundFlow();
+    Flow getOutboundFlow();
 }

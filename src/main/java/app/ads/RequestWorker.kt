@@ -39,16 +39,16 @@ internal class RequestWorker private constructor(
         if (flag) {
             events.flow.emit(EventMessage(EventType.REQUEST_SUCCESS, state))
         } else {
-            // Only a failure drops the request from pendingRequests, before REQUEST_FAILED is
+            // Only a failure drops the request from the hub's contents, before REQUEST_FAILED is
             // emitted; a success leaves it pending.
-            events.pendingRequests.remove(state)
+            events.contents.remove(state)
             events.flow.emit(EventMessage(EventType.REQUEST_FAILED, state))
         }
     }
 
     private suspend fun emitIntent() {
         val adObject = flow as AdObject
-        Request2.requestFlow.emit(IntentError(qa.a_2.C(adObject.identifier).toString(), msg as Intent?, flag))
+        Request2.eventFlow.emit(IntentError(qa.a_2.C(adObject.opportunityId).toString(), msg as Intent?, flag))
     }
 
 }
