@@ -1,5 +1,7 @@
 package z8;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -18,5 +20,15 @@ public final class v_2 {
     /** The same, for pairs already in an array. */
     public static Map I(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
+    }
+
+    /** A new map to be filled, which keeps the order its keys were put in. */
+    public static Map E() {
+        return new LinkedHashMap();
+    }
+
+    /** The filled map, read-only from here on. */
+    public static Map D(Map map) {
+        return Collections.unmodifiableMap(map);
     }
 }

@@ -347,7 +347,7 @@ public final class AdCallbackWrapper implements Function0 {
                                 InputStream inputStream = assets.open("bin/Data/boot.config");
                                 Object bootConfig;
                                 try {
-                                    a9.f_2 entries = z8.v_2.E();
+                                    Map entries = z8.v_2.E();
                                     inputStream.getClass();
                                     Charset charset = u9.a_2.a;
                                     InputStreamReader reader = new InputStreamReader(inputStream, charset);
