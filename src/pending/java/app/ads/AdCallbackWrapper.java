@@ -266,7 +266,7 @@ public final class AdCallbackWrapper implements Function0 {
                         KeyedStore keyedStore = request2.store;
                         UUID uuidFromString = UUID.fromString(request2.sessionId);
                         uuidFromString.getClass();
-                        loaded = keyedStore.get(qa.a_2.B(uuidFromString));
+                        loaded = keyedStore.getListener(qa.a_2.B(uuidFromString));
                     } catch (Throwable th) {
                         loaded = new Result.Failure(th);
                     }
@@ -380,7 +380,7 @@ public final class AdCallbackWrapper implements Function0 {
                 }
                 case 20:
                     // The result always starts with "2:".
-                    return "2:".concat(qa.a_2.A(((HeaderBiddingTokenResult) owner).token.e()));
+                    return "2:".concat(qa.a_2.A(((HeaderBiddingTokenResult) owner).token.toByteString()));
                 // Every kind other than 0 to 20 treats the target as a Profile.
                 default:
                     ((Profile) owner).update();
