@@ -52,3 +52,7 @@ internal class RequestWorker private constructor(
     }
 
 }
+
+/** Hands the intent to the ad's display (mode 0): the display launches it for this ad. */
+internal suspend fun AdObject.launchIntent(intent: Intent, useFallback: Boolean) =
+    RequestWorker(this, intent, useFallback).run()

@@ -1,5 +1,7 @@
 package ads.internal.model;
 
+import ads.config.DiagnosticAdType;
+
 import android.app.Activity;
 
 import com.google.protobuf.ByteString;
@@ -8,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * The ad object of one load and show: its opportunity id (the key display events and the keyed
- * store use), its placement, the Activity its show was started from, and the data of an ad that
+ * store use), its placement and ad type, the Activity its show was started from, and the data of an ad that
  * loads without a WebView (none for WebView ads). The recovery of the fullscreen display reads it
  * as com.unity3d.ads.core.data.model.AdObject.
  */
@@ -18,13 +20,17 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
 
     public final String placementId;
 
+    /** Banner or fullscreen: a banner opens its URLs itself, a fullscreen ad through its display. */
+    public final DiagnosticAdType adType;
+
     public WeakReference<Activity> activityReference;
 
     public Object webViewLessLoadingRequiredData;
 
-    public AdObject(ByteString opportunityId, String placementId) {
+    public AdObject(ByteString opportunityId, String placementId, DiagnosticAdType adType) {
         this.opportunityId = opportunityId;
         this.placementId = placementId;
+        this.adType = adType;
     }
 
     @Override

@@ -2,14 +2,15 @@ package app.ads
 
 import android.content.Intent
 import app.ads.events.AdEventBus
-import app.ads.logging.Logger2
+import logging.Logger2
 import ads.internal.model.AdObject
-import app.ads.platform.AppContext
-import app.ads.platform.AppContext2
+import app.platform.AppContext
+import app.platform.AppContextHolder
 import ads.config.DiagnosticAdType
 import java.util.LinkedHashMap
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onSubscription
 
 class UrlOpener(
     private val context: AppContext,
@@ -27,8 +28,8 @@ class UrlOpener(
         val intent = intentFactory.createIntent(action, packageName, url, extras)
 
         // Banner ads start the activity directly; other ads wait for the matching result event
-        if (ad.diagnosticType == DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER) {
-            val applicationContext = AppContext2.applicationContext
+        if (ad.adType == DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER) {
+            val applicationContext = AppContextHolder.context
             return if (applicationContext == null) {
                 logger.error("AndroidHandleOpenUrl: ApplicationContext not initialized", null)
                 false
@@ -44,7 +45,7 @@ class UrlOpener(
         }
 
         val events = AdEventBus.events
-        val subscribed = z9.y0_2(events) {
+        val subscribed = events.onSubscription {
             ad.launchIntent(intent, useFallback)
         }
         // Only the first event whose ad equals this ad decides the result. The call suspends until
