@@ -16,6 +16,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     public static final int OVERWRITE_INTENT_FLAG_ACTIVITY_FIELD_NUMBER = 7;
     public static final int SENSOR_SETTINGS_FIELD_NUMBER = 8;
     public static final int SAMPLING_CONFIG_FIELD_NUMBER = 9;
+    public static final int STORE_SETTINGS_FIELD_NUMBER = 10;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
     private int bitField0_;
@@ -28,6 +29,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private int overwriteIntentFlagActivity_;
     private SensorSettings sensorSettings_;
     private SamplingConfig samplingConfig_;
+    private StoreSettings storeSettings_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -148,6 +150,16 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         message.bitField0_ |= 16;
     }
 
+    public final StoreSettings getStoreSettings() {
+        return storeSettings_ == null ? StoreSettings.getDefaultInstance() : storeSettings_;
+    }
+
+    public static void setStoreSettings(NativeConfiguration message, StoreSettings value) {
+        value.getClass();
+        message.storeSettings_ = value;
+        message.bitField0_ |= 32;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -156,7 +168,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\11\0\1\1\11\11\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\12\0\1\1\12\12\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:

@@ -8,6 +8,9 @@ import com.unity3d.ads.MediationInfo;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * The EventSink that takes diagnostic events: CommonUtils.sendEvent and sendCustomEvent hand each
  * event here (type, custom name, value, tags, extra tags, ad, count, payload, mediation).
@@ -15,4 +18,10 @@ import java.util.Map;
 public interface EventSender extends EventSink {
     void sendDiagnosticEvent(DiagnosticEventType type, String name, Double value, Map tags, Map extraTags,
                              AdObject adObject, Integer count, ByteString payload, MediationInfo mediationInfo);
+
+    /** Each event is handed to a sender as it is sent, so it has nothing queued to collect. */
+    @Override
+    default Object collect(Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
 }

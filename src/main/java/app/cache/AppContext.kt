@@ -1,6 +1,7 @@
 package app.cache
 
 import ads.config.NativeConfiguration
+import ads.config.StoreSettings
 import ads.internal.model.InitializationState
 import com.google.protobuf.ByteString
 import kotlinx.coroutines.flow.StateFlow
@@ -16,6 +17,9 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
 
     /** The configuration; blocks until the store is initialized. */
     override fun getSnapshot(): NativeConfiguration
+
+    /** The store settings of the configuration (whether the file cache lives in the files dir). */
+    fun getStore(): StoreSettings
 
     fun getDataBytes(): ByteString
 

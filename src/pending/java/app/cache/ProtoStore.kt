@@ -7,6 +7,8 @@ import app.ads.EventSink
 import app.ads.FlowSource2
 import app.talnetix.session.ConfigStore
 import app.talnetix.session.PlayerPrefsReader
+import app.talnetix.session.read
+import app.talnetix.session.write
 import app.collections.encodeUuid
 import ads.config.NativeConfiguration
 import ads.config.SessionStats
@@ -61,7 +63,7 @@ internal class ProtoStore(
      * Combines the configuration with the initialized flag; getSnapshot reads its first value
      * before initialization.
      */
-    private val safeDataFlow = FlowSource2(FlowSource2(combine(dataFlow, initializedFlow, ShowFlowFunction(3, null, 1)), 8), 9)
+    private val safeDataFlow = FlowSource2(FlowSource2(combine(dataFlow, initializedFlow, ShowFlowFunction(3, null, 1) as suspend (NativeConfiguration, Boolean) -> Pair<NativeConfiguration, Boolean>), 8), 9) as kotlinx.coroutines.flow.Flow<NativeConfiguration>
     /**
      * No replay or buffer: emit drops events when nobody subscribes, otherwise suspends until
      * every subscriber receives them.
@@ -73,6 +75,7 @@ internal class ProtoStore(
     val uuid = MutableStateFlow(encodeUuid(UUID.fromString(Defaults.uuid)))
     val version = MutableStateFlow(BuildInfo.version)
     val settings = MutableStateFlow(SessionStats.newBuilder().build())
+    @get:JvmName("getTokenCounters")
     val store = MutableStateFlow(TokenCounters(0, 0, 0))
     val apiError = MutableStateFlow<Any?>(null)
     val dataBytes = MutableStateFlow<ByteString>(ByteString.EMPTY)
@@ -87,6 +90,7 @@ internal class ProtoStore(
     val configs = MutableStateFlow<List<Any>>(emptyList())
     /** The gateway request policies: the list [configs] holds. */
     override val requestPolicies: StateFlow<List<Any>> get() = configs
+    @get:JvmName("getSnapshotFlow")
     val snapshot = MutableStateFlow(0)
     val enabled = MutableStateFlow(true)
     val active = MutableStateFlow(true)

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * The SDK's version name, as the configuration store keeps it (the same "4.22.0" the optimistic
+ * init key and the measurement partner use).
+ */
+public final class BuildInfo {
+    public static final String version = "4.22.0";
+
+    private BuildInfo() {
+    }
+}
