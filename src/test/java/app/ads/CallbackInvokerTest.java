@@ -36,7 +36,7 @@ public class CallbackInvokerTest {
 
     @Test
     public void loadOutcomesReachTheBannerListener() {
-        AdObject ad = new AdObject(com.google.protobuf.ByteString.EMPTY, "p", null);
+        AdObject ad = new AdObject(com.google.protobuf.ByteString.EMPTY, "p", null, null);
         new CallbackInvoker(bannerService(), 2, ad).invoke();
         new CallbackInvoker(bannerService(), 3, new Failure(null, null, "r", null, null, ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED)).invoke();
         new CallbackInvoker(bannerService(), 3, new Failure(null, "no fill", "r", null, null, ErrorCode.PUBLIC_ERROR_CODE_TIMEOUT)).invoke();

@@ -38,7 +38,7 @@ public class ExtrasSizeCheckerTest {
 
     @Test
     public void reportsExtrasAtOrOverTheLimitInUtf8Kilobytes() {
-        AdObject ad = new AdObject(com.google.protobuf.ByteString.EMPTY, "p", null);
+        AdObject ad = new AdObject(com.google.protobuf.ByteString.EMPTY, "p", null, null);
         ExtrasSizeChecker checker = checker(2);
         checker.checkExtrasSize(extras("x".repeat(2046)), "load", ad); // 2047 bytes: 1 KB
         assertEquals(0, sent.size());
@@ -53,7 +53,7 @@ public class ExtrasSizeCheckerTest {
 
     @Test
     public void aLimitOfZeroTurnsTheCheckOff() {
-        checker(0).checkExtrasSize(extras("x".repeat(10_000)), "load", new AdObject(com.google.protobuf.ByteString.EMPTY, "p", null));
+        checker(0).checkExtrasSize(extras("x".repeat(10_000)), "load", new AdObject(com.google.protobuf.ByteString.EMPTY, "p", null, null));
         assertEquals(0, sent.size());
     }
 }

@@ -32,7 +32,7 @@ class UrlOpenerTest {
         override fun error(message: String?, error: Throwable?) {}
     })
 
-    private fun ad(type: DiagnosticAdType) = AdObject(qa.a_2.B(UUID.randomUUID()), "p", type)
+    private fun ad(type: DiagnosticAdType) = AdObject(qa.a_2.B(UUID.randomUUID()), "p", type, null)
 
     private suspend fun open(ad: AdObject) =
         opener.openUrl(ad, Intent.ACTION_VIEW, "com.store", "market://details?id=x", linkedMapOf("k" to "v"), false)

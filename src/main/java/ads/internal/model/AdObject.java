@@ -1,6 +1,7 @@
 package ads.internal.model;
 
 import ads.config.DiagnosticAdType;
+import ads.show.AdWebApp;
 
 import android.app.Activity;
 
@@ -8,9 +9,14 @@ import com.google.protobuf.ByteString;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The ad object of one load and show: its opportunity id (the key display events and the keyed
- * store use), its placement and ad type, the Activity its show was started from, and the data of an ad that
+ * store use), its placement and ad type, its state, showable time, scope and web app, the Activity its show was started from, and the data of an ad that
  * loads without a WebView (none for WebView ads). The recovery of the fullscreen display reads it
  * as com.unity3d.ads.core.data.model.AdObject.
  */
@@ -23,14 +29,27 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
     /** Banner or fullscreen: a banner opens its URLs itself, a fullscreen ad through its display. */
     public final DiagnosticAdType adType;
 
+    /** Loaded until it expires unshown or its show completes. */
+    public final MutableStateFlow<AdState> state = StateFlowKt.MutableStateFlow(AdState.LOADED);
+
+    /** How long the loaded ad stays showable; null until the load sets it. */
+    public final MutableStateFlow<Duration> timeout = StateFlowKt.MutableStateFlow(null);
+
+    /** The scope of the ad's load and show work. */
+    public CoroutineScope scope;
+
+    /** The web app the ad plays in, once there is one. */
+    public AdWebApp webApp;
+
     public WeakReference<Activity> activityReference;
 
     public Object webViewLessLoadingRequiredData;
 
-    public AdObject(ByteString opportunityId, String placementId, DiagnosticAdType adType) {
+    public AdObject(ByteString opportunityId, String placementId, DiagnosticAdType adType, CoroutineScope scope) {
         this.opportunityId = opportunityId;
         this.placementId = placementId;
         this.adType = adType;
+        this.scope = scope;
     }
 
     @Override

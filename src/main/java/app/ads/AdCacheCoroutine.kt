@@ -6,6 +6,7 @@ import ads.show.AdWebApp
 import kotlin.time.Duration
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -26,17 +27,17 @@ class AdCacheCoroutine {
 
     private suspend fun loadCache(ad: AdObject): AdState {
         return ad.state.first(
-            CacheQuery(
+            (CacheQuery(
                 2, null,
                 0
-            )
+            ) as suspend (AdState) -> Boolean)
         )
     }
 
     private suspend fun awaitLoaded(ad: AdObject) {
         // Uses the current timeout, or suspends until one is emitted.
         val timeout: Duration = ad.timeout.value
-            ?: (FlowAdapter(ad.timeout, 18).first() as Duration)
+            ?: ad.timeout.filterNotNull().first()
         val result = withTimeoutOrNull(timeout) { loadCache(ad) }
         // Expire the ad if it is still loaded once the timeout has passed
         if (result != null || ad.state.value != AdState.LOADED) {
