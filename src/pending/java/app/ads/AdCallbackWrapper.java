@@ -142,7 +142,7 @@ public final class AdCallbackWrapper implements Function0 {
                     } catch (Throwable th3) {
                         logger2.logError("Init module listener discovery failed", th3);
                     }
-                    AnalyticsSink analyticsSink = leaderboardIntentRequest.analytics;
+                    EventSink analyticsSink = leaderboardIntentRequest.analytics;
                     Double elapsed = v9.a_2.h(v9.e_2.b(startMark));
                     // The count covers only listeners that loaded. For example, three providers
                     // with one failing give 1.
@@ -157,9 +157,9 @@ public final class AdCallbackWrapper implements Function0 {
                     ArrayList byteStrings = new ArrayList(z8.l_2.t0(items));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        byte[] bytes = ((com.google.protobuf.h_2) it.next()).j();
+                        byte[] bytes = ((com.google.protobuf.ByteString) it.next()).toByteArray();
                         // Each item's bytes are copied into a fresh array before wrapping.
-                        byteStrings.add(pa.i_2.g(Arrays.copyOf(bytes, bytes.length)));
+                        byteStrings.add(okio.ByteString.of(Arrays.copyOf(bytes, bytes.length)));
                     }
                     return byteStrings;
                 }
