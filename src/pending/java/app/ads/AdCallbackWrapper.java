@@ -32,7 +32,7 @@ import app.exchange.TestModeReader;
 import app.log.SdkLog;
 import app.logging.Logger2;
 import app.measurement.MeasurementProvider;
-import app.platform.AppContext2;
+import app.platform.AppContextHolder;
 import app.platform.EngineInfo;
 import app.tracking.EventTracker;
 import app.work.WorkerProvider;
@@ -185,7 +185,7 @@ public final class AdCallbackWrapper implements Function0 {
                 }
                 case 5: {
                     ((MeasurementProvider) owner).appContext.getClass();
-                    Context context = AppContext2.applicationContext;
+                    Context context = AppContextHolder.context;
                     // The result is null when the application context is unset, when the API level
                     // is below 33, or when com.unity3d.player.h1_2.a() is below 4.
                     if (context != null) {
@@ -248,7 +248,7 @@ public final class AdCallbackWrapper implements Function0 {
                 }
                 case 11: {
                     ((WorkerProvider) owner).appContext.getClass();
-                    Context context = AppContext2.applicationContext;
+                    Context context = AppContextHolder.context;
                     // Without an application context this logs an error and returns null.
                     if (context != null) {
                         result = j1.k_2.b(context);
@@ -285,7 +285,7 @@ public final class AdCallbackWrapper implements Function0 {
                 }
                 case 15: {
                     ((TestModeReader) owner).appContext.getClass();
-                    Context context = AppContext2.applicationContext;
+                    Context context = AppContextHolder.context;
                     if (context != null) {
                         // 128 is PackageManager.GET_META_DATA; without it metaData is not filled.
                         // NameNotFoundException propagates through sneakyThrow.
@@ -306,7 +306,7 @@ public final class AdCallbackWrapper implements Function0 {
                     return TalneTixVersionReader.fetchSdkVersion((TalneTixVersionReader) owner);
                 case 17: {
                     ((ListenerRegistry) owner).appContext.getClass();
-                    Context context = AppContext2.applicationContext;
+                    Context context = AppContextHolder.context;
                     if (context != null) {
                         Object appId;
                         try {
@@ -336,7 +336,7 @@ public final class AdCallbackWrapper implements Function0 {
                 }
                 case 18: {
                     ((PrefsHolder) owner).provider.getClass();
-                    Context context = AppContext2.applicationContext;
+                    Context context = AppContextHolder.context;
                     if (context != null) {
                         AssetManager assets = context.getAssets();
                         if (assets != null) {
@@ -369,7 +369,7 @@ public final class AdCallbackWrapper implements Function0 {
                 }
                 case 19: {
                     ((LazyStateHolder) owner).appContext.getClass();
-                    Context context = AppContext2.applicationContext;
+                    Context context = AppContextHolder.context;
                     // Without an application context this logs an error and returns null.
                     if (context != null) {
                         result = v2.a_2.x(context, "universal_request.pb");
