@@ -4,7 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import com.google.protobuf.p1_2;
+import com.google.protobuf.Timestamp;
 
 import java.util.ArrayDeque;
 
@@ -48,7 +48,7 @@ public final class AccelerometerListener implements SensorEventListener {
       AccelerometerRepository target = this.repository;
       // The reading is built outside the lock; only the deque update below holds it.
       SensorReadingBuilder builder = SensorReading.newBuilder();
-      p1_2 timestamp = Checks.timestampOf(System.currentTimeMillis());
+      Timestamp timestamp = Checks.timestampOf(System.currentTimeMillis());
       builder.setClientTimestamp(timestamp);
       // values[0], values[1] and values[2] are taken as the x, y and z axes.
       float x = event.values[0];

@@ -15,8 +15,8 @@ import ads.config.SensorSettings;
 import app.di.PlatformFactory;
 import kotlin.jvm.functions.Function0;
 import logging.Logger2;
-import platform.AppContext;
-import platform.AppContextHolder;
+import app.platform.AppContext;
+import app.platform.AppContextHolder;
 
 /**
  * Owns accelerometer sampling settings and the sample deque; the samples lock also guards
@@ -59,7 +59,7 @@ public final class AccelerometerRepository {
     */
    public final Integer refreshSamplingConfig() {
       Integer configuredMaxSamples = null;
-      Boolean initialized = (Boolean)((ProtoStore)this.cacheSource).initialized.I();
+      Boolean initialized = (Boolean)((ProtoStore)this.cacheSource).getInitialized().getValue();
       NativeConfiguration configuration;
       if (initialized) {
          configuration = ((ProtoStore)this.cacheSource).getSnapshot();

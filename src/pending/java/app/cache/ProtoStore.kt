@@ -51,6 +51,8 @@ internal class ProtoStore(
 ) : AppContext {
     private val dataFlow = MutableStateFlow(nativeConfig)
     private val initializedFlow = MutableStateFlow(false)
+    /** Whether the store is initialized (the accelerometer repository reads it). */
+    val initialized: StateFlow<Boolean> get() = initializedFlow
 
     init {
         // The scope is not kept, so nothing in this class cancels this collection.
