@@ -104,6 +104,9 @@ internal class ProtoStore(
     override val filePath: String?
         get() = fileName.updateAndGet { AppContext2.fileName }
 
+    /** The game id, as the optimistic initializer asks for it ([filePath]). */
+    fun getFileName(): String? = filePath
+
     override suspend fun loadData(): ByteString = reader.read().data
 
     override fun getSnapshot(): NativeConfiguration {
