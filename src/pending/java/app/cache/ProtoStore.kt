@@ -51,6 +51,8 @@ internal class ProtoStore(
 ) : AppContext {
     private val dataFlow = MutableStateFlow(nativeConfig)
     private val initializedFlow = MutableStateFlow(false)
+    /** Whether the store is initialized (the accelerometer repository reads it). */
+    val initialized: StateFlow<Boolean> get() = initializedFlow
 
     init {
         // The scope is not kept, so nothing in this class cancels this collection.
@@ -101,6 +103,9 @@ internal class ProtoStore(
 
     override val filePath: String?
         get() = fileName.updateAndGet { AppContext2.fileName }
+
+    /** The game id, as the optimistic initializer asks for it ([filePath]). */
+    fun getFileName(): String? = filePath
 
     override suspend fun loadData(): ByteString = reader.read().data
 
