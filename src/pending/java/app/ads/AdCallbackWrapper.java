@@ -173,14 +173,14 @@ public final class AdCallbackWrapper implements Function0 {
                     return unit;
                 }
                 case 4: {
-                    z9.t0_2 counter = ((ProtoStore) (AppContext) owner).counter;
+                    kotlinx.coroutines.flow.MutableStateFlow counter = ((ProtoStore) (AppContext) owner).getSnapshotFlow();
                     Object current;
                     Number number;
                     // Atomically increments the counter and returns the previous value.
                     do {
-                        current = counter.I();
+                        current = counter.getValue();
                         number = (Number) current;
-                    } while (!counter.H(current, number.intValue() + 1));
+                    } while (!counter.compareAndSet(current, number.intValue() + 1));
                     return number.intValue();
                 }
                 case 5: {
