@@ -11,6 +11,16 @@ public interface Logger2 {
         android.util.Log.w("UnityAds", message, error);
     }
 
+    /** A warning under the SDK's log tag, for code that has no logger instance. */
+    static void warn(String message) {
+        android.util.Log.w("UnityAds", message);
+    }
+
+    /** An informational message under the SDK's log tag, for code that has no logger instance. */
+    static void info(String message) {
+        android.util.Log.i("UnityAds", message);
+    }
+
     /** For code that has no logger instance. */
     static void log(String message) {
         app.logging.AppLogger.debug(message);

@@ -1,8 +1,23 @@
 package v9;
 
-/** The time elapsed since a mark that d_2.b took (nanoseconds). */
+/**
+ * The time elapsed since a mark that d_2.b took (nanoseconds); an instance is such a mark, kept
+ * for the time of a show.
+ */
 public final class e_2 {
+    private final long mark;
+
     private e_2() {
+        this(d_2.b());
+    }
+
+    public e_2(long mark) {
+        this.mark = mark;
+    }
+
+    /** The time elapsed since this mark (nanoseconds). */
+    public long a() {
+        return b(mark);
     }
 
     public static long b(long mark) {

@@ -3,12 +3,15 @@ package ads.config;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** A gateway protocol message, with the fields that its callers use: where the SDK keeps its file cache (files dir or cache dir). */
+/** A gateway protocol message, with the fields that its callers use: where the SDK keeps its file cache (files dir or cache dir), and whether the session is a limited one (its file cache keys are then the
+ * URLs' class names). */
 public final class StoreSettings extends GeneratedMessageLite<StoreSettings, StoreSettingsBuilder> {
     public static final int USE_FILES_DIR_FIELD_NUMBER = 1;
     private static final StoreSettings DEFAULT_INSTANCE = new StoreSettings();
     private static volatile Parser<StoreSettings> PARSER;
+    public static final int LIMITED_SESSION_FIELD_NUMBER = 2;
     private boolean useFilesDir_;
+    private boolean limitedSession_;
 
     static {
         registerDefaultInstance(StoreSettings.class, DEFAULT_INSTANCE);
@@ -30,6 +33,10 @@ public final class StoreSettings extends GeneratedMessageLite<StoreSettings, Sto
         message.useFilesDir_ = value;
     }
 
+    public final boolean isLimitedSession() {
+        return limitedSession_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -38,7 +45,7 @@ public final class StoreSettings extends GeneratedMessageLite<StoreSettings, Sto
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\1\0\0\1\1\1\0\0\0\1\7", new Object[] {"useFilesDir_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\2\0\0\1\2\2\0\0\0\1\7\2\7", new Object[] {"useFilesDir_", "limitedSession_"});
             case NEW_MUTABLE_INSTANCE:
                 return new StoreSettings();
             case NEW_BUILDER:

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * The EventSink that takes diagnostic events: CommonUtils.sendEvent and sendCustomEvent hand each
  * event here (type, custom name, value, tags, extra tags, ad, count, payload, mediation).
  */
-public interface EventSender extends EventSink {
+public interface EventSender extends AnalyticsSink {
     void sendDiagnosticEvent(DiagnosticEventType type, String name, Double value, Map tags, Map extraTags,
                              AdObject adObject, Integer count, ByteString payload, MediationInfo mediationInfo);
 

@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.banner.CommonUtils
+import app.diagnostics.CommonUtils
 import ads.config.DiagnosticAdType
 import ads.config.DiagnosticEventType
 import ads.internal.model.AdEvent

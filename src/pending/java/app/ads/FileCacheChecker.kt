@@ -3,7 +3,7 @@ package app.ads
 import app.cache.CacheRepository
 import app.cache.AppContext
 import app.cache.ProtoStore
-import ads.banner.CommonUtils
+import app.diagnostics.CommonUtils
 
 /** Checks whether a file is already in the native cache and reports how long the check took. */
 class FileCacheChecker(
@@ -20,7 +20,7 @@ class FileCacheChecker(
         // Limited sessions key the cache through the mapper; other sessions use a different
         // mapping of the url.
         val key = if ((appContext as ProtoStore).getStore().isLimitedSession()) {
-            mapper.getClassDisplayName(url)
+            ClassNameUtils.getClassDisplayName(url)
         } else {
             u9.e_2.T0(url)
         }

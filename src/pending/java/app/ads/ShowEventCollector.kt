@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.banner.CommonUtils
+import app.diagnostics.CommonUtils
 import ads.config.DiagnosticEventType
 import ads.config.ErrorType
 import ads.config.OperativeEventType
