@@ -1,8 +1,9 @@
 package app.ads;
 
 /**
- * The diagnostic event sink under the name some callers give it (file cache checks, show
- * failures, the ad player factory); the EventSender behind EventSink is one.
+ * The diagnostic sink under the name some callers give it (request executor, file-cache check,
+ * optimistic initializer, ad player factory): an EventSink, so CommonUtils.sendEvent and
+ * sendCustomEvent take it.
  */
 public interface AnalyticsSink extends EventSink {
 }
