@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 
-import ads.internal.model.AdResource;
+import ads.internal.model.CacheResult;
 import ads.internal.model.CacheInfo;
-import ads.internal.model.LocalResource;
-import ads.internal.model.ResourceSource;
-import app.data.AppData;
-import base.Failure;
+import ads.internal.model.CacheSuccess;
+import ads.internal.model.CacheSource;
+import androidx.datastore.core.CorruptionException;
+import kotlin.Result.Failure;
 import base.HeaderPair;
-import base.Unit;
+import kotlin.Unit;
 import clock.Clock;
-import continuations.ContextElement;
-import dispatchers.CoroutineDispatcherHolder;
-import functions.Function1;
-import referrer.ReferrerDetails;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import app.proto.ReferrerDetails;
 import webviewcheck.WebViewAvailability;
 
 /**
@@ -36,13 +36,13 @@ public final class LambdaDispatcher implements Function1 {
         int i = this.kind;
         switch (i) {
             case 0:
-                AdResource adResource = (AdResource) p1;
+                CacheResult adResource = (CacheResult) p1;
                 adResource.getClass();
                 // Anything other than a LocalResource yields null. The flag is true only for the
                 // LOCAL source, and the number is the asset URL's length.
-                LocalResource localResource = adResource instanceof LocalResource ? (LocalResource) adResource : null;
+                CacheSuccess localResource = adResource instanceof CacheSuccess ? (CacheSuccess) adResource : null;
                 if (localResource != null) {
-                    return new CacheInfo(localResource.source == ResourceSource.LOCAL, localResource.asset.url.length());
+                    return new CacheInfo(localResource.source == CacheSource.LOCAL, localResource.entry.url.length());
                 }
                 return null;
             case 1:
@@ -61,9 +61,9 @@ public final class LambdaDispatcher implements Function1 {
                 headerPair.getClass();
                 // Both name and value are cast to String, so a non-string in either throws
                 // ClassCastException.
-                return com.google.android.gms.internal.consent_sdk.o6.l("    root.style.setProperty('--safe-area-", (String) headerPair.name, "', '", (String) headerPair.value, "');");
+                return ("    root.style.setProperty('--safe-area-" + (String) headerPair.name + "', '" + (String) headerPair.value + "');");
             case 3:
-                androidx.activity.w_2 activityHolder = (androidx.activity.w_2) p1;
+                Object activityHolder = p1;
                 int i2 = FullScreenWebViewDisplay.j;
                 // Only checks that the argument is non-null.
                 activityHolder.getClass();
@@ -73,17 +73,17 @@ public final class LambdaDispatcher implements Function1 {
                 // Adds 65536 to the clock reading: a reading of 1,000,000 gives 1,065,536.
                 return Clock.INSTANCE.nanos() + 65536;
             case 5:
-                ((AppData) p1).getClass();
+                ((CorruptionException) p1).getClass();
                 // Always returns the default instance; the AppData argument is only null-checked.
                 ReferrerDetails defaultInstance = ReferrerDetails.defaultInstance();
                 defaultInstance.getClass();
                 return defaultInstance;
             default:
-                ContextElement contextElement = (ContextElement) p1;
-                CoroutineDispatcherHolder dispatcher = null;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) p1;
+                CoroutineDispatcher dispatcher = null;
                 // Yields the element only when it is a CoroutineDispatcherHolder, otherwise null.
-                if (contextElement instanceof CoroutineDispatcherHolder) {
-                    dispatcher = (CoroutineDispatcherHolder) contextElement;
+                if (contextElement instanceof CoroutineDispatcher) {
+                    dispatcher = (CoroutineDispatcher) contextElement;
                 }
                 return dispatcher;
         }

@@ -20,7 +20,7 @@ import okhttp3.internal.Util;
  * status line (protocol, code, reason), and onComplete casts target and source without checking
  * kind.
  */
-public final class TaskResultListener implements OnCompleteListener {
+public class TaskResultListener implements OnCompleteListener {
 
     public final int kind;
     public Object target;
@@ -29,7 +29,7 @@ public final class TaskResultListener implements OnCompleteListener {
     /**
      * Stores the running API level in code.
      */
-    public TaskResultListener(w9.u_2 dispatcher, ActivityTracker tracker) {
+    public TaskResultListener(kotlinx.coroutines.CoroutineDispatcher dispatcher, ActivityTracker tracker) {
         this.kind = 0;
         int i = Build.VERSION.SDK_INT;
         dispatcher.getClass();
@@ -44,19 +44,19 @@ public final class TaskResultListener implements OnCompleteListener {
      * longer parses.
      */
     public static TaskResultListener createRequestBody(MediaType mediaType, String str) {
-        Charset charset = Util.d;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         if (mediaType != null) {
             try {
                 // Charset.forName throws IllegalArgumentException for illegal or unsupported
                 // names, caught below.
-                charset = mediaType.b != null ? Charset.forName(mediaType.b) : null;
+                charset = mediaType.charset();
             } catch (IllegalArgumentException e) {
                 charset = null;
             }
             if (charset == null) {
-                charset = Util.d;
+                charset = java.nio.charset.StandardCharsets.UTF_8;
                 try {
-                    mediaType = MediaType.a(mediaType + "; charset=utf-8");
+                    mediaType = MediaType.get(mediaType + "; charset=utf-8");
                 } catch (IllegalArgumentException e) {
                     mediaType = null;
                 }
@@ -67,7 +67,7 @@ public final class TaskResultListener implements OnCompleteListener {
         long arraySize = (long) bytes.length;
         long offset = (long) 0;
         long byteCount = (long) length;
-        byte[] emptyBytes = Util.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         // Offset is 0 and the count equals the array length, so this check always passes.
         if ((offset | byteCount) < 0L || offset > arraySize || arraySize - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException();
