@@ -9,6 +9,7 @@ import app.context.AppContext
 import app.context.AppContext2
 import app.environment.AppEnvironment
 import app.logging.Logger2
+import app.telemetry.sendCustomEvent
 import ads.banner.CommonUtils
 import java.util.Collections
 import java.util.Locale
@@ -19,7 +20,7 @@ import org.json.JSONObject
 
 class RequestExecutor(
     val appEnvironment: AppEnvironment,
-    val analyticsSink: AnalyticsSink,
+    val analyticsSink: EventSink,
     val featureConfig: AppContext,
     val fallbackProvider: ConsentRepository,
     val requestConfig: ConfigRepository,
@@ -55,8 +56,7 @@ class RequestExecutor(
         // Any Throwable from loading the class counts as unavailable.
         val isAvailable: Boolean = runCatching { Class.forName(cronetProbe.className) }.isSuccess
 
-        CommonUtils.sendCustomEvent(
-            analyticsSink,
+        analyticsSink.sendCustomEvent(
             "native_cronet_fallback_available",
             extras = Collections.singletonMap("available", isAvailable.toString())
         )
@@ -89,7 +89,7 @@ class RequestExecutor(
                 fetchResult is CronetHttpFetcher -> "native_cronet_success_time"
                 else -> "native_cronet_failure_time"
             }
-            CommonUtils.sendCustomEvent(analyticsSink, eventSuffix, durationMs = elapsedDouble)
+            analyticsSink.sendCustomEvent(eventSuffix, elapsedDouble)
         }
 
         // A null result means the fetch timed out, so an OkHttp fetcher is returned instead.
