@@ -2,7 +2,6 @@ package app.ads
 
 import ads.events.EventRecorder
 import com.google.protobuf.ByteString
-import com.google.protobuf.f_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -16,7 +15,7 @@ class RequestProcessor(
   suspend fun process(
 
     request: ByteString,
-    envelope: f_2,
+    envelope: ByteString,
   ) = withContext(dispatcher) {
     // Runs on the injected dispatcher; the caller suspends until handling returns.
     responseHandler.handle(request, envelope)

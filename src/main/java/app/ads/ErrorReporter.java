@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The request processor's error reporter (kept with it; none of its members are called yet).
+ */
+public interface ErrorReporter {
+}
