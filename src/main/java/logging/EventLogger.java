@@ -1,7 +1,8 @@
 package logging;
 
 /**
- * Looked up by the registry's factories under this type; no registration builds it yet.
+ * The SDK's event logger, looked up by the Job and Storage cases; events.ConfigHolder keeps it as
+ * its Logger.
  */
-public interface EventLogger {
+public abstract class EventLogger extends Logger {
 }

@@ -5,6 +5,8 @@ import app.ads.EventSink;
 import app.ads.FileUtils;
 import app.ads.AdLoader;
 import app.ads.identifier.ProxyCreatorFactory;
+import app.di.KClasses;
+import app.di.ServiceModule;
 import app.ads2.OmidSetup;
 import app.ads2.StorageHost;
 import app.http.cronet.ConsentRepository;
@@ -34,8 +36,9 @@ import setup.SetupState;
 
 /**
  * Builds the services that need nothing from the registry: the context wrapper, the three named
- * dispatchers, the environment and the plain holders. ServiceModule gives it no holder, so no case
- * looks anything up. Indices 0 to 3 are not registered; any index outside 4 to 28 builds a
+ * dispatchers, the environment and the plain holders. ServiceModule gives it no holder; the one
+ * case that looks something up (the event sink) goes through ServiceModule.module. Indices 0 to 3
+ * are not registered; any index outside 4 to 28 builds a
  * CacheEntryRequest.
  */
 public final class DispatcherServiceFactory implements Function0 {
@@ -59,7 +62,8 @@ public final class DispatcherServiceFactory implements Function0 {
             case 5:
                 return Dispatchers.getMain();
             case 6:
-                return new EventSink();
+                // The diagnostic sink is the registry's event sender (Request case 0), an EventSink.
+                return (EventSink) ServiceModule.module.resolve("", KClasses.of(app.ads.EventSender.class));
             case 7:
                 return new SessionIdProvider();
             case 8:

@@ -7,7 +7,7 @@ import com.unity3d.coherence.CoherenceSdk;
 /**
  * Starts the attribution library once per process.
  */
-public final class CoherenceManager {
+public class CoherenceManager {
     public final Context context;
     public final Object lock = new Object();
 

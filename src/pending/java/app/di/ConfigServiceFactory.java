@@ -348,7 +348,7 @@ public final class ConfigServiceFactory implements Function0 {
                         "native_configuration.pb");
             case 16:
                 return new TalneTixVersionReader(
-                        (Logger2)
+                        (app.logging.Logger2)
                                 this.$this_registerCoreServices.resolve(
                                         new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))));
             case 17:

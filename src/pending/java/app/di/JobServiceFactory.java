@@ -191,10 +191,10 @@ public final class JobServiceFactory implements Function0 {
                 return new CacheWrapper(repository);
             }
             case 12: {
-                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(AppState.class));
+                ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(app.cache.AppContext.class));
                 // Depends on the types built by cases 7, 10 and 9 (Provider, SessionSender,
                 // ConfigHolder), each resolved through the holder.
-                return new RevenueSubscriber((AppState) this.resolver.get(key), (EventLogger) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventLogger.class))), (Provider) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(Provider.class))), (SessionSender) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(SessionSender.class))), (ConfigHolder) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigHolder.class))));
+                return new RevenueSubscriber((app.cache.AppContext) this.resolver.get(key), (EventLogger) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventLogger.class))), (Provider) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(Provider.class))), (SessionSender) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(SessionSender.class))), (ConfigHolder) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigHolder.class))));
             }
             case 13: {
                 ServiceKey key = new ServiceKey("", Reflection.getOrCreateKotlinClass(Adapter.class));

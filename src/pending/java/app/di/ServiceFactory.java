@@ -167,7 +167,7 @@ public final class ServiceFactory implements Function0 {
                         (EventSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
                         (ClassNameUtils) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ClassNameUtils.class))));
             case 20:
-                return new AdRequest((ContextProvider) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))), 0);
+                return new AdRequest((AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class))), 0);
             case 21:
                 return new CacheStore();
             case 22:
