@@ -1,10 +1,72 @@
 package ads.show
 
+import ads.internal.model.AdObject
+import android.content.Context
+import android.content.Intent
+import app.ads.AnalyticsSink
+import app.cache.AppContext
+import app.cache.KeyedStore
+import app.cache.SessionState
+import app.talnetix.session.ActivityTracker
+import com.unity3d.ads.adplayer.DisplayMessage
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import org.json.JSONObject
+
 /**
  * The fullscreen ad player (the display controller). Its display-event flow is the one shared
- * flow of BridgeConstants, where each event carries the opportunity id of its display.
+ * flow of BridgeConstants, where each event carries the opportunity id of its display. The ad
+ * player factory builds it with the player context and handler (of the `show` package), the ad's
+ * JSON and the services below; those whose classes still wait in src/pending/java (the user
+ * identity, SDK state, offerwall loader, web-view dependencies) are held untyped.
  */
-class Request2 {
+class Request2(
+    @JvmField val adPlayerContext: Any,
+    @JvmField val json: String,
+    @JvmField val adHandler: Any,
+    @JvmField val userIdentity: Any,
+    @JvmField val appContext: AppContext,
+    @JvmField val sdkState: Any,
+    @JvmField val offerwallLoader: Any,
+    @JvmField val sink: AnalyticsSink,
+    @JvmField val store: KeyedStore,
+    @JvmField val sessionState: SessionState,
+    @JvmField val applicationContext: Context,
+    @JvmField val activityProvider: ActivityTracker,
+    @JvmField val dependencies: Any,
+) {
+    /** The ad object this player shows; null until [attach] hands it over. */
+    @JvmField
+    val adObject = MutableStateFlow<AdObject?>(null)
+
+    /** The opportunity id of the ad shown, in UUID string form: the display's id. */
+    @JvmField
+    var sessionId: String? = null
+
+    @JvmField
+    var placementId: String? = null
+
+    /** Takes the ad object to show: its opportunity id becomes the display's id. */
+    fun attach(ad: AdObject) {
+        sessionId = qa.a_2.C(ad.opportunityId).toString()
+        placementId = ad.placementId
+        adObject.value = ad
+    }
+
+    /** Waits until the display of this player's ad reports that it is ready. */
+    suspend fun awaitState() {
+        eventFlow.first { it is DisplayMessage.DisplayReady && it.id == sessionId }
+    }
+
+    /** The Intent that starts the display Activity for this player's ad, with the given flags. */
+    fun buildIntent(context: Context, options: AndroidShowOptions, flags: Int): Intent =
+        Intent(context, FullScreenWebViewDisplay::class.java).apply {
+            putExtra("opportunityId", sessionId)
+            options.getUnityAdsShowOptions()?.let { putExtra("showOptions", JSONObject(it).toString()) }
+            addFlags(flags)
+        }
+
     companion object {
         @JvmField
         val eventFlow = BridgeConstants.defaultFlowSource

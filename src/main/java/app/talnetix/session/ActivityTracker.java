@@ -42,6 +42,11 @@ public final class ActivityTracker implements android.app.Application.ActivityLi
         return null;
     }
 
+    /** The resumed Activity, as the display launch asks for it; see getActivity(). */
+    public final Activity currentActivity() {
+        return getActivity();
+    }
+
     public final void register() {
         // When the app context is not an Application, nothing is registered and the next call
         // tries again.
