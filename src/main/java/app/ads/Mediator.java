@@ -1,7 +1,8 @@
 package app.ads;
 
 /**
- * A service the registry hands out (ServiceModule); its users only look it up.
+ * A service the registry hands out (ServiceModule); its users only look it up. The WebView cache
+ * handler takes it as its snapshot cache (the web app's files by host).
  */
-public interface Mediator {
+public class Mediator extends SnapshotCache {
 }

@@ -12,8 +12,8 @@ import java.net.URLConnection;
 import java.util.Collections;
 import java.util.Map;
 
-import app.model.CacheHit;
-import app.model.CacheResult;
+import ads.internal.model.CacheSuccess;
+import ads.internal.model.CacheResult;
 import app.platform.AppContext;
 import app.platform.AppContextHolder;
 import app.repository.AndroidSessionRepository;
@@ -59,7 +59,7 @@ public final class CacheWebHandler {
      */
     public static WebResourceResponse buildResponse(String mimeType, String encoding, int statusCode, String reasonPhrase, Map headers, InputStream data) {
         return new WebResourceResponse(mimeType, encoding, statusCode,
-                u9.e_2.H0(reasonPhrase) ? com.google.android.gms.internal.consent_sdk.o6.k(statusCode, "Status ") : reasonPhrase, headers, data);
+                u9.e_2.H0(reasonPhrase) ? "Status " + statusCode : reasonPhrase, headers, data);
     }
 
     /**
@@ -92,8 +92,8 @@ public final class CacheWebHandler {
                     // Last argument 0 marks this as the cache-host lookup; handleFileRequest uses
                     // 1.
                     CacheResult result = (CacheResult) w9.a0_2.y(new CachedFileLookup(this, key, null, 0));
-                    if (result instanceof CacheHit) {
-                        File file = ((CacheHit) result).entry.file;
+                    if (result instanceof CacheSuccess) {
+                        File file = ((CacheSuccess) result).entry.file;
                         Object streamResult;
                         try {
                             // A failure to open is wrapped, not thrown, so a hit whose file cannot
@@ -106,7 +106,7 @@ public final class CacheWebHandler {
                         if (fileInputStream != null) {
                             String absolutePath = file.getAbsolutePath();
                             absolutePath.getClass();
-                            u9.d_2 mimePattern = MimeTypeHelper.pattern;
+                            kotlin.text.Regex mimePattern = MimeTypeHelper.pattern;
                             String contentType = URLConnection.guessContentTypeFromName(absolutePath);
                             // The encoding is left null, and the content type is guessed from the
                             // file name only.
@@ -130,7 +130,7 @@ public final class CacheWebHandler {
                     try {
                         InputStream open = appContext.getAssets().open(path);
                         open.getClass();
-                        u9.d_2 mimePattern = MimeTypeHelper.pattern;
+                        kotlin.text.Regex mimePattern = MimeTypeHelper.pattern;
                         String contentType = URLConnection.guessContentTypeFromName(path);
                         response = new WebResourceResponse(contentType, null, open);
                     } catch (Exception e) {
@@ -166,7 +166,7 @@ public final class CacheWebHandler {
             }
             FileInputStream fileInputStream = (FileInputStream) (streamResult instanceof Result.Failure ? null : streamResult);
             if (fileInputStream != null) {
-                u9.d_2 mimePattern = MimeTypeHelper.pattern;
+                kotlin.text.Regex mimePattern = MimeTypeHelper.pattern;
                 // The type is guessed from the key, so it follows the extension in the request
                 // URL.
                 String contentType = URLConnection.guessContentTypeFromName(keyWeb);
@@ -179,8 +179,8 @@ public final class CacheWebHandler {
             // This key is built from the full URL, including any query.
             String key = ClassNameUtils.getClassDisplayName(fullUrl);
             CacheResult result = (CacheResult) w9.a0_2.y(new CachedFileLookup(this, key, null, 1));
-            if (result instanceof CacheHit) {
-                File cachedFile = ((CacheHit) result).entry.file;
+            if (result instanceof CacheSuccess) {
+                File cachedFile = ((CacheSuccess) result).entry.file;
                 Object streamResult;
                 try {
                     streamResult = new FileInputStream(cachedFile);
@@ -191,7 +191,7 @@ public final class CacheWebHandler {
                 if (fileInputStream != null) {
                     String absolutePath = cachedFile.getAbsolutePath();
                     absolutePath.getClass();
-                    u9.d_2 mimePattern = MimeTypeHelper.pattern;
+                    kotlin.text.Regex mimePattern = MimeTypeHelper.pattern;
                     String contentType = URLConnection.guessContentTypeFromName(absolutePath);
                     // Lets pages from any origin read the cached file.
                     Map singletonMap = Collections.singletonMap("Access-Control-Allow-Origin", "*");
