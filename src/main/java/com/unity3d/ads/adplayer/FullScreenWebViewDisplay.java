@@ -93,4 +93,9 @@ public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner
             return null;
         }
     }
+
+    /** Closes the display. */
+    public void e() {
+        finish();
+    }
 }
