@@ -1,7 +1,8 @@
 package app.ads;
 
 /**
- * A service the registry hands out (ServiceModule); its users only look it up.
+ * A service the registry hands out (ServiceModule): the ad callbacks' entry, which runs each
+ * callback it is given on the main thread.
  */
-public interface AdServiceEntry {
+public interface AdServiceEntry extends EventSubscriber {
 }

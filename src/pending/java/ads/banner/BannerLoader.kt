@@ -40,7 +40,7 @@ internal class BannerLoader(
             val logger = LazyFactory.of(ConfigSupplier(6, owner)).value as Logger2
             logger.error("load: ApplicationContext not initialized", null)
 
-            val adServiceEntry = serviceModule.module.get("", AdServiceEntry::class) as AdServiceEntry
+            val adServiceEntry = ServiceModule.module.get("", AdServiceEntry::class) as AdServiceEntry
             val adCallbackWrapper = AdCallbackWrapper(14, listener)
 
             (adServiceEntry as EventSubscriber).subscribe(adCallbackWrapper)
@@ -50,7 +50,7 @@ internal class BannerLoader(
             return
         }
 
-        val bannerLoadService = serviceModule.module.get("", BannerLoadService::class) as BannerLoadService
+        val bannerLoadService = ServiceModule.module.get("", BannerLoadService::class) as BannerLoadService
         bannerLoadService.load(appContext, placementId, loadOptions, listener, bannerSize)
         parentScope.ensureActive()
     }
