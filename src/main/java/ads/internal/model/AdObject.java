@@ -61,4 +61,36 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
     public Object getWebViewLessLoadingRequiredData() {
         return webViewLessLoadingRequiredData;
     }
+
+    /** The player of the loaded ad; the loader sets it (and drops it again when the load fails). */
+    public ads.show.AdPlayer adPlayer;
+
+    /** The ad's data as the loader got it (Base64 of the ad's JSON); set with the third-party info. */
+    public String payload;
+
+    private ThirdPartyInfo thirdPartyInfo;
+
+    public ThirdPartyInfo getThirdPartyInfo() {
+        return thirdPartyInfo;
+    }
+
+    public void setThirdPartyInfo(ThirdPartyInfo thirdPartyInfo) {
+        this.thirdPartyInfo = thirdPartyInfo;
+        this.payload = thirdPartyInfo == null ? null : thirdPartyInfo.payload;
+    }
+
+    /** What the loaded ad tells mediation about itself: its ad unit, data, configuration and token. */
+    public static final class ThirdPartyInfo {
+        public final String adUnitId;
+        public final String payload;
+        public final String configuration;
+        public final String token;
+
+        public ThirdPartyInfo(String adUnitId, String payload, String configuration, String token) {
+            this.adUnitId = adUnitId;
+            this.payload = payload;
+            this.configuration = configuration;
+            this.token = token;
+        }
+    }
 }
