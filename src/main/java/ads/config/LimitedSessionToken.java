@@ -20,7 +20,7 @@ public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessi
     public static final int MEDIATION_VERSION_FIELD_NUMBER = 12;
     private static final LimitedSessionToken DEFAULT_INSTANCE = new LimitedSessionToken();
     private static volatile Parser<LimitedSessionToken> PARSER;
-    private String userId_ = "";
+    private ByteString userId_ = ByteString.EMPTY;
     private String manufacturer_ = "";
     private String model_ = "";
     private String osVersion_ = "";
@@ -45,7 +45,7 @@ public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessi
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setUserId(LimitedSessionToken message, String value) {
+    public static void setUserId(LimitedSessionToken message, ByteString value) {
         value.getClass();
         message.userId_ = value;
     }
@@ -90,7 +90,7 @@ public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessi
         message.appsetId_ = value;
     }
 
-    public final String getUserId() {
+    public final ByteString getUserId() {
         return userId_;
     }
 
@@ -161,7 +161,7 @@ public final class LimitedSessionToken extends GeneratedMessageLite<LimitedSessi
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\14\0\0\1\14\14\0\0\0\1\u0208\2\u0208\3\u0208\4\u0208\5\u0208\6\u0208\7\u0208\10\12\11\u0208\12\14\13\u0208\14\u0208", new Object[] {"userId_", "manufacturer_", "model_", "osVersion_", "iosVersion_", "idfa_", "idfv_", "bundleId_", "appsetId_", "provider_", "customName_", "mediationVersion_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\14\0\0\1\14\14\0\0\0\1\n\2\u0208\3\u0208\4\u0208\5\u0208\6\u0208\7\u0208\10\12\11\u0208\12\14\13\u0208\14\u0208", new Object[] {"userId_", "manufacturer_", "model_", "osVersion_", "iosVersion_", "idfa_", "idfv_", "bundleId_", "appsetId_", "provider_", "customName_", "mediationVersion_"});
             case NEW_MUTABLE_INSTANCE:
                 return new LimitedSessionToken();
             case NEW_BUILDER:

@@ -8,7 +8,7 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
         super(defaultInstance);
     }
 
-    public LimitedSessionTokenBuilder setUserId(String value) {
+    public LimitedSessionTokenBuilder setUserId(ByteString value) {
         copyOnWrite();
         LimitedSessionToken.setUserId(instance, value);
         return this;
@@ -84,7 +84,7 @@ public final class LimitedSessionTokenBuilder extends GeneratedMessageLite.Build
         return instance.getProvider();
     }
 
-    public String getUserId() {
+    public ByteString getUserId() {
         return instance.getUserId();
     }
 

@@ -16,7 +16,7 @@ class DeviceInfoBuilder(
 
     suspend fun buildDeviceInfo(): LimitedSessionToken {
         val builder = LimitedSessionToken.newBuilder().apply {
-            userId = (appContext as ProtoStore).uuidFlow.value
+            userId = (appContext as ProtoStore).uuid.value
             // A missing manufacturer, model or OS version is sent as an empty string.
             manufacturer = deviceContext.sessionInfo.fetchManufacturer() ?: ""
             model = deviceContext.sessionInfo.fetchModelName() ?: ""
@@ -27,9 +27,9 @@ class DeviceInfoBuilder(
             // idfa, idfv and appsetId are always sent empty.
             idfa = ""
             idfv = ""
-            (appContext as ProtoStore).dataBytes?.let { bundleId = it }
+            (appContext as ProtoStore).dataBytes.value?.let { bundleId = it }
             appsetId = ""
-            val mediationProvider = sdkInfo.providerMapper.fromName(sdkInfo.mediationName)
+            val mediationProvider = MediationProviderMapper.fromName(sdkInfo.mediationName)
             // provider must be assigned first, since the check below reads it back from the
             // builder.
             provider = mediationProvider
