@@ -15,7 +15,7 @@ import app.repository.SessionRepository;
 /**
  * Reports native module initialization to a module's listener and to diagnostics.
  */
-public final class ModuleInitNotifier {
+public final class ModuleInitNotifier implements InitListenerHolder {
 
     public final ConfigSource configSource;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * around under the names it extends.
  */
 interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
-    app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository {
+    app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository, cache.AppContext {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 import cache.AppContext;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads2.AdsDependencies;
 import loading.LoaderContext;
 import ads.config.NativeConfiguration;

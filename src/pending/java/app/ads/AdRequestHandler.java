@@ -6,7 +6,7 @@ import adapters.Adapter;
  * A service the registry builds (ServiceModule) with the "init_req" request; it keeps the services
  * it is built with.
  */
-public class AdRequestHandler {
+public class AdRequestHandler implements ScopeFactory {
     public final ConfigRequestSender configRequestSender;
     public final AdRequest initRequest;
     public final Adapter adapter;
