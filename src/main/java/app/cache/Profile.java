@@ -1,0 +1,88 @@
+package app.cache;
+
+import ads.config.DiagnosticEventType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import proto.DiagnosticEvent;
+
+/**
+ * The diagnostic events' batch (the registry's Profile): the event sender adds each event, the
+ * filters read allowedTypes (empty admits every type) and blockedTypes, and flush hands the batch
+ * on as one list to batches and starts a new one. The public job's end flushes it. What sends the
+ * batches to the gateway is not recovered: nothing collects them yet.
+ */
+public class Profile {
+    public final EventBuilder eventBuilder = new EventBuilder();
+    public final Set<DiagnosticEventType> allowedTypes = ConcurrentHashMap.newKeySet();
+    public final Set<DiagnosticEventType> blockedTypes = ConcurrentHashMap.newKeySet();
+    public final MutableSharedFlow<List<DiagnosticEvent>> batches =
+            SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    private final List<DiagnosticEvent> batch = new ArrayList<>();
+
+    /** Adds the event to the batch unless the allow or block list keeps its type out. */
+    public final void addEvent(DiagnosticEvent event) {
+        DiagnosticEventType type = event.getType();
+        if ((!allowedTypes.isEmpty() && !allowedTypes.contains(type)) || blockedTypes.contains(type)) {
+            return;
+        }
+        synchronized (batch) {
+            batch.add(event);
+        }
+    }
+
+    /** Hands the batch on, if it holds anything, and starts a new one. */
+    public final void flush() {
+        List<DiagnosticEvent> events;
+        synchronized (batch) {
+            if (batch.isEmpty()) {
+                return;
+            }
+            events = Collections.unmodifiableList(new ArrayList<>(batch));
+            batch.clear();
+        }
+        batches.tryEmit(events);
+    }
+
+    /** The callback form of flush (a merged callback calls it on the batch). */
+    public final void update() {
+        flush();
+    }
+
+    /** Builds an event from its type, its custom name and its further fields. */
+    public static final class EventBuilder {
+        public final Event build(DiagnosticEventType type, String name, Object... fields) {
+            return new Event(type, name, Arrays.asList(fields));
+        }
+    }
+
+    /**
+     * One diagnostic event: its type, custom name and the further fields its sender gives (value,
+     * tags, extra tags, ad, count, payload, mediation, in the sender's order).
+     */
+    public static final class Event implements DiagnosticEvent {
+        public final DiagnosticEventType type;
+        public final String name;
+        public final List<Object> fields;
+
+        public Event(DiagnosticEventType type, String name, List<Object> fields) {
+            this.type = type;
+            this.name = name;
+            this.fields = fields;
+        }
+
+        @Override
+        public DiagnosticEventType getType() {
+            return type;
+        }
+    }
+}
