@@ -14,7 +14,9 @@ import app.ads.ConfigSource;
 import app.ads.ConfigSubmitter;
 import app.ads.CredentialsSource;
 import app.ads.EventRouter;
+import app.ads.DiagnosticEventSender;
 import app.ads.EventSender;
+import app.ads.AnalyticsSink;
 import app.ads.EventSink;
 import app.ads.ExtrasSizeChecker;
 import app.ads.InitStateTracker;
@@ -168,7 +170,7 @@ public final class RequestServiceFactory implements Function0 {
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(MediationInfo2.class)));
                 MediationProviderMapper mediationProviderMapper = (MediationProviderMapper) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(MediationProviderMapper.class)));
-                return new EventSender(profile, credentials, lifecycleDataSource, mediationInfo,
+                return new DiagnosticEventSender(profile, credentials, lifecycleDataSource, mediationInfo,
                         mediationProviderMapper);
             }
             // Cases 1, 3 and 4 all build an AdRequest from the same AppContext and differ only in
@@ -473,7 +475,7 @@ public final class RequestServiceFactory implements Function0 {
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(KeyedStore.class)));
                 AnalyticsRepository analyticsRepository = (AnalyticsRepository) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(AnalyticsRepository.class)));
-                EventSink eventSink = (EventSink) this.holder.get(
+                AnalyticsSink eventSink = (AnalyticsSink) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(EventSink.class)));
                 ExtrasSizeChecker extrasSizeChecker = (ExtrasSizeChecker) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(ExtrasSizeChecker.class)));

@@ -9,6 +9,7 @@ import ads.SessionFactory;
 import app.ads.AdRequest;
 import app.ads.CacheFileFactory;
 import app.ads.ClassNameUtils;
+import app.ads.AnalyticsSink;
 import app.ads.EventSink;
 import app.ads.FileUtils;
 import app.ads.SdkScopeHolder;
@@ -111,7 +112,7 @@ public final class ServiceFactory implements Function0 {
                 return new BuildInfo();
             case 7:
                 return new GlRendererInfoReader(
-                        (common.ConfigHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(common.ConfigHolder.class))));
+                        (ConfigHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigHolder.class))));
             case 8:
                 return new EventSender(
                         (LazyStateHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(LazyStateHolder.class))));
@@ -132,7 +133,7 @@ public final class ServiceFactory implements Function0 {
                 return new OptimisticInitializer(
                         (AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class))),
                         (SdkScopeHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(SdkScopeHolder.class))),
-                        (EventSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
+                        (AnalyticsSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
                         (CoroutineScope) this.holder.resolve(new ServiceKey("optimistic_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))),
                         (VersionInfo) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(VersionInfo.class))),
                         (Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))),

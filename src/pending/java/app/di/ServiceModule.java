@@ -20,14 +20,12 @@ import app.ads.Callback;
 import app.ads.ClockSource;
 import ads.ConnectionHolder;
 import app.ads.ConsentRequestBuilder;
-import app.ads.CronetHttpFetcher;
 import app.ads.CronetProviderName;
 import app.ads.DeviceInfoBuilder;
 import app.ads.DeviceInfoHolder;
 import ads.DispatcherServiceFactory;
 import app.ads.EventSink;
 import app.ads.FileUtils;
-import ads.HostSession;
 import ads.ImpressionTracker;
 import app.ads.LatestResultHolder;
 import app.ads.MediationProviderMapper;
@@ -38,11 +36,9 @@ import app.ads.Reporter;
 import app.ads.RequestProcessor;
 import app.ads.Resolver;
 import app.ads.SdkScopeHolder;
-import ads.ServiceBundle;
 import app.ads.ServiceContext;
 import ads.SessionFactory;
 import app.ads.SessionHolder;
-import ads.SessionInfo;
 import app.ads.Strategy;
 import app.ads.Trigger;
 import app.ads.UrlOpener;
@@ -62,6 +58,7 @@ import app.cache.UserIdentity;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
 import ads.config.NativeConfiguration;
+import ads.config.RequestConfig;
 
 import consent.ConsentCoordinator;
 
@@ -762,6 +759,8 @@ public final class ServiceModule {
         // proxyCreatorFactory created at the top of the method is not passed to it here.
         PrivacyServiceFactory proxyCreatorFactoryProvider = new PrivacyServiceFactory(moduleBuilder, 2);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ProxyCreatorFactory.class)), Providers.lazyProvider(proxyCreatorFactoryProvider));
+        // The request builders' retry and timeout settings, which the storage module builds.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestConfig.class)), Providers.lazyProvider(ProxyCreatorFactory::createRequestConfig));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);

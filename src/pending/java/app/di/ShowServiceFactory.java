@@ -67,7 +67,7 @@ import app.talnetix.session.ActivityTracker;
 import app.talnetix.session.ConfigStore;
 import app.talnetix.session.ConsentState;
 import app.talnetix.session.PlayerPrefsReader;
-import app.talnetix.session.SessionState;
+import app.cache.SessionState;
 import app.talnetix.session.StateFlowHolder;
 import app.talnetix.session.ThrottleState;
 
@@ -82,7 +82,7 @@ import app.cache.CacheRepository;
 import app.cache.ClientHolder;
 import app.cache.MediationInfo2;
 import app.cache.ProtoStore;
-import app.cache.RequestConfig;
+import ads.config.RequestConfig;
 import app.cache.SdkState;
 import app.cache.TcfPreferenceReader;
 import app.cache.UserIdentity;
