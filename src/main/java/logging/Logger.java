@@ -10,4 +10,13 @@ public class Logger {
     public void log(String message, Throwable error) {
         Log.i(TAG, message, error);
     }
+
+    /** Logs a warning, with the error's trace when there is one. */
+    public void warning(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public void info(String message) {
+        Log.i(TAG, message);
+    }
 }

@@ -31,7 +31,7 @@ class AdBitmapCapture(
 
     private val captureLock = Mutex()
 
-    suspend fun loadBitmap(value: Int, ad: AdObject): Bitmap {
+    suspend fun loadBitmap(value: Int, ad: AdObject): Double {
         val view = createView(ad)
         val result = captureView(view)
         return withContext(uiDispatcher) {
@@ -66,7 +66,7 @@ class AdBitmapCapture(
             return@withLock cached
         }
 
-        val newBitmap = withContext(bitmapProvider.target) {
+        val newBitmap = withContext(bitmapProvider.target as CoroutineDispatcher) {
             captureBitmapFromView(bitmapProvider, view)
         }
 
@@ -92,4 +92,31 @@ class AdBitmapCapture(
             ad.view
         }
     }
+
+    /** The share of the bitmap's pixels darker than the threshold in all three colour channels (TaskCoroutine kind 4). */
+    private suspend fun processBitmap(bitmap: Bitmap, threshold: Int): Double =
+        TaskCoroutine(bitmap, threshold).invoke(null) as Double
+
+    /** Copies the view's pixels from its window (AdCaptureCoroutine kind 1, PixelCopy). */
+    private suspend fun captureBitmapFromView(provider: AdBitmapProvider, view: View): Bitmap =
+        AdCaptureCoroutine(1, provider, view).invoke(null) as Bitmap
+
+    /**
+     * Keeps the capture under its id with the values it was taken with: where the SDK sent saved
+     * captures is not in the sources, so they stay here.
+     */
+    private fun saveBitmap(alpha: Double, bitmap: Bitmap, isNegative: Boolean, t: Int, uuid: String) {
+        saved[uuid] = SavedCapture(bitmap, alpha, t, isNegative)
+    }
+
+    private val saved = java.util.concurrent.ConcurrentHashMap<String, SavedCapture>()
+
+    /** A capture kept by captureAndSave. */
+    class SavedCapture(val bitmap: Bitmap, val alpha: Double, val threshold: Int, val negative: Boolean)
 }
+
+/** The holder screen captures run with: TaskResultListener's kind 0 (main dispatcher, activity tracker, SDK level). */
+typealias AdBitmapProvider = TaskResultListener
+
+/** The fourth dependency the registry hands AdBitmapCapture (ShowServiceFactory case 5). */
+typealias AbsenceCounter = ServiceBundle

@@ -46,14 +46,17 @@ class TaskCoroutine @JvmOverloads constructor(
     val kind: Int,
     val payload: Any?,
     val label: Int = 0
-) {
+) : suspend (Any?) -> Any? {
 
     /**
      * Kind 4 with label as the darkness threshold, so a threshold of 0 always yields 0.0.
      */
     constructor(bitmap: Bitmap, label: Int) : this(4, bitmap, label)
 
-    suspend operator fun invoke(argument: Any?): Any? {
+    /** The form the SDK's callers build it in: the payload, an unused continuation, then the kind. */
+    constructor(payload: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, payload, 0)
+
+    override suspend fun invoke(argument: Any?): Any? {
         // Any kind without its own branch collects payload as a Flow and suspends until that flow
         // completes.
         when (kind) {
@@ -178,7 +181,7 @@ class TaskCoroutine @JvmOverloads constructor(
                 } else {
                     try {
                         // runBlocking holds the calling thread until a token is generated.
-                        tokenResult = runBlocking(TokenGenerationBlock(tokenGenerator, tokenCounter, null, 21))
+                        tokenResult = runBlocking(block = TokenGenerationBlock(tokenGenerator, tokenCounter, null, 21))
                     } catch (e: Exception) {
                         reasonDebug = debugMessage(e)
                         reason = "uncaught_exception"

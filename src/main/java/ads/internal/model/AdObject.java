@@ -45,6 +45,9 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
 
     public Object webViewLessLoadingRequiredData;
 
+    /** The view the ad is shown in, which screen captures (app.ads.AdBitmapCapture) read. */
+    public android.view.View view;
+
     public AdObject(ByteString opportunityId, String placementId, DiagnosticAdType adType, CoroutineScope scope) {
         this.opportunityId = opportunityId;
         this.placementId = placementId;

@@ -54,6 +54,24 @@ public class Task<T> {
         return this;
     }
 
+    /** Runs the listener with the result once the task has succeeded. */
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        return addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
+
+    /** Runs the listener with the exception once the task has failed. */
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        return addOnCompleteListener(task -> {
+            if (task.getException() != null) {
+                listener.onFailure(task.getException());
+            }
+        });
+    }
+
     boolean complete(T value, Exception error) {
         List<OnCompleteListener<T>> toRun;
         synchronized (lock) {

@@ -1,0 +1,6 @@
+package tasks
+
+/** A task started by TaskCoroutine kind 7. */
+fun interface StartupTask {
+    suspend fun start()
+}

@@ -1,0 +1,26 @@
+package tasks
+
+import app.ads.DiagnosticSender
+import app.ads.SdkStateRepository
+import app.ads.TokenCounter
+import app.ads.TokenGenerator
+import app.di.ServiceModule
+import com.google.android.gms.internal.ads.pw0
+
+/**
+ * Resolves one of the gateway token request's services from the registry, picked by kind: 1 the
+ * token counter, 2 the token generator, 3 the SDK state store, 4 the diagnostic sender, 5 the
+ * logger.
+ */
+class GatewayDependencies(val kind: Int, val gateway: pw0) : () -> Any? {
+    override fun invoke(): Any? {
+        val type = when (kind) {
+            1 -> TokenCounter::class
+            2 -> TokenGenerator::class
+            3 -> SdkStateRepository::class
+            4 -> DiagnosticSender::class
+            else -> logging.Logger::class
+        }
+        return ServiceModule.module.get("", type)
+    }
+}
