@@ -46,6 +46,10 @@ class AdCaptureCoroutine(
      */
     constructor(caseIndex: Int, secondArg: Any?) : this(caseIndex, null, secondArg)
 
+    /** The form the SDK's Java callers build it in: both arguments, an unused continuation, then the case. */
+    constructor(firstArg: Any?, secondArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, firstArg, secondArg)
+
     // For some bodies [input] is the value the lambda receives (a producer scope, an event or an API object).
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? = when (caseIndex) {

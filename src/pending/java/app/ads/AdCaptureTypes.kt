@@ -1,0 +1,27 @@
+package app.ads
+
+import android.database.ContentObserver
+
+// What AdCaptureCoroutine's kinds name in this package.
+
+/** Kind 1's capturer: the holder TaskResultListener kind 0 is (main dispatcher, activity tracker, SDK level). */
+typealias ViewCapturer = TaskResultListener
+
+/** The SDK level the holder was made with. */
+val TaskResultListener.sdkVersion: Int get() = code
+
+/** The activity tracker the holder was made with. */
+val TaskResultListener.activityProvider: Any? get() = source
+
+/** Kind 25's reporter: the diagnostics sink. */
+typealias DiagnosticReporter = EventSink
+
+/**
+ * The clean-up a producer runs when its channel closes (kind 5: the audio settings observer is
+ * unregistered from the application's content resolver).
+ */
+class CleanupAction(val source: Any?, val kind: Int, val target: Any?) : () -> Unit {
+    override fun invoke() {
+        app.platform.AppContextHolder.context?.contentResolver?.unregisterContentObserver(target as ContentObserver)
+    }
+}
