@@ -13,3 +13,9 @@ fun uuidToByteString(uuid: UUID): ByteString {
     buffer.putLong(uuid.leastSignificantBits)
     return ByteString.copyFrom(buffer.array())
 }
+
+/** The UUID whose 16 bytes, most significant half first, the ByteString holds. */
+fun ByteString.toUUID(): UUID {
+    val buffer = ByteBuffer.wrap(toByteArray())
+    return UUID(buffer.getLong(), buffer.getLong())
+}

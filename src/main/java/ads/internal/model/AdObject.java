@@ -45,6 +45,11 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
 
     public Object webViewLessLoadingRequiredData;
 
+    /** The show configuration the game gave the show of this ad, and its custom reward string. */
+    public com.unity3d.ads.ShowConfiguration showConfiguration;
+
+    public String customRewardString;
+
     public AdObject(ByteString opportunityId, String placementId, DiagnosticAdType adType, CoroutineScope scope) {
         this.opportunityId = opportunityId;
         this.placementId = placementId;

@@ -35,7 +35,7 @@ class RewardedOffersAd(
 
     init {
         // Notify the expiration listener once the ad reaches the expired state.
-        adInfo.session?.scope?.launch {
+        adInfo.scope?.launch {
             adInfo.state
                 .filter { state -> state == AdState.EXPIRED }
                 .take(1)
@@ -204,6 +204,10 @@ class RewardedOffersAd(
             }
 
         }
+
+        /** The accessor the Java load-error notifier calls. */
+        fun `_access$unexpectedLoadError`(companion: Companion, e: Throwable): UnityAdsError =
+            companion.unexpectedLoadError(e)
 
         private fun unexpectedLoadError(e: Throwable): UnityAdsError =
             UnityAdsError(
