@@ -7,4 +7,3 @@ import kotlinx.coroutines.CoroutineScope
 typealias u_2 = CoroutineDispatcher
 
 typealias y_2 = CoroutineScope
-
