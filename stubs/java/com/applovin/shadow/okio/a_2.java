@@ -14,4 +14,8 @@ public final class a_2 {
     public static void B(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void A(String message) {
+        throw new RuntimeException(message);
+    }
 }

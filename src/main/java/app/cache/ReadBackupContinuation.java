@@ -1,6 +1,6 @@
 package app.cache;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadBackupContinuation extends ContinuationImpl {
     public int label;

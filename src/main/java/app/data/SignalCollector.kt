@@ -1,9 +1,8 @@
 package app.data
 
-import app.ads.ConsentActionLambda
 import com.google.protobuf.ByteString
 import com.unity3d.ads.MediationInfo
-import p7.PersistedData
+import app.proto.ConfigMessage as PersistedData
 import q7.AdRequestInput
 import q7.Adapter
 import app.talnetix.session.GlRendererInfoReader
@@ -72,7 +71,7 @@ class SignalCollector : suspend (Any?) -> Any? {
                     if ((current as PersistedData).data.isEmpty()) {
                         // The cleanup is registered before reading, so a migration whose read
                         // fails still gets one.
-                        cleanUps!!.add(ConsentActionLambda(migration, null, 2))
+                        cleanUps!!.add(suspend { })
                         val bytes = try {
                             migration.readData()
                         } catch (e: Exception) {

@@ -1,7 +1,6 @@
 package app.talnetix.session;
 
 import kotlinx.coroutines.flow.Flow;
-import app.ads.MultiCaseSuspendLambda;
 import app.ads.identifier.JsonStorage;
 import app.ads.identifier.StorageManager;
 import app.ads.identifier.StorageType;
@@ -100,7 +99,7 @@ public final class ConfigStore {
         Object run;
         switch (this.kind) {
             case 0:
-                run = ((DataSource) source).update(new MultiCaseSuspendLambda(config, null, 12), continuation);
+                run = ((DataSource) source).update(new ConfigDataUpdate(config), continuation);
                 // When the update suspends, COROUTINE_SUSPENDED is passed through to the caller;
                 // otherwise completion is Unit.
                 if (run != CoroutineSingletons.COROUTINE_SUSPENDED) {

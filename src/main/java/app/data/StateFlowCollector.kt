@@ -1,7 +1,6 @@
 package app.data
 
 import app.ads.MappingCollector
-import app.ads.MultiCaseSuspendLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.dropWhile
@@ -43,7 +42,7 @@ class StateFlowCollector(
                     // ignored by kind 0.
                     store.actor.offer(ReadyMarker(state))
                 }
-                val predicate = MultiCaseSuspendLambda(state, null, 6)
+                val predicate: suspend (DataNode) -> Boolean = { it === state && state !is ValidData && state !is EmptyData }
                 collector.emitAll(object : Flow<Any?> {
                     override suspend fun collect(collector: FlowCollector<Any?>) {
                         stateFlow.dropWhile(predicate).collect(MappingCollector(collector, 4))

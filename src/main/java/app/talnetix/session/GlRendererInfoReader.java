@@ -7,8 +7,7 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 
-import com.google.protobuf.f_2;
-import com.google.protobuf.h_2;
+import com.google.protobuf.ByteString;
 
 import common.ConfigHolder;
 import config.ConfigSource;
@@ -38,13 +37,13 @@ public final class GlRendererInfoReader {
      *
      * @return renderer bytes, empty when disabled, or null on EGL failure
      */
-    public final f_2 readGlRenderer() {
+    public final ByteString readGlRenderer() {
         // When renderer info is disabled, an empty byte string is returned without touching EGL.
         // Callers can tell this apart from the null of an EGL failure.
         boolean glOptedIn = ((ConfigSource) glHolder.config)
                 .current().isRendererInfoEnabled();
         if (!glOptedIn) {
-            f_2 empty = h_2.b;
+            ByteString empty = ByteString.EMPTY;
             return empty;
         }
         
@@ -161,7 +160,7 @@ public final class GlRendererInfoReader {
         // The bytes are encoded with Charsets.STANDARD and wrapped over their full length, from
         // offset 0 to bytes.length.
         byte[] bytes = value.getBytes(Charsets.STANDARD);
-        f_2 value2 = h_2.g(0, bytes.length, bytes);
+        ByteString value2 = ByteString.copyFrom(bytes, 0, bytes.length);
         
         // Clean up EGL resources
         EGL14.eglDestroySurface((EGLDisplay) egl.display, surface);
@@ -169,5 +168,10 @@ public final class GlRendererInfoReader {
         egl.release();
         
         return value2;
+    }
+
+    /** The migration's read, as the gateway data collector calls it: {@link #readGlRenderer()}. */
+    public final ByteString readData() {
+        return readGlRenderer();
     }
 }

@@ -2,11 +2,11 @@ package app.cache;
 
 import com.google.protobuf.ByteString;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProductContinuation extends ContinuationImpl {
+public final class LookupContinuation extends ContinuationImpl {
     /**
-     * L$0 keeps a ByteString across suspension. On resume, emitBackup receives null as its first
+     * L$0 keeps a ByteString across suspension. On resume, saveAndEmit receives null as its first
      * argument.
      */
     public ByteString L$0;
@@ -14,7 +14,7 @@ public final class ProductContinuation extends ContinuationImpl {
     public final ProtoStore this$0;
     public Object result;
 
-    public ProductContinuation(ProtoStore protoStore, ContinuationImpl continuation) {
+    public LookupContinuation(ProtoStore protoStore, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = protoStore;
     }
@@ -23,6 +23,6 @@ public final class ProductContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.emitBackup(null, this);
+        return this.this$0.saveAndEmit(null, this);
     }
 }
