@@ -46,4 +46,11 @@ public final class a_2 {
     public static String A(ByteString bytes) {
         return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
     }
+
+    /** The text stored under the key in the application's preferences of that name, or null. */
+    public static String o(String preferences, String key) {
+        android.content.SharedPreferences stored =
+                app.platform.AppContextHolder.context.getSharedPreferences(preferences, 0);
+        return stored != null ? stored.getString(key, null) : null;
+    }
 }

@@ -1,0 +1,17 @@
+package app.talnetix.session
+
+import app.platform.AppContextHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The host app's version (its version name), as a state that the optimistic initializer's key
+ * is built from; null when it can't be read. Written for the optimistic initializer (issue 7).
+ */
+class VersionInfo {
+    val versionState = MutableStateFlow<Any?>(readVersionName())
+
+    private fun readVersionName(): String? = runCatching {
+        val context = AppContextHolder.context
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+    }.getOrNull()
+}
