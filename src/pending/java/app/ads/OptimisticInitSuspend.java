@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One class for four suspend blocks, chosen by variant. create keeps the variant and ignores its
  * receiver.
  */
-public final class OptimisticInitSuspend extends SuspendLambda implements Function2 {
+public final class OptimisticInitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 
@@ -24,16 +24,16 @@ public final class OptimisticInitSuspend extends SuspendLambda implements Functi
         switch (this.variant) {
             case 0:
                 // Variants 0 and 3 discard their own result and always return Unit.
-                OptimisticInitSuspend lambda = (OptimisticInitSuspend) create((w9.y_2) obj, (Continuation) obj2);
+                OptimisticInitSuspend lambda = (OptimisticInitSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 return ((OptimisticInitSuspend) create((n21) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((OptimisticInitSuspend) create((w9.y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((OptimisticInitSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                OptimisticInitSuspend lambda2 = (OptimisticInitSuspend) create((w9.y_2) obj, (Continuation) obj2);
+                OptimisticInitSuspend lambda2 = (OptimisticInitSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
@@ -85,7 +85,7 @@ public final class OptimisticInitSuspend extends SuspendLambda implements Functi
     }
 
     public OptimisticInitSuspend(int arity, Continuation completion, int variant) {
-        this.variant = variant;
         super(arity, completion);
+        this.variant = variant;
     }
 }

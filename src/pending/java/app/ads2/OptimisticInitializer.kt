@@ -1,7 +1,7 @@
 package app.ads2
 
-import ads.banner.CommonUtils
-import app.ads.AnalyticsSink
+import app.diagnostics.CommonUtils
+import app.ads.EventSink
 import app.ads.InitializationTask
 import app.ads.OptimisticInitSuspend
 import app.ads.SdkScopeHolder
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class OptimisticInitializer(
     val settings: AppContext,
     val sdkContext: SdkScopeHolder,
-    val bridge: AnalyticsSink,
+    val bridge: EventSink,
     val scope: CoroutineScope,
     val versionProvider: VersionInfo,
     val logger: Logger2,
@@ -59,7 +59,7 @@ class OptimisticInitializer(
         initialized.set(true)
         timerJob?.cancel()
         if (alsoScheduleDelete) {
-            scope.launch(block = TaskCoroutine(this, null, 15))
+            scope.launch(block = OptimisticInitSuspend(2, null, 3))
         }
     }
 
@@ -103,7 +103,7 @@ class OptimisticInitializer(
             if (initialized.compareAndSet(false, true)) {
                 try {
                     logger.log("Optimistic init: timer fired, sending success callback", null)
-                    CoroutineScope(sdkContext.getCoroutineScope()).launch(
+                    CoroutineScope(sdkContext.coroutineScope).launch(
                         block = OptimisticInitSuspend(2, null, 0)
                     )
                     CommonUtils.sendCustomEvent(bridge, "native_initialize_success_optimistically")
