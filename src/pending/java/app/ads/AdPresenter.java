@@ -6,10 +6,10 @@ import events.Builder;
 import logging.Logger2;
 
 /**
- * A service the registry builds (ServiceModule): the ad presenter; it keeps the services it is
- * built with.
+ * A service the registry builds (ServiceModule): the ad presenter, the SDK's show handler; it
+ * keeps the services it is built with.
  */
-public class AdPresenter {
+public class AdPresenter extends ShowHandler {
     public final ServiceContext serviceContext;
     public final KeyedStore keyedStore;
     public final EventSink eventSink;
@@ -21,6 +21,7 @@ public class AdPresenter {
     public final NativeAdPlayerRecovery recovery;
 
     public AdPresenter(ServiceContext serviceContext, KeyedStore keyedStore, EventSink eventSink, Builder builder, RepositoryHolder2 repositoryHolder, AppContext appContext, AdServiceEntry adServiceEntry, Logger2 logger, NativeAdPlayerRecovery recovery) {
+        super(keyedStore, eventSink, logger);
         this.serviceContext = serviceContext;
         this.keyedStore = keyedStore;
         this.eventSink = eventSink;

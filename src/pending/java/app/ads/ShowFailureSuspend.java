@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Logs a failed show, sends its diagnostic, then emits ShowFailedEvent.
  */
-public final class ShowFailureSuspend extends SuspendLambda implements l9.t_2 {
+public final class ShowFailureSuspend extends SuspendLambda implements kotlin.jvm.functions.Function6 {
 
     public final ShowHandler owner;
 
@@ -46,13 +46,13 @@ public final class ShowFailureSuspend extends SuspendLambda implements l9.t_2 {
      * Arity 6 counts the five failure details plus the continuation.
      */
     public ShowFailureSuspend(ShowHandler owner, String placementId, v9.e_2 stopwatch, UnityAdsShowOptions showOptions, ShowRequest showRequest, String adId, ContinuationImpl completion) {
+        super(6, completion);
         this.owner = owner;
         this.placementId = placementId;
         this.stopwatch = stopwatch;
         this.showOptions = showOptions;
         this.showRequest = showRequest;
         this.adId = adId;
-        super(6, completion);
     }
 
     /**
@@ -67,6 +67,13 @@ public final class ShowFailureSuspend extends SuspendLambda implements l9.t_2 {
         failure.errorCode = errorCode;
         failure.debugMessage = debugMessage;
         failure.invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The reporter call: the five failure details and the caller's continuation. */
+    @Override
+    public final Object invoke(Object reason, Object error, Object errorMessage, Object errorCode, Object debugMessage, Object completion) {
+        dispatchFailure((String) reason, (UnityAds.UnityAdsShowError) error, (String) errorMessage, (Integer) errorCode, (String) debugMessage, null);
+        return Unit.INSTANCE;
     }
 
     @Override
