@@ -3,5 +3,5 @@ package app.analytics;
 /**
  * The analytics repository the request factory looks up; no registration builds it yet.
  */
-public interface AnalyticsRepository {
+public interface AnalyticsRepository extends registry.SessionRegistry {
 }

@@ -5,5 +5,5 @@ package app.talnetix.session;
  * {@link app.platform.AppContextHolder}.
  */
 public final class ContextProvider implements app.context.AppContext, app.platform.AppContext,
-        app.platform.PlatformContext {
+        app.platform.PlatformContext, appcontext.ApplicationContextProxy {
 }
