@@ -1,9 +1,8 @@
 package app.ads;
 
 /**
- * The diagnostic sink under the name some callers give it (request executor, file-cache check,
- * optimistic initializer, ad player factory): an EventSink, so CommonUtils.sendEvent and
- * sendCustomEvent take it.
+ * The diagnostic event sink under the name some callers give it (file cache checks, show
+ * failures, the ad player factory); the EventSender behind EventSink is one.
  */
 public interface AnalyticsSink extends EventSink {
 }
