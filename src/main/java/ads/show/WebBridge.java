@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
  * Contract for a WebView bridge. DEFAULT exposes the shared constants, including the flow source
  * built once at class load.
  */
-public interface WebBridge {
+public interface WebBridge extends show.AdHandler {
 
     static final BridgeConstants DEFAULT = BridgeConstants.INSTANCE;
 
@@ -26,4 +26,10 @@ public interface WebBridge {
     Object fetchConfig(Continuation continuation);
 
     Flow getOutboundFlow();
+
+    /** Ends the bridge: its scope (getStateFlow) is cancelled. */
+    default Object destroy(Continuation<? super Unit> completion) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(getStateFlow(), null);
+        return Unit.INSTANCE;
+    }
 }

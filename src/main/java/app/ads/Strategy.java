@@ -1,6 +1,10 @@
 package app.ads;
 
+import ads.show.EventDispatcher;
+import ads.show.WebBridge;
+
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import logging.Logger2;
 
 /**
@@ -15,5 +19,10 @@ public class Strategy {
         this.dispatcher = dispatcher;
         this.eventSink = eventSink;
         this.logger = logger;
+    }
+
+    /** The dispatcher of invocations between native code and the web app behind the bridge, in the ad's scope. */
+    public EventDispatcher load(WebBridge bridge, CoroutineScope scope) {
+        return new EventDispatcher(bridge, scope);
     }
 }

@@ -47,7 +47,7 @@ public final class AdPlayerFactory {
      * All four arguments must be non-null. Returns null, after logging a warning, while the static
      * application context is unset, so callers must handle null.
      */
-    public final WebBridge createAdPlayer(EventDispatcher eventHandler, AdHandler adHandler, AdObject adObject, DiagnosticAdType diagnosticAdType) {
+    public final ads.show.AdPlayer createAdPlayer(EventDispatcher eventHandler, AdHandler adHandler, AdObject adObject, DiagnosticAdType diagnosticAdType) {
         eventHandler.getClass();
         adHandler.getClass();
         adObject.getClass();

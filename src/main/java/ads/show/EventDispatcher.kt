@@ -1,0 +1,23 @@
+package ads.show
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Carries the invocations between native code and the web app of one ad's bridge: each invocation
+ * goes out on [flow] and to its target through [sent], which the bridge's side collects. The
+ * loader attaches the ad's analytics data to it.
+ */
+class EventDispatcher(val bridge: WebBridge, val scope: CoroutineScope) {
+    val flow = MutableSharedFlow<InvocationData>(extraBufferCapacity = 64)
+
+    /** Each invocation sent, with the target it is for. */
+    val sent = MutableSharedFlow<Pair<String, InvocationData>>(replay = 64)
+
+    /** What the ad's analytics know of it (the loader sets it once the ad's data is in). */
+    var analyticsData: Any? = null
+
+    suspend fun send(invocation: InvocationData, target: String) {
+        sent.emit(target to invocation)
+    }
+}
