@@ -1,9 +1,9 @@
 package app.ads
 
-import ads.config.ConfigResult
+import ads.config.InitializationRequest as ConfigResult
 import java.util.concurrent.atomic.AtomicReference
 
-class LatestResultHolder(val source: ConfigSource) {
+class LatestResultHolder(val source: ConfigSource) : SdkStorage {
     val latest = AtomicReference<ConfigResult?>(null)
     suspend fun fetchLatest(): ConfigResult {
         val r = source.fetch()
@@ -11,4 +11,7 @@ class LatestResultHolder(val source: ConfigSource) {
         latest.set(r)
         return r
     }
+
+    /** The storage snapshot the config submitter sends: a freshly fetched request, kept as latest. */
+    override suspend fun snapshot(): ConfigResult = fetchLatest()
 }

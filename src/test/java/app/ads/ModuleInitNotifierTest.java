@@ -26,7 +26,7 @@ public class ModuleInitNotifierTest {
     private final List<String> calls = new ArrayList<>();
     private final EventSender sink = (type, name, value, tags, extraTags, ad, count, payload, mediation) ->
             events.add(type.name().replace("DIAGNOSTIC_EVENT_TYPE_NATIVE_", "") + " " + tags.get("reason"));
-    private final ModuleInitNotifier notifier = new ModuleInitNotifier(new ConfigSource() { }, new SessionRepository() { },
+    private final ModuleInitNotifier notifier = new ModuleInitNotifier(continuation -> null, new SessionRepository() { },
             sink, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), Dispatchers.getUnconfined(),
             new ModuleInitChecker(new SessionRepository() { }));
 
