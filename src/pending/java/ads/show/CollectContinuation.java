@@ -1,8 +1,8 @@
 package ads.show;
 
 import app.ads.EventCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended EventCollector.emit call so that it can be resumed later.

@@ -1,8 +1,8 @@
 package ads.show;
 
 import app.ads.StateCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended StateCollector.emit call so that it can resume with the stored
