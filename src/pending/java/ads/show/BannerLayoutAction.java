@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two suspend lambdas share this class. Mode 0 sizes the WebView to the banner, and mode 1 adds
  * the WebView to the banner. The constructor's argument order selects the mode.
  */
-public final class BannerLayoutAction extends SuspendLambda implements Function2 {
+public final class BannerLayoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ApiCall apiCall;
     public final BannerView banner;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two suspend lambdas live in one class. caseIndex 0 runs script as JavaScript, and any other
  * value loads it as a URL.
  */
-public final class EvaluateScriptAction extends SuspendLambda implements Function2 {
+public final class EvaluateScriptAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final String script;
     public final NativeWebViewBridge bridge;

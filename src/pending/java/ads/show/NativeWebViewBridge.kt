@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 class NativeWebViewBridge(
-    private val webView: WebView,
+    @JvmField val webView: WebView,
     private val host: HostSession,
     private val listener: WebViewErrorReporter,
     ioDispatcher: CoroutineDispatcher,

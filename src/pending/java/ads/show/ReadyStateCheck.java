@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two suspend lambdas chosen by caseIndex. Case 0 filters message events, and any
  * other value tracks visibility changes on the holder.
  */
-public final class ReadyStateCheck extends SuspendLambda implements Function2 {
+public final class ReadyStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int caseIndex;
     public final x50 holder;
