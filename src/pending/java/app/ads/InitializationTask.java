@@ -35,14 +35,14 @@ import app.collections.MapUtils;
 import base.Failure;
 import base.HeaderPair;
 import base.ResultSupport;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.InitCallback;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.AppContext2;
 import core.InitListeners;
 import core.InitState;
-import coroutines.SuspendLambda;
-import dispatchers.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import durations.DoubleConverter;
 import durations.DoubleHolder;
 import durations.TimeSource;
@@ -50,10 +50,10 @@ import errors.Preconditions;
 import files.FileIterator;
 import files.FileWalk;
 import files.WalkDirection;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.RuntimeHelpers;
-import initialization.InitializationException;
+import app.errors.InitializationException;
 import lists.ParamsList;
 import logging.Logger2;
 import referrer.ReferrerEmpty;
@@ -65,7 +65,7 @@ import usecases.ModuleInitHandler;
  * Runs one of twelve coroutine bodies picked by caseIndex. The single input holds a different type
  * in each case.
  */
-public final class InitializationTask extends SuspendLambda implements Function2 {
+public final class InitializationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object input;
 

@@ -6,12 +6,12 @@ import app.events.EventHub;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import l9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import w9.a0_2;
 
 // Mode 0 requests the content for the id, any other mode shows it when available.
-public final class ContentCacheJob extends e9.j_2 implements p_2 {
+public final class ContentCacheJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String contentId;
     public final int mode;
     public final OfferwallAdLoader owner;
@@ -20,7 +20,7 @@ public final class ContentCacheJob extends e9.j_2 implements p_2 {
      * Both branches store the same fields, so the only effect of mode is which action
      * invokeSuspend takes.
      */
-    public ContentCacheJob(OfferwallAdLoader offerwallAdLoader, String str, c9.c_2 continuation, int i) {
+    public ContentCacheJob(OfferwallAdLoader offerwallAdLoader, String str, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         if (i != 1) {
@@ -33,7 +33,7 @@ public final class ContentCacheJob extends e9.j_2 implements p_2 {
     }
 
     @Override
-    public final c9.c_2 create(Object obj, c9.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any mode other than 0 is recreated as mode 1.
         if (this.mode == 0) {
             return new ContentCacheJob(this.owner, this.contentId, continuation, 0);
@@ -45,13 +45,13 @@ public final class ContentCacheJob extends e9.j_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the job right away on a fresh copy and returns unit.
         if (this.mode == 0) {
-            ContentCacheJob contentCacheJob = (ContentCacheJob) create((z9.e_2) obj, (c9.c_2) obj2);
-            y8.j_2 unit = y8.j_2.a;
+            ContentCacheJob contentCacheJob = (ContentCacheJob) create(obj, (kotlin.coroutines.Continuation) obj2);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             contentCacheJob.invokeSuspend(unit);
             return unit;
         }
-        ContentCacheJob contentCacheJob2 = (ContentCacheJob) create((z9.e_2) obj, (c9.c_2) obj2);
-        y8.j_2 unit2 = y8.j_2.a;
+        ContentCacheJob contentCacheJob2 = (ContentCacheJob) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         contentCacheJob2.invokeSuspend(unit2);
         return unit2;
     }
@@ -74,7 +74,7 @@ public final class ContentCacheJob extends e9.j_2 implements p_2 {
                 if (method != null) {
                     method.invoke(content, null);
                 }
-                return y8.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             qa.a_2.z(obj);
             EventHub store2 = this.owner.store;
@@ -93,12 +93,12 @@ public final class ContentCacheJob extends e9.j_2 implements p_2 {
             } else {
                 // When the content is not ready, an EventEmitter job is launched on the store's
                 // scope instead of showing.
-                a0_2.t(store2.scope, null, new EventEmitter(store2, id, null, 0), 3);
+                a0_2.t(store2.scope, null, (Function2<Object, Object, Object>) (scope, completion) -> new EventEmitter(store2, id, 0).emit((kotlin.coroutines.Continuation) completion), 3);
             }
             // The entry is removed whether it was shown or not, so a second show for the same id
             // finds nothing.
             contents.remove(id);
-            return y8.j_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -18,7 +18,7 @@ class OfferwallAdLoader(
         logger.logMessage("Offerwall Manager - loadAd: $adUnitId")
         // onSubscription starts the load only after stateFlow is subscribed, so the result event
         // cannot be missed.
-        val event = store.stateFlow
+        val event = store.flow
             .onSubscription(ContentCacheJob(this, adUnitId, null, 0))
             .first(s21(adUnitId, null, 2))
 

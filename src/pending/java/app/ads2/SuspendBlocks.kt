@@ -8,6 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.onSubscription as onSubscriptionSuspend
 import kotlinx.coroutines.launch as launchSuspend
 import kotlinx.coroutines.withContext as withContextSuspend
 
@@ -24,5 +27,12 @@ internal fun CoroutineScope.launch(
     context: CoroutineContext = EmptyCoroutineContext,
     block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
 ): Job = launchSuspend(context) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+}
+
+/** This flow, running the block in each new subscriber before it collects. */
+internal fun <T> SharedFlow<T>.onSubscription(
+    block: Function2<FlowCollector<T>, Continuation<Any?>, Any?>,
+): SharedFlow<T> = onSubscriptionSuspend {
     suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
 }
