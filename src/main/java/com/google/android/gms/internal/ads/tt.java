@@ -1,7 +1,10 @@
 package com.google.android.gms.internal.ads;
 
-/** The failure of an offerwall ad load (the SDK's own exception under this short name). */
-public final class tt extends Exception {
+/**
+ * The SDK's own exception for a failed ad-player or offerwall step (the web view not loading, an
+ * offerwall ad not loading); its message says which. (Its name is the merged class's.)
+ */
+public class tt extends Exception {
     public tt(String message) {
         super(message);
     }
