@@ -1,0 +1,12 @@
+package helpers;
+
+/** Checks the SDK's hand-written coroutine bodies run on resuming. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    /** Throws the failure a coroutine was resumed with; any other result passes. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
