@@ -101,7 +101,7 @@ class AdLoader2(
       request.analyticsData = analytics(payload, token, encodedConfiguration, adObject)
 
       // Launched in the player's scope, so state forwarding stops when that scope ends.
-      adRequestRouter.state
+      adRequestRouter.eventFlow
         .onEach { player.onStateChanged(it) }
         .launchIn(player.scope)
 

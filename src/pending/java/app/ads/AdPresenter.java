@@ -6,8 +6,8 @@ import events.Builder;
 import logging.Logger2;
 
 /**
- * A service the registry builds (ServiceModule): the ad presenter, the SDK's show handler; it
- * keeps the services it is built with.
+ * A service the registry builds (ServiceModule): the ad presenter; it keeps the services it is
+ * built with.
  */
 public class AdPresenter extends ShowHandler {
     public final ServiceContext serviceContext;

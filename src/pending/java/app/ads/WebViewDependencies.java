@@ -1,7 +1,7 @@
 package app.ads;
 
-import core.AppContext;
-import dispatchers.CoroutineDispatcherHolder;
+import app.cache.AppContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Groups the collaborators needed to build a WebView bridge. Every one is required.
@@ -10,11 +10,11 @@ public final class WebViewDependencies {
     public final AppContext config;
     public final CacheWebHandler owner;
     public final WebViewErrorReporter errorReporter;
-    public final CoroutineDispatcherHolder ioDispatcher;
-    public final CoroutineDispatcherHolder defaultDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
     public final EventSink diagnostics;
 
-    public WebViewDependencies(AppContext appConfiguration, CacheWebHandler cacheHandler, WebViewErrorReporter webViewErrorReporter, CoroutineDispatcherHolder iOTypeDispatcher, CoroutineDispatcherHolder defaultHolder, EventSink eventSink) {
+    public WebViewDependencies(AppContext appConfiguration, CacheWebHandler cacheHandler, WebViewErrorReporter webViewErrorReporter, CoroutineDispatcher iOTypeDispatcher, CoroutineDispatcher defaultHolder, EventSink eventSink) {
         // Each getClass call throws NullPointerException on a null argument, before any field is
         // set.
         appConfiguration.getClass();

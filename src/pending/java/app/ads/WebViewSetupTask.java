@@ -19,14 +19,14 @@ import ads.show.WebClient;
 import app.ads.creators.SwitchDispatcher;
 import app.ads2.OmidSetup;
 import app.cache.SdkState;
-import base.Unit;
-import continuations.Continuation;
-import core.AppContext2;
-import coroutines.SuspendLambda;
-import dispatchers.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.platform.AppContextHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import errors.Preconditions;
-import flows.MutableState;
-import functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import helpers.RuntimeHelpers;
 import logging.Logger2;
 import measurement.VerificationContext;
@@ -43,7 +43,7 @@ import validation.Validate;
  * wraps it in a NativeWebViewBridge; 1 starts an OM ad session for a WebView and records it in the
  * SDK session map. What the four fields hold depends on the case.
  */
-public final class WebViewSetupTask extends SuspendLambda implements Function2 {
+public final class WebViewSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -70,7 +70,7 @@ public final class WebViewSetupTask extends SuspendLambda implements Function2 {
             case 0:
                 return new WebViewSetupTask((WebViewDependencies) obj5, (WebClient) obj4, (CoroutineScope) obj3, (AdObject) obj2, continuation, 0);
             default:
-                return new WebViewSetupTask((SdkState) obj5, (com.google.protobuf.h_2) obj4, (OmSessionConfig) obj3, (WebView) obj2, continuation, 1);
+                return new WebViewSetupTask((SdkState) obj5, (com.google.protobuf.ByteString) obj4, (OmSessionConfig) obj3, (WebView) obj2, continuation, 1);
         }
     }
 
@@ -97,7 +97,7 @@ public final class WebViewSetupTask extends SuspendLambda implements Function2 {
                 WebViewDependencies webViewDependencies = (WebViewDependencies) obj3;
                 // Throws NullPointerException when config is null, before any WebView is built.
                 webViewDependencies.config.getClass();
-                Context context = AppContext2.context;
+                Context context = AppContextHolder.context;
                 // Without an application context no WebView can be built, so this returns null
                 // instead of a bridge.
                 if (context != null) {
@@ -143,7 +143,7 @@ public final class WebViewSetupTask extends SuspendLambda implements Function2 {
                 return null;
             default:
                 {
-                    com.google.protobuf.h_2 protoMessage = (com.google.protobuf.h_2) this.second;
+                    com.google.protobuf.ByteString protoMessage = (com.google.protobuf.ByteString) this.second;
                     WebView webView2 = (WebView) this.fourth;
                     OmSessionConfig omSessionConfig = (OmSessionConfig) this.third;
                     String str = omSessionConfig.customReferenceData;
@@ -163,7 +163,7 @@ public final class WebViewSetupTask extends SuspendLambda implements Function2 {
                             break attempt;
                         }
                         SwitchDispatcher partner = sdkState.queue;
-                        MutableState sessionsState = sdkState.state;
+                        MutableStateFlow sessionsState = sdkState.state;
                         OmidSetup omidSetup = sdkState.config;
                         try {
                             // The checks run in this order, and each early return happens before
@@ -176,7 +176,7 @@ public final class WebViewSetupTask extends SuspendLambda implements Function2 {
                             protoMessage.getClass();
                             // The session map is keyed by the string taken from protoMessage. The
                             // same key is used when storing the new session below.
-                            if (map.containsKey(protoMessage.n(com.google.protobuf.f0_2.a))) {
+                            if (map.containsKey(protoMessage.toString(java.nio.charset.StandardCharsets.UTF_8))) {
                                 return new OmError("om_session_already_exists");
                             }
                             CreativeType creativeType = omSessionConfig.creativeType;
@@ -247,7 +247,7 @@ public final class WebViewSetupTask extends SuspendLambda implements Function2 {
                             do {
                                 value2 = sessionsState.getValue();
                                 Map map2 = (Map) value2;
-                                String str2 = protoMessage.n(com.google.protobuf.f0_2.a);
+                                String str2 = protoMessage.toString(java.nio.charset.StandardCharsets.UTF_8);
                                 map2.getClass();
                                 // An empty map is replaced by a singleton map. Otherwise the map
                                 // is copied into a LinkedHashMap, so the stored map is never
