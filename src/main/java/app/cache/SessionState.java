@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * enabled starts false, and both retry fields start at -1.
  */
-public final class SessionState {
+public final class SessionState implements ads.device.Clock {
     public final AppContextLoader context;
     public final Logger2 config;
     public final MutableStateFlow enabled;

@@ -39,7 +39,7 @@ class SignalBuilder(
     val enabled = appContext.enabledState.updateAndGet { SdkFlags.enabled }
     builder.setAdDataRefreshToken(enabled)
 
-    val mediationProviderEnum = mediationConfig.mapper.fromName(mediationConfig.getMediationName())
+    val mediationProviderEnum = MediationProviderMapper.fromName(mediationConfig.getMediationName())
     builder.setCampaignMetadata(mediationProviderEnum)
 
     val customName = mediationConfig.getMediationName()
@@ -54,7 +54,7 @@ class SignalBuilder(
     }
 
     // A missing or non-String value leaves the field unset.
-    val adapterVersion = mediationConfig.metadata.data["mediation.adapter_version.value"] as? String
+    val adapterVersion = mediationConfig.metadata.store.get("mediation.adapter_version.value") as? String
     if (adapterVersion != null) {
       builder.setAdDataVersion(adapterVersion)
     }
