@@ -2,10 +2,10 @@ package app.ads
 
 import ads.internal.model.ErrorInfo
 import ads.internal.model.ModelError
-import ads.internal.model.ModelUpdate
+import ads.internal.model.AdEvent as ModelUpdate
 import app.events.EventType
 import kotlinx.coroutines.flow.FlowCollector
-import messages.EventMessage
+import app.messages.EventMessage
 
 // Emits each value and tells whether the flow should go on after it.
 class EmitFilterCoroutine(private val variant: Int) :
