@@ -7,13 +7,13 @@ import app.cache.ProtoStore
 import app.proto.Holder
 
 class ProtoResponseBuilder(
-    val protoAssembler: DiagnosticTagType,
-    val payloadCodec: PayloadCodec
+    val protoAssembler: ConsentRequestBuilder,
+    val payloadCodec: ServicePair
 ) {
     suspend fun buildResponse(sdkRequest: SdkRequest): EventBatch {
         val holder = Holder(EventBatch.newBuilder())
 
-        val consentRequest = protoAssembler.get()
+        val consentRequest = protoAssembler.buildConsentRequest()
 
         (holder.value as AdSettingsBuilder).setSharedData(consentRequest)
 
@@ -24,7 +24,7 @@ class ProtoResponseBuilder(
         if (!sdkRequest.hasDiagnosticEventRequest()) {
             val isInitialization = sdkRequest.hasInitializationRequest()
 
-            val isCarrierFlag = ((payloadCodec.store as ProtoStore).currentConfig()
+            val isCarrierFlag = ((payloadCodec.store as ProtoStore).getSnapshot()
                 .getSettings().getEnabled())
 
             if (isCarrierFlag) {
@@ -32,10 +32,10 @@ class ProtoResponseBuilder(
                 val headerPayload = payloadCodec.encoder.encode(!isInitialization)
                 // A null payload leaves the common attributes unset.
                 if (headerPayload != null) {
-                    val commonAttrs = com.google.protobuf.h_2.g(
+                    val commonAttrs = com.google.protobuf.ByteString.copyFrom(
+                        headerPayload,
                         0,
-                        headerPayload.size,
-                        headerPayload
+                        headerPayload.size
                     )
 
                     (holder.value as AdSettingsBuilder).setDataLibraryCommonAttributes(commonAttrs)
