@@ -1,13 +1,12 @@
 package app.talnetix.session;
 
-import app.ads.AdCallbackWrapper;
 import app.logging.Logger2;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.util.Objects;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,12 +14,12 @@ import kotlin.text.StringsKt;
  */
 public final class TalneTixVersionReader implements TalneTixProvider {
     public final Logger2 logger;
-    public final SynchronizedLazyImpl lazyValue;
+    public final Lazy lazyValue;
 
     public TalneTixVersionReader(Logger2 logger) {
         this.logger = (Logger2) Objects.requireNonNull(logger, "logger must not be null");
         // The value is computed at most once, under a lock, on first access.
-        this.lazyValue = new SynchronizedLazyImpl(new AdCallbackWrapper(16, this), null);
+        this.lazyValue = kotlin.LazyKt.lazy(() -> fetchSdkVersion(this));
     }
 
     /**
