@@ -7,7 +7,7 @@ import state.AppState;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SyncHandler {
+public class SyncHandler implements SyncCallback {
     public final ContextProvider contextProvider;
     public final AppState appState;
     public final EventSink eventSink;

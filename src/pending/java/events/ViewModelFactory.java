@@ -19,7 +19,7 @@ public final class ViewModelFactory {
     public final AdRequest request;
     public final EventSink sink;
     public final SyncCallback callback;
-    public final MutableStateFlow showErrorDialog;
+    public final MutableStateFlow started;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public ViewModelFactory(ProtoResponseBuilder protoResponseBuilder, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder, SharedChannelHolder sharedChannelHolder, EventSender eventSender, SyncStore syncStore, ConfigRepository configRepository, AdRequest adRequest, EventSink eventSink, SyncCallback syncCallback) {
@@ -41,8 +41,8 @@ public final class ViewModelFactory {
         this.request = adRequest;
         this.sink = eventSink;
         this.callback = syncCallback;
-        // showErrorDialog always starts from Boolean.FALSE.
-        this.showErrorDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        // started (whether the holder's collection was launched) always starts from Boolean.FALSE.
+        this.started = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         // The scope's ErrorHandler is given level 1. handleException treats it like level 0, so such exceptions
         // are dropped without logging.

@@ -18,7 +18,7 @@ public final class ViewModelHolder {
     public final ConfigRepository repository;
     public final AdRequest request;
     public final SyncCallback callback;
-    public final MutableStateFlow showErrorDialog;
+    public final MutableStateFlow started;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public ViewModelHolder(ProtoResponseBuilder protoResponseBuilder, SessionSource sessionSource, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherHolder, Profile profile, EventSender eventSender, SyncStore syncStore, ConfigRepository configRepository, AdRequest adRequest, SyncCallback syncCallback) {
@@ -41,8 +41,8 @@ public final class ViewModelHolder {
         this.repository = configRepository;
         this.request = adRequest;
         this.callback = syncCallback;
-        // showErrorDialog always starts from Boolean.FALSE.
-        this.showErrorDialog = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        // started (whether the holder's collection was launched) always starts from Boolean.FALSE.
+        this.started = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
         // The scope is given an ErrorHandler at level 0, so exceptions that reach that handler are
         // neither logged nor rethrown.

@@ -3,5 +3,5 @@ package app.ads;
 /**
  * A service the registry hands out (ServiceModule); its users only look it up.
  */
-public interface ContextHolder {
+public interface ContextHolder extends ServiceConfig {
 }

@@ -3,5 +3,5 @@ package app.sync;
 /**
  * The sync configuration the request factory looks up; no registration builds it yet.
  */
-public interface SyncConfig {
+public interface SyncConfig extends sync.SyncCallback {
 }

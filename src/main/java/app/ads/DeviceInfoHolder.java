@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Build;
 
 import app.platform.AppContext;
-import app.storage.Storage;
+import storage.Storage;
 
 /**
  * Keeps the context, intent factory and storage with the platform API level.
