@@ -20,3 +20,6 @@ suspend fun WebViewDependencies.load(scope: CoroutineScope, adObject: AdObject):
     val bridge = withContext(Dispatchers.Main, setup) ?: error("ApplicationContext not initialized")
     return bridge as WebBridge
 }
+
+/** Loads the ad's web app (its content) into the bridge's WebView. */
+suspend fun ads.show.NativeWebViewBridge.load(content: String) = loadWebView(content)
