@@ -30,6 +30,8 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private SensorSettings sensorSettings_;
     private SamplingConfig samplingConfig_;
     private StoreSettings storeSettings_;
+    private PlayerRecovery playerRecovery_;
+    private Timeouts timeouts_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -160,6 +162,14 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         message.bitField0_ |= 32;
     }
 
+    public final PlayerRecovery getPlayerRecovery() {
+        return playerRecovery_ == null ? PlayerRecovery.getDefaultInstance() : playerRecovery_;
+    }
+
+    public final Timeouts getTimeouts() {
+        return timeouts_ == null ? Timeouts.getDefaultInstance() : timeouts_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -168,7 +178,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\12\0\1\1\12\12\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\14\0\1\1\14\14\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5\13\u1009\6\14\u1009\7", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:
