@@ -1,0 +1,9 @@
+package app.cache;
+
+/**
+ * The request builders' campaign store as the registry looks it up (the event and ad-response
+ * builders keep it; the ad request builder takes the same argument as its {@code ConfigStore}).
+ * Nothing registers it yet.
+ */
+public interface RequestConfig {
+}
