@@ -30,10 +30,10 @@ public final class FlowAdapter implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (kind) {
             case 0:
-                ((z9.y0_2) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 0, (AdObject) source), continuation);
+                ((kotlinx.coroutines.flow.SharedFlow) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 0, (AdObject) source), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
-                ((z9.y0_2) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 1, (Request2) source), continuation);
+                ((kotlinx.coroutines.flow.SharedFlow) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 1, (Request2) source), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 2: {
                 Object collect = ((SourceFlow) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 2, (x50) source), continuation);
@@ -42,7 +42,7 @@ public final class FlowAdapter implements Flow {
                 return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             case 3:
-                ((z9.y0_2) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 3, (FullScreenWebViewDisplay) source), continuation);
+                ((kotlinx.coroutines.flow.SharedFlow) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 3, (FullScreenWebViewDisplay) source), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default: {
                 // Every kind above 3 maps to wrapper kind 7, with source left uncast.
