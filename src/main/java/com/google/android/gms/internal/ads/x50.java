@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * The SDK's own holder class under its short name, as FlowAdapter (kind 2) casts its source to it;
- * the members its other users read are written with them.
+ * The SDK's own merged holder (its name is the merged class's). d holds the ad repository whose
+ * updates TaskCoroutine kind 9 waits on; the display code's members are to be added by its owner.
  */
 public class x50 {
+    public Object d;
 }
