@@ -1,12 +1,20 @@
 package usecase;
 
 import init.LifecycleCollector;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 import state.ReadOnlyState;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The foreground flow with the timer's collector run on each value (kind 4, the one the registry
+ * builds), for the foreground timer of Storage case 27.
  */
-public class FlowTransform {
+public class FlowTransform implements Flow<Object> {
     public final ReadOnlyState foregroundState;
     public final LifecycleCollector collector;
     public final int kind;
@@ -15,5 +23,10 @@ public class FlowTransform {
         this.foregroundState = foregroundState;
         this.collector = collector;
         this.kind = kind;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> downstream, Continuation<? super kotlin.Unit> continuation) {
+        return FlowKt.onEach(foregroundState, collector).collect(downstream, continuation);
     }
 }

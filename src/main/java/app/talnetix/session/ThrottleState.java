@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Pause accounting of a session: when the current pause began, whether one is running and the
  * paused time summed so far (LegacyFetchRoutine mode 1 updates it).
  */
-public final class ThrottleState {
+public class ThrottleState {
     public final Function0 clock;
     public final Function0 startedAt;
     public final AtomicLong pausedAt = new AtomicLong(0L);
