@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ads.EventSink;
-import app.ads.CronetProbe;
+import app.ads.CronetProviderName;
 import app.ads.Reporter;
 import app.ads.RequestExecutor;
 import app.ads.SdkInfo;
@@ -46,7 +46,7 @@ public final class AuxiliaryServiceFactory implements Function0 {
                         (ContextProvider) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ContextProvider.class))),
                         (ConsentRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConsentRepository.class))),
                         (ConfigRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigRepository.class))),
-                        (CronetProbe) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(CronetProbe.class))),
+                        (CronetProviderName) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(CronetProviderName.class))),
                         (Logger2) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))));
             }
         }

@@ -761,6 +761,8 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(ProxyCreatorFactory.class)), Providers.lazyProvider(proxyCreatorFactoryProvider));
         // The request builders' retry and timeout settings, which the storage module builds.
         moduleBuilder.register(new ServiceKey("", KClasses.of(RequestConfig.class)), Providers.lazyProvider(ProxyCreatorFactory::createRequestConfig));
+        // The host app's version, which the optimistic initializer and the user identity look up.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(VersionInfo.class)), Providers.lazyProvider(VersionInfo::new));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
