@@ -1,0 +1,10 @@
+// Stand-in: a type of third-party code merged into app.ads.identifier.ProxyCreatorFactory (not
+// served); only that class names it, and no SDK job runs through it.
+package listeners;
+
+import events.InitListener;
+
+public class DefaultInitListener implements InitListener {
+    public void onInitialized() {
+    }
+}

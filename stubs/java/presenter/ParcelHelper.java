@@ -1,0 +1,9 @@
+// Stand-in: a type of third-party code merged into app.ads.identifier.ProxyCreatorFactory (not
+// served); only that class names it, and no SDK job runs through it.
+package presenter;
+
+public interface ParcelHelper {
+    void onRelease(HelperTarget target, boolean all);
+
+    boolean onOpen(HelperTarget target);
+}

@@ -1,0 +1,9 @@
+// Stand-in: a type of third-party code merged into app.ads.identifier.ProxyCreatorFactory (not
+// served); only that class names it, and no SDK job runs through it.
+package scheduling;
+
+public enum Flag {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING
+}
