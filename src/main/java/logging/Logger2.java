@@ -3,7 +3,7 @@ package logging;
 /**
  * The SDK's logger, handed to the classes that log.
  */
-public interface Logger2 {
+public interface Logger2 extends storage.Storage {
     void error(String message, Throwable error);
 
     /** A warning under the SDK's log tag, with the error's trace when there is one. */

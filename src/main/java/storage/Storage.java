@@ -1,7 +1,7 @@
 package storage;
 
 /**
- * Looked up by the registry's factories under this type; no registration builds it yet.
+ * What the device info holder is built with (Show case 9): the registry's Logger2 is one.
  */
 public interface Storage {
 }

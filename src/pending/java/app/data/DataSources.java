@@ -3,10 +3,13 @@ package app.data;
 import androidx.datastore.core.Serializer;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,11 +20,28 @@ public final class DataSources {
 
     /**
      * A store over the file that produceFile names. The mask tells which arguments were left out:
-     * 2 the corruption handler (a corrupt file is then an error), 4 the migrations. Its callers
-     * leave the migrations out (null, mask 4), so the store starts with no init tasks.
+     * 2 the corruption handler (a corrupt file is then an error), 4 the migrations. Migrations run
+     * once, as the store's init task, over the first value read (SignalCollector kind 0).
      */
     public static DataSource create(Serializer serializer, ReplaceFileCorruptionHandler handler, List migrations,
             CoroutineScope scope, Function0 produceFile, int mask) {
-        return new DataSource(produceFile, serializer, Collections.emptyList(), (mask & 2) != 0 ? null : handler, scope);
+        List initTasks = (mask & 4) != 0 || migrations == null || migrations.isEmpty()
+                ? Collections.emptyList() : Collections.singletonList(new MigrationTask(migrations));
+        return new DataSource(produceFile, serializer, initTasks, (mask & 2) != 0 ? null : handler, scope);
+    }
+
+    /** The init task that runs the migrations through the store's updater. */
+    private static final class MigrationTask implements Function2<Object, Object, Object> {
+        private final List migrations;
+
+        MigrationTask(List migrations) {
+            this.migrations = migrations;
+        }
+
+        @Override
+        public Object invoke(Object updater, Object continuation) {
+            return ((DataStoreUpdater) updater).updateData(new SignalCollector(migrations, new ArrayList<>()),
+                    (Continuation) continuation);
+        }
     }
 }
