@@ -47,7 +47,7 @@ public final class AuxiliaryServiceFactory implements Function0 {
                         (ConsentRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConsentRepository.class))),
                         (ConfigRepository) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigRepository.class))),
                         (CronetProviderName) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(CronetProviderName.class))),
-                        (Logger2) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))));
+                        (app.logging.Logger2) this.resolver.get(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))));
             }
         }
     }

@@ -36,7 +36,7 @@ import app.ads.Sender;
 import app.ads.SignalBuilder;
 import app.ads.UserAgentProvider;
 import ads.UserAgentSource;
-import androidx.datastore.core.DataStore;
+import app.data.DataSource;
 import app.cache.AccelerometerRepository;
 import app.cache.AppContext;
 import cache.ConfigCache;
@@ -225,11 +225,11 @@ public final class ConfigServiceFactory implements Function0 {
                 // Cases 4 and 26 both return a ConfigStore and differ only in the DataStore
                 // qualifier: privacy_fsm.pb here, native_configuration.pb there. The two
                 // ConfigStore instances are therefore backed by different DataStore bindings.
-                DataStore dataSource = (DataStore)
+                DataSource dataSource = (DataSource)
                         this.$this_registerCoreServices.resolve(
                                 new ServiceKey(
                                         "privacy_fsm.pb",
-                                        Reflection.getOrCreateKotlinClass(DataStore.class)));
+                                        Reflection.getOrCreateKotlinClass(DataSource.class)));
                 return new ConfigStore(
                         dataSource);
             case 5:
@@ -474,11 +474,11 @@ public final class ConfigServiceFactory implements Function0 {
                                                 Reflection.getOrCreateKotlinClass(ModuleConfig.class))));
             case 26:
                 return new ConfigStore(
-                        (DataStore)
+                        (DataSource)
                                 this.$this_registerCoreServices.resolve(
                                         new ServiceKey(
                                                 "native_configuration.pb",
-                                                Reflection.getOrCreateKotlinClass(DataStore.class))));
+                                                Reflection.getOrCreateKotlinClass(DataSource.class))));
             case 27:
                 AppContext appContext4 = (AppContext)
                         this.$this_registerCoreServices.resolve(

@@ -49,6 +49,9 @@ import metadata.ConfigRepository;
 import metadata.ServerIdStore;
 
 import app.data.DataSource;
+import app.data.DataSources;
+import app.talnetix.session.GlRendererInfoReader;
+import serial.ByteStringSerializer;
 import persist.StoreFactory;
 
 import app.talnetix.session.ContextProvider;
@@ -140,8 +143,8 @@ public final class StorageServiceFactory implements Function0 {
                     ContextProvider context = (ContextProvider) container.resolve(new ServiceKey("", contextType));
                     KClass dispatcherType = Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class);
                     CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) container.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-                    KClass migrationType = Reflection.getOrCreateKotlinClass(GlInfoMigration.class);
-                    GlInfoMigration migration = (GlInfoMigration) container.resolve(new ServiceKey("glinfo", migrationType));
+                    KClass migrationType = Reflection.getOrCreateKotlinClass(GlRendererInfoReader.class);
+                    GlRendererInfoReader migration = (GlRendererInfoReader) container.resolve(new ServiceKey("glinfo", migrationType));
                     // getClass() on a null reference throws NullPointerException. These calls
                     // therefore stop a missing binding here, before it reaches the store factory;
                     // the same checks recur in later cases.
@@ -151,7 +154,7 @@ public final class StorageServiceFactory implements Function0 {
                     // Each call makes a new RootJob under the io dispatcher, so this store's scope
                     // shares no job with any other store built here. The migration list holds only
                     // the one migration resolved above.
-                    return StoreFactory.create(new IndexedSerializer(26), null, SingleList.of(migration),
+                    return DataSources.create(new IndexedSerializer(26), null, SingleList.of(migration),
                             Scopes.create(ContextUtils.combine(ioDispatcher, new RootJob())),
                             new PlatformFactory(context, 10), 2);
                 }
@@ -198,7 +201,7 @@ public final class StorageServiceFactory implements Function0 {
                     context.getClass();
                     ioDispatcher.getClass();
                     // Builds its own RootJob and scope, like case 1, and passes no migration list.
-                    return StoreFactory.create(new androidx.core.graphics.c_2(25), null, null,
+                    return DataSources.create(new ByteStringSerializer(), null, null,
                             Scopes.create(ContextUtils.combine(ioDispatcher, new RootJob())),
                             new PlatformFactory(context, 9), 4);
                 }
