@@ -18,15 +18,16 @@ import proto.DiagnosticEvent;
 /**
  * The diagnostic events' batch (the registry's Profile): the event sender adds each event, the
  * filters read allowedTypes (empty admits every type) and blockedTypes, and flush hands the batch
- * on as one list to batches and starts a new one. The public job's end flushes it. What sends the
- * batches to the gateway is not recovered: nothing collects them yet.
+ * on as one list to batches (which keeps the last 16 for a late collector) and starts a new one.
+ * The public job's end flushes it. What sends the batches to the gateway is not recovered:
+ * nothing collects them yet.
  */
 public class Profile {
     public final EventBuilder eventBuilder = new EventBuilder();
     public final Set<DiagnosticEventType> allowedTypes = ConcurrentHashMap.newKeySet();
     public final Set<DiagnosticEventType> blockedTypes = ConcurrentHashMap.newKeySet();
     public final MutableSharedFlow<List<DiagnosticEvent>> batches =
-            SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+            SharedFlowKt.MutableSharedFlow(16, 0, BufferOverflow.DROP_OLDEST);
     private final List<DiagnosticEvent> batch = new ArrayList<>();
 
     /** Adds the event to the batch unless the allow or block list keeps its type out. */
