@@ -35,7 +35,7 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Holds the arguments of several coroutine bodies and runs the one selected by [caseIndex]. */
-class AdCaptureCoroutine(
+open class AdCaptureCoroutine(
     val caseIndex: Int,
     var firstArg: Any?,
     val secondArg: Any?,

@@ -25,3 +25,6 @@ class CleanupAction(val source: Any?, val kind: Int, val target: Any?) : () -> U
         app.platform.AppContextHolder.context?.contentResolver?.unregisterContentObserver(target as ContentObserver)
     }
 }
+
+/** The storage the event is about (case 19 sends its name). */
+val app.ads.identifier.StorageEventInfo.type: app.ads.identifier.StorageType get() = storageType

@@ -1,0 +1,27 @@
+package m8
+
+import android.app.Activity
+import android.content.Context
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Process-wide state that code without an injected service reads: the application context (the
+ * one app.platform.AppContextHolder keeps) and the last activity known to the SDK.
+ */
+object AppState {
+    val appContext: Context?
+        get() = app.platform.AppContextHolder.context
+
+    /** The last known activity; null until one is recorded with [recordActivity]. */
+    @JvmField
+    val activityRef = object {
+        fun get(): Activity? = lastActivity.get()?.get()
+    }
+
+    private val lastActivity = AtomicReference<WeakReference<Activity>?>(null)
+
+    fun recordActivity(activity: Activity) {
+        lastActivity.set(WeakReference(activity))
+    }
+}
