@@ -13,15 +13,18 @@ object AppState {
     val appContext: Context?
         get() = app.platform.AppContextHolder.context
 
-    /** The last known activity; null until one is recorded with [recordActivity]. */
+    /** The last known activity; null until one is recorded. */
     @JvmField
-    val activityRef = object {
-        fun get(): Activity? = lastActivity.get()?.get()
-    }
+    val activityRef = ActivityRef()
 
-    private val lastActivity = AtomicReference<WeakReference<Activity>?>(null)
+    /** Holds the activity weakly, so it does not outlive its screen. */
+    class ActivityRef {
+        private val last = AtomicReference<WeakReference<Activity>?>(null)
 
-    fun recordActivity(activity: Activity) {
-        lastActivity.set(WeakReference(activity))
+        fun get(): Activity? = last.get()?.get()
+
+        fun recordActivity(activity: Activity) {
+            last.set(WeakReference(activity))
+        }
     }
 }
