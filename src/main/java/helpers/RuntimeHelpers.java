@@ -9,4 +9,9 @@ public final class RuntimeHelpers {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The filled list, read-only from here on. */
+    public static java.util.List build(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
 }

@@ -1,0 +1,12 @@
+package durations;
+
+/** A measured duration as the diagnostic events report it. */
+public final class DoubleConverter {
+    private DoubleConverter() {
+    }
+
+    /** The nanoseconds in milliseconds. */
+    public static Double toDouble(long nanos) {
+        return nanos / 1_000_000.0;
+    }
+}
