@@ -17,6 +17,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     public static final int SENSOR_SETTINGS_FIELD_NUMBER = 8;
     public static final int SAMPLING_CONFIG_FIELD_NUMBER = 9;
     public static final int STORE_SETTINGS_FIELD_NUMBER = 10;
+    public static final int OPTIMISTIC_INIT_DELAY_MS_FIELD_NUMBER = 11;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
     private int bitField0_;
@@ -30,6 +31,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private SensorSettings sensorSettings_;
     private SamplingConfig samplingConfig_;
     private StoreSettings storeSettings_;
+    private int optimisticInitDelayMs_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -160,6 +162,15 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         message.bitField0_ |= 32;
     }
 
+    /** How long the optimistic initializer waits before it reports success (ms); 0 or less disables it. */
+    public final int getOptimisticInitDelayMs() {
+        return optimisticInitDelayMs_;
+    }
+
+    public static void setOptimisticInitDelayMs(NativeConfiguration message, int value) {
+        message.optimisticInitDelayMs_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -168,7 +179,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\12\0\1\1\12\12\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\13\0\1\1\13\13\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5\13\4", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "optimisticInitDelayMs_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:

@@ -61,4 +61,10 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
         NativeConfiguration.setSamplingConfig(instance, value);
         return this;
     }
+
+    public NativeConfigurationBuilder setOptimisticInitDelayMs(int value) {
+        copyOnWrite();
+        NativeConfiguration.setOptimisticInitDelayMs(instance, value);
+        return this;
+    }
 }
