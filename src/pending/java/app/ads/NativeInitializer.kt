@@ -1,7 +1,7 @@
 package app.ads
 
 import ads.config.DiagnosticEventType
-import ads.internal.error.InitializationException
+import app.errors.InitializationException
 import ads.internal.model.InitOperation
 import ads.internal.model.InitializationState
 import kotlinx.coroutines.CancellationException
@@ -15,31 +15,31 @@ import java.util.concurrent.atomic.AtomicBoolean
 @Suppress("LongParameterList", "TooManyFunctions")
 internal class NativeInitializer(
     private val storage: w9.u_2,
-    private val analytics: Analytics,
-    private val configSubmitter: ConfigSubmitter,
+    val analytics: Analytics,
+    val configSubmitter: ConfigSubmitter,
     private val scheduler: InitScheduler,
     private val clock: Clock,
     private val store: Storage,
-    private val metrics: MetricsCollector,
-    private val dispatcher: InitDispatcher,
-    private val config: InitConfig,
+    val metrics: MetricsCollector,
+    val dispatcher: InitDispatcher,
+    val config: InitConfig,
     private val settings: OptimisticInitializerSettings,
     private val scopeHolder: SdkScopeHolder,
-    private val diagnostics: Diagnostics,
+    val diagnostics: Diagnostics,
     private val state: SdkInitState,
     private val remoteConfig: RemoteConfig,
     private val flags: ConfigFlags,
     private val network: NetworkExecutor,
-    private val logger: InternalLogger,
+    val logger: InternalLogger,
     private val moduleRegistry: InitRegistry,
-    private val initLock: InitLock,
+    val initLock: InitLock,
     private val modules: ModuleChecker,
     private val assetCleaner: AssetCleaner,
-    private val persistence: InitPersistence,
-    private val scopeProvider: w9.y_2,
+    val persistence: InitPersistence,
+    val scopeProvider: w9.y_2,
     private val resolver: ResourceResolver,
 ) {
-    private val initialized = AtomicBoolean(false)
+    val initialized = AtomicBoolean(false)
 
     /**
      * Records success timing, then runs the tail steps, each guarded so one failure does not stop
@@ -54,7 +54,7 @@ internal class NativeInitializer(
         initLock.setInitialized(true)
         config.setInitState(InitializationState.INITIALIZED)
         // prepareSdk runs in its own coroutine and is not awaited, so init continues at once.
-        CoroutineScope(scopeHolder.context).launch { prepareSdk() }
+        CoroutineScope(scopeHolder.coroutineScope).launch { prepareSdk() }
         diagnostics.sendEvent(
             DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_SUCCESS_TIME,
             successTime,
@@ -97,7 +97,7 @@ internal class NativeInitializer(
         )
     }
 
-    private fun buildInitParams(
+    fun buildInitParams(
         reason: InitializationException?,
         source: String,
         isRetry: Boolean,
@@ -114,7 +114,7 @@ internal class NativeInitializer(
             reason?.debugMessage?.let { put("reason_debug", it) }
         }
 
-    private fun syncConfigState() {
+    fun syncConfigState() {
         val sdkConfig = config.configuration.sdkConfig
         state.initialized.value = true
         state.enabled.value = sdkConfig.enabled

@@ -33,7 +33,7 @@ import kotlin.time.TimeSource
  * observers, submit, then apply the gateway result. Any failed check throws, and nothing after it
  * runs.
  */
-suspend fun NativeInitializer.initializeSdk(gameId: String, testMode: Boolean) {
+internal suspend fun NativeInitializer.initializeSdk(gameId: String, testMode: Boolean) {
     // Copies SdkState.testMode into config.testModeState, and the logged mode is that stored
     // value.
     diagnostics.info(

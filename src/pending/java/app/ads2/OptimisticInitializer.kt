@@ -33,6 +33,12 @@ class OptimisticInitializer(
 
     val initialized = AtomicBoolean(false)
 
+    /**
+     * Marks the SDK as initialized (true once the real initialization has succeeded), so an armed
+     * timer no longer sends the optimistic success.
+     */
+    fun setInitialized(value: Boolean) = initialized.set(value)
+
     fun buildKey(): String {
         val sdkKey = (settings as ProtoStore).getFileName()
         // Joins three fields with "|", for example "abc|4.22.0|7". A null file name leaves the

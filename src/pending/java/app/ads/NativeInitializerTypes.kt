@@ -1,0 +1,42 @@
+// The types of NativeInitializer's constructor under the names the initializer gives them: each
+// is the service that the registry hands in at that position (RequestServiceFactory case 15, the
+// same order), so the two files name one class twice.
+package app.ads
+
+import ads.banner.CommonUtils
+import ads.config.DiagnosticEventType
+
+typealias Analytics = app.time.TimeProvider
+typealias InitScheduler = AdRequest
+typealias Clock = ConfigFetcher
+typealias Storage = AdLoaderComponents
+typealias MetricsCollector = ModuleInitNotifier
+typealias InitDispatcher = app.adapter.Adapter
+typealias InitConfig = app.cache.AppContext
+typealias OptimisticInitializerSettings = app.core.ViewModelRegistry
+typealias Diagnostics = EventSink
+typealias SdkInitState = app.cache.Profile
+typealias RemoteConfig = app.ads2.StorageHost
+typealias ConfigFlags = app.init.RetryHandler
+typealias NetworkExecutor = UserAgentProvider
+typealias InternalLogger = logging.Logger2
+typealias InitRegistry = InitStateTracker
+typealias InitLock = app.ads2.OptimisticInitializer
+typealias ModuleChecker = ModuleInitChecker
+typealias AssetCleaner = app.coordinator.ServiceCoordinator
+typealias InitPersistence = app.talnetix.session.VersionInfo
+typealias ResourceResolver = SdkInfoProvider
+
+/** The time since this mark, in milliseconds, as the init timings report it. */
+internal fun v9.e_2.elapsed(): Double = v9.a_2.h(a())
+
+/** Sends a diagnostic event of [type] with its value and tags. */
+internal fun EventSink.sendEvent(type: DiagnosticEventType, value: Double?, tags: Map<String, String>?) =
+    CommonUtils.sendEvent(this, type, value, tags, null, null, null, null, null, 0)
+
+/** Sends a custom diagnostic event: a metric by [name] with its value and tags. */
+internal fun EventSink.sendCustomEvent(name: String, value: Double?, tags: Map<String, String>?) =
+    CommonUtils.sendCustomEvent(this, name, value, tags, null, null, null, null, 0)
+
+/** An informational message under the SDK's log tag. */
+internal fun logging.Logger2.info(message: String) = logging.Logger2.info(message)
