@@ -1,13 +1,10 @@
 package common;
 
 /**
- * Holds the configuration source the GL renderer reader asks (`app.talnetix.session.GlRendererInfoReader`
- * reads it as a {@link config.ConfigSource}).
+ * Holds the SDK's current configuration source (config) for the readers built with it, such as
+ * the GL renderer reader, which asks it whether renderer info may be read. The registry's
+ * session.ConfigHolder is one; nothing sets config before the configuration loads.
  */
-public final class ConfigHolder {
-    public final Object config;
-
-    public ConfigHolder(Object config) {
-        this.config = config;
-    }
+public class ConfigHolder {
+    public volatile Object config;
 }
