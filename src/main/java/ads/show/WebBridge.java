@@ -32,4 +32,12 @@ public interface WebBridge extends show.AdHandler {
         kotlinx.coroutines.CoroutineScopeKt.cancel(getStateFlow(), null);
         return Unit.INSTANCE;
     }
+
+    /** The scope of the bridge's work (the same as getStateFlow). */
+    default CoroutineScope getScope() {
+        return getStateFlow();
+    }
+
+    /** Takes a state of the ad's session, for the ad's web app. */
+    void onPlayerStateChanged(Object state);
 }

@@ -96,4 +96,16 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
             this.token = token;
         }
     }
+
+    /** The bridge the ad's player talks through, once there is one. */
+    public ads.show.WebBridge webBridge;
+
+    /** The ad's markup as its load got it, for rebuilding its player; null when there is none. */
+    public String loadData;
+
+    /** Set once a recovery of the ad's player has been tried. */
+    public boolean recoveryAttempted;
+
+    /** The scope of the ad's player (its bridge's work). */
+    public CoroutineScope adScope;
 }

@@ -1,0 +1,4 @@
+package app.ads
+
+/** An ad player that could not be recovered, for [reason]. */
+data class RecoveryFailure(val reason: String)
