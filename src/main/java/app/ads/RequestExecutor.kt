@@ -83,7 +83,7 @@ class RequestExecutor(
 
         val elapsedDouble = v9.a_2.h(v9.e_2.b(clockSource))
 
-        if (u9.e_2.C0(engineType.name, "CRONET")) {
+        if (engineType.name.contains("CRONET")) {
             val eventSuffix = when {
                 fetchResult == null -> "native_cronet_timeout"
                 fetchResult is CronetHttpFetcher -> "native_cronet_success_time"

@@ -1,0 +1,64 @@
+package app.ads
+
+import app.config.ConfigRepository
+import app.environment.AppEnvironment
+import app.http.cronet.ConsentRepository
+import app.http.cronet.OkHttpFetcher
+import app.logging.Logger2
+import app.platform.AppContextHolder
+import app.talnetix.session.ContextProvider
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RequestExecutorTest {
+    private val events = mutableListOf<String>()
+    private val sink = EventSender { _, name, _, tags, _, _, _, _, _ -> events.add(if (tags == null) name else "$name $tags") }
+    private val logger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Logger2::class.java)) { _, _, _ -> null } as Logger2
+
+    private fun executor(setting: String?, stored: Map<String, Any?>) = RequestExecutor(
+        AppEnvironment(Dispatchers.Unconfined), sink, ContextProvider(), ConsentRepository(),
+        object : ConfigRepository {
+            override fun getConfigKey() = "network"
+            override fun getStore() = stored
+            override fun getString(name: String) = if (name == "useHttpClient") setting else null
+        }, CronetProviderName(), logger)
+
+    @After
+    fun clearContext() {
+        AppContextHolder.context = null
+    }
+
+    @Test
+    fun cronetThatCannotLoadFallsBackToOkHttpAndReportsTheFailureTime() = runBlocking {
+        assertTrue(executor(null, emptyMap()).getOrCreateResult() is OkHttpFetcher)
+        assertEquals(listOf("native_cronet_fallback_available {available=false}", "native_cronet_failure_time"), events)
+    }
+
+    @Test
+    fun storedClientSettingIsReadWhenNoneIsSetAndOkHttpReportsNoTime() = runBlocking {
+        val stored = mapOf<String, Any?>("network" to JSONObject().put("useHttpClient", "okhttp"))
+        assertTrue(executor(null, stored).getOrCreateResult() is OkHttpFetcher)
+        assertEquals(listOf("native_cronet_fallback_available {available=false}"), events)
+    }
+
+    @Test
+    fun fetcherIsKeptOnlyOnceTheSdkHasItsContext() = runBlocking {
+        val executor = executor("OKHTTP", emptyMap())
+        assertNotSame(executor.getOrCreateResult(), executor.getOrCreateResult())
+        AppContextHolder.context = RuntimeEnvironment.getApplication()
+        val kept = executor.getOrCreateResult()
+        assertSame(kept, executor.getOrCreateResult())
+    }
+}
