@@ -45,6 +45,14 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
 
     public Object webViewLessLoadingRequiredData;
 
+    /** The show configuration the game gave the show of this ad, and its custom reward string. */
+    public com.unity3d.ads.ShowConfiguration showConfiguration;
+
+    public String customRewardString;
+
+    /** The view the ad is shown in, which screen captures (app.ads.AdBitmapCapture) read. */
+    public android.view.View view;
+
     public AdObject(ByteString opportunityId, String placementId, DiagnosticAdType adType, CoroutineScope scope) {
         this.opportunityId = opportunityId;
         this.placementId = placementId;
@@ -61,4 +69,48 @@ public final class AdObject implements com.unity3d.ads.core.data.model.AdObject 
     public Object getWebViewLessLoadingRequiredData() {
         return webViewLessLoadingRequiredData;
     }
+
+    /** The player of the loaded ad; the loader sets it (and drops it again when the load fails). */
+    public ads.show.AdPlayer adPlayer;
+
+    /** The ad's data as the loader got it (Base64 of the ad's JSON); set with the third-party info. */
+    public String payload;
+
+    private ThirdPartyInfo thirdPartyInfo;
+
+    public ThirdPartyInfo getThirdPartyInfo() {
+        return thirdPartyInfo;
+    }
+
+    public void setThirdPartyInfo(ThirdPartyInfo thirdPartyInfo) {
+        this.thirdPartyInfo = thirdPartyInfo;
+        this.payload = thirdPartyInfo == null ? null : thirdPartyInfo.payload;
+    }
+
+    /** What the loaded ad tells mediation about itself: its ad unit, data, configuration and token. */
+    public static final class ThirdPartyInfo {
+        public final String adUnitId;
+        public final String payload;
+        public final String configuration;
+        public final String token;
+
+        public ThirdPartyInfo(String adUnitId, String payload, String configuration, String token) {
+            this.adUnitId = adUnitId;
+            this.payload = payload;
+            this.configuration = configuration;
+            this.token = token;
+        }
+    }
+
+    /** The bridge the ad's player talks through, once there is one. */
+    public ads.show.WebBridge webBridge;
+
+    /** The ad's markup as its load got it, for rebuilding its player; null when there is none. */
+    public String loadData;
+
+    /** Set once a recovery of the ad's player has been tried. */
+    public boolean recoveryAttempted;
+
+    /** The scope of the ad's player (its bridge's work). */
+    public CoroutineScope adScope;
 }
