@@ -12,7 +12,7 @@ import ads.banner.CommonUtils
 import ads.config.DiagnosticEventType
 import ads.internal.model.AdObject
 import com.google.android.gms.internal.ads.tt
-import context.AppContext
+import app.cache.AppContext
 import errors.ErrorReason
 import errors.LoadError
 import kotlinx.coroutines.CancellationException
@@ -98,7 +98,7 @@ class NativeWebViewBridge(
     // Runs the cleanup without being cancelled, then cancels the bridge scope.
     suspend fun destroy() {
         withContext(scope.coroutineContext + NonCancellable,
-            InitializationTask(this, null, 5))
+        ) { InitializationTask(this@NativeWebViewBridge, null, 5).runIn(this) }
 
         // Cancels the bridge scope after cleanup, so later work launched on it gets cancelled;
         // runBridgeCall and dispatchToJs swallow the resulting CancellationException.
@@ -139,7 +139,7 @@ class NativeWebViewBridge(
                     scriptQueue.unlock(null)
                 }
             }
-            scope.launch(block = EvaluateScriptAction(this, script, null, 0))
+            scope.launch { EvaluateScriptAction(this@NativeWebViewBridge, script, null, 0).runIn(this) }
                 .join()
         } catch (e: CancellationException) {
             // Empty on purpose
@@ -148,7 +148,7 @@ class NativeWebViewBridge(
 
     suspend fun loadWebView(content: String) {
         withContext(scope.coroutineContext,
-            EvaluateScriptAction(this, content, null, 1))
+        ) { EvaluateScriptAction(this@NativeWebViewBridge, content, null, 1).runIn(this) }
         val listErrors = host.loadErrors.await()
         // When loading fails, the bridge is torn down before the errors are reported and the
         // exception is thrown.
