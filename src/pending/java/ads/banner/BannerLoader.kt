@@ -10,7 +10,7 @@ import app.core.AppContext
 import app.core.AppContext2
 import app.core.LazyFactory
 import app.di.ServiceModule
-import app.log.Logger2
+import logging.Logger2
 import com.google.android.gms.internal.ads.pw0
 import com.unity3d.ads.UnityAdsLoadOptions
 import com.unity3d.services.banners.UnityBannerSize

@@ -14,7 +14,7 @@ import app.di.ServiceKey;
 import app.di.Holder;
 import app.di.ServiceModule;
 import app.platform.AppContextHolder;
-import config.ConfigProvider;
+import app.cache.KeyedStore;
 import data.OfferwallRepository;
 import kotlin.jvm.functions.Function0;
 import gateway.GatewayConfig;
@@ -40,7 +40,7 @@ public final class ConfigSupplier implements Function0 {
                 // Only the provider's presence is checked; the lookup itself goes through the
                 // shared static registry.
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(ConfigProvider.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(KeyedStore.class));
             case 1:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
                 return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(ShowOperation.class));
@@ -56,10 +56,9 @@ public final class ConfigSupplier implements Function0 {
             case 5:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
                 return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(OfferwallRepository.class));
-            // Kinds 5 and 6 resolve the same OfferwallRepository type.
             case 6:
                 Objects.requireNonNull(((ServiceComponent) this.target).getServiceProvider());
-                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(OfferwallRepository.class));
+                return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(logging.Logger2.class));
             default:
                 // Here the target must be the Holder rather than a ServiceComponent, so a
                 // mismatched kind throws ClassCastException.

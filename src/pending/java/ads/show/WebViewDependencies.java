@@ -24,7 +24,7 @@ public final class WebViewDependencies {
      */
     public WebViewDependencies(
             AppContext sessionConfig,
-            m8.a_2 clientConfig,
+            Object clientConfig,
             LifecycleSubscriber storage,
             EventSink errorHandler,
             SessionState sessionState) {
