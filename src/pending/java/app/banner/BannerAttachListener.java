@@ -21,10 +21,10 @@ import app.ads.AdsCoroutine;
 
 import ads.config.ErrorCode;
 
-import registry.Holder;
+import app.di.Holder;
 
 import w9.a0_2;
-import w9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BannerAttachListener implements View.OnAttachStateChangeListener {
     public final String adMarkup;
@@ -74,7 +74,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
         Holder module = ServiceModule.module;
         // The coroutine runs on the scope registered as show_scope, and that same scope is passed
         // into the job.
-        y_2 h = (y_2) module.resolve("show_scope", t_2.a(y_2.class));
+        CoroutineScope h = (CoroutineScope) module.resolve("show_scope", t_2.a(CoroutineScope.class));
         AdPresenter t = (AdPresenter) module.resolve("", t_2.a(AdPresenter.class));
         a0_2.t(h, null, new AdsCoroutine(t, this.adMarkup, unityAdsShowOptions, bannerEventForwarder, h, null), 3);
     }

@@ -1,8 +1,8 @@
 package omid.session;
 
-import adsession.TrackedSession;
+import omid.model.OmidSession;
 import app.ads.identifier.ProxyCreatorFactory;
-import publish.SessionPublisher;
+import omid.adsession.AdSessionWrapper;
 
 import com.google.android.gms.internal.ads.a01;
 
@@ -44,8 +44,8 @@ public final class ForegroundTracker implements ForegroundListener {
                 if (sessionsActive) {
                     Iterator it = Collections.unmodifiableCollection(SessionRegistry.INSTANCE.sessions).iterator();
                     while (it.hasNext()) {
-                        TrackedSession session = (TrackedSession) it.next();
-                        SessionPublisher adSession = session.publisher;
+                        OmidSession session = (OmidSession) it.next();
+                        AdSessionWrapper adSession = session.adSession;
                         Date t = lastTransitionTime;
                         // Each publisher gets its own clone, so changes it makes cannot alter
                         // lastTransitionTime.
