@@ -1,6 +1,6 @@
 package app.cache
 
-import ads.internal.model.LoadResult
+import ads.internal.model.CacheResult as LoadResult
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 

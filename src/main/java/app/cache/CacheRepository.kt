@@ -2,6 +2,7 @@ package app.cache
 
 import ads.internal.model.CacheErrorType
 import ads.internal.model.CacheFailure
+import ads.internal.model.CacheResult
 import ads.internal.model.CacheSource
 import ads.internal.model.CacheSuccess
 import app.ads.BackgroundEventLambda
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
-import m8.AppContext2
+import app.core.AppContext2
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -27,7 +28,7 @@ class CacheRepository(
     private val settings: CacheFileFactory,
     private val downloader: FileSourceFactory,
     private val fetcher: FileSourceFactory,
-    private val cacheConfig: m8.AppContext,
+    private val cacheConfig: app.talnetix.session.ContextProvider,
     private val storage: ConfigProvider,
     private val store: CacheStore,
     private val logger: PriorityMutex,
@@ -42,8 +43,8 @@ class CacheRepository(
     private val scope: CoroutineScope =
         CoroutineScope(dispatcherHolder) + CoroutineName("CacheRepository") + Dispatchers.IO
 
-    private val cacheDir = m8.LazyPrefs(cacheConfig, CacheDirProvider(this, 0))
-    private val filesDir = m8.LazyPrefs(cacheConfig, CacheDirProvider(this, 1))
+    private val cacheDir = app.context.LazyPrefs(cacheConfig, CacheDirProvider(this, 0))
+    private val filesDir = app.context.LazyPrefs(cacheConfig, CacheDirProvider(this, 1))
 
     val cacheDirectoryError: CacheFailure
         get() = CacheFailure(CacheErrorType.CACHE_DIRECTORY_NULL)
@@ -62,12 +63,12 @@ class CacheRepository(
         baseUrl: String,
         ver: Int,
         retries: Int,
-        cb: Function3<*, *, *, *>
-    ): Any? {
+        cb: Function3<*, *, *, *>?
+    ): CacheResult {
         // Cancellation is rethrown so it still reaches the caller. Any other throwable becomes a
         // NETWORK_ERROR failure tagged REMOTE instead of escaping.
         return try {
-            fetcher.createSource(file, url, baseUrl, ver, retries, cb)
+            fetcher.createSource(file, url, baseUrl, ver, retries, cb) as CacheResult
         } catch (ex: CancellationException) {
             throw ex
         } catch (th: Throwable) {
@@ -104,7 +105,7 @@ class CacheRepository(
      */
     fun getSubdirectory(s: String): File? {
         val rawContext = AppContext2.context ?: return null
-        val baseDir = if ((storage as ProtoStore).store.useFilesDir()) {
+        val baseDir = if ((storage as ProtoStore).getStore().useFilesDir()) {
             rawContext.filesDir
         } else {
             rawContext.cacheDir
@@ -120,4 +121,13 @@ class CacheRepository(
         val dir = getCacheDir() ?: return cacheDirectoryError
         return downloader.createSource(dir, uniqueName)
     }
+
+    /** The cache key encoder of the page loader (the file-name utility the repository is built with). */
+    val nameEncoder: ClassNameUtils get() = fileWriter
+
+    /** The local file source the page loader looks pages up in. */
+    val fileStore: FileSourceFactory get() = downloader
+
+    /** The queue the page loader's downloads wait their turn in. */
+    val priorityMutex: PriorityMutex get() = logger
 }

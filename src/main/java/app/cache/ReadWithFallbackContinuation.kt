@@ -1,7 +1,7 @@
 package app.cache
 
-import ads.internal.model.FoundResult
-import ads.internal.model.LoadResult
+import ads.internal.model.CacheSuccess as FoundResult
+import ads.internal.model.CacheResult as LoadResult
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 
