@@ -12,14 +12,15 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 
+import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import flow.FlowUtils;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds session records in one immutable map that is replaced wholesale on every write, so readers
@@ -27,7 +28,7 @@ import flow.MutableState;
  */
 public final class ConfigStore {
     public final SessionEventProvider service;
-    public final MutableState items = FlowUtils.mutableStateOf(EmptyMap.value);
+    public final MutableStateFlow items = StateFlowKt.MutableStateFlow(EmptyMap.value);
 
     public ConfigStore(SessionEventProvider sessionEventProvider) {
         this.service = sessionEventProvider;
@@ -38,7 +39,7 @@ public final class ConfigStore {
      * give distinct strings. Returns null when absent.
      */
     public final SessionRecord findItem(ByteString key) {
-        return (SessionRecord) ((Map) this.items.getValue()).get(key.toString(Internal.ISO_8859_1));
+        return (SessionRecord) ((Map) this.items.getValue()).get(key.toString(StandardCharsets.ISO_8859_1));
     }
 
     /**
@@ -66,7 +67,7 @@ public final class ConfigStore {
     }
 
     public final void putItem(ByteString key, SessionRecord sessionRecord) {
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
         Map newMap;
         // Copy-on-write update, retried until no other writer changed the map in between
@@ -74,7 +75,7 @@ public final class ConfigStore {
             mutableState = this.items;
             value = mutableState.getValue();
             Map map = (Map) value;
-            String keyString = key.toString(Internal.ISO_8859_1);
+            String keyString = key.toString(StandardCharsets.ISO_8859_1);
             // The first entry goes into a singleton map. Otherwise the map is copied, and
             // LinkedHashMap keeps insertion order.
             if (map.isEmpty()) {
