@@ -51,8 +51,11 @@ internal class ProtoStore(
 ) : AppContext {
     private val dataFlow = MutableStateFlow(nativeConfig)
     private val initializedFlow = MutableStateFlow(false)
-    /** Whether the store is initialized (the accelerometer repository reads it). */
-    val initialized: StateFlow<Boolean> get() = initializedFlow
+    /**
+     * Whether the store is initialized: the accelerometer repository reads it, the init path sets
+     * it once the configuration is in ([getSnapshot] waits for it).
+     */
+    val initialized: MutableStateFlow<Boolean> get() = initializedFlow
 
     init {
         // The scope is not kept, so nothing in this class cancels this collection.
