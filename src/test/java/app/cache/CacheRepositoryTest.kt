@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,10 @@ import org.robolectric.RuntimeEnvironment
 /** The file cache: files under the app's UnityAdsCache directory, partial downloads left out. */
 @RunWith(RobolectricTestRunner::class)
 class CacheRepositoryTest {
+    @After
+    fun clear() {
+        AppContextHolder.context = null
+    }
 
     @Test
     fun completeFilesInTheCacheDirectoryAreCachedPartialOnesAreNot() = runBlocking {
