@@ -21,6 +21,8 @@ class GatewayDependencies(val kind: Int, val gateway: pw0) : () -> Any? {
             4 -> DiagnosticSender::class
             else -> logging.Logger::class
         }
-        return ServiceModule.module.get("", type)
+        // As the registry's other lazy lookups do: the gateway must reach the registry first.
+        requireNotNull(gateway.serviceProvider)
+        return ServiceModule.registry.getService("", type)
     }
 }
