@@ -28,3 +28,6 @@ class CleanupAction(val source: Any?, val kind: Int, val target: Any?) : () -> U
 
 /** The storage the event is about (case 19 sends its name). */
 val app.ads.identifier.StorageEventInfo.type: app.ads.identifier.StorageType get() = storageType
+
+/** The show options' map (cases 11 and 13 hand it to the bridge). */
+val ads.show.AndroidShowOptions.options: Map<*, *>? get() = unityAdsShowOptions
