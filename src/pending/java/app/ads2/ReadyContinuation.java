@@ -15,6 +15,6 @@ public final class ReadyContinuation extends e9.c_2 {
         this.result = result;
         // The sign bit marks a resumption, so storeKey reuses this state object.
         this.label |= Integer.MIN_VALUE;
-        return OptimisticInitializer.storeKey(owner, this);
+        return owner.storeKey(this);
     }
 }
