@@ -2,9 +2,9 @@ package app.ads;
 
 import app.talnetix.session.ActivityTracker;
 import android.content.Context;
-import appcontext.AppContext2;
+import app.platform.AppContextHolder;
 import appcontext.ApplicationContextProxy;
-import cache.AppContext;
+import app.cache.AppContext;
 import app.cache.KeyedStore;
 import app.cache.SdkState;
 import app.cache.SessionState;
@@ -12,7 +12,7 @@ import app.cache.UserIdentity;
 import codec.ResultKt;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 import concurrent.CoroutineDispatcherHolder;
-import debug.DebugLogger;
+import logging.Logger2;
 import java.util.Objects;
 import app.ads2.OfferwallAdLoader;
 import ads.internal.model.AdObject;
@@ -55,9 +55,9 @@ public final class AdPlayerFactory {
         Objects.requireNonNull(this.tokenStore);
         // Read from a static on every call, so the result depends on whether app initialization
         // has run, not on this factory's state.
-        Context applicationContext = AppContext2.applicationContext;
+        Context applicationContext = AppContextHolder.context;
         if (applicationContext == null) {
-            DebugLogger.warning("CommonGetAdPlayer: ApplicationContext not initialized");
+            Logger2.warn("CommonGetAdPlayer: ApplicationContext not initialized");
             return null;
         }
         // Both player types share this context, which carries the ad object's own scope.

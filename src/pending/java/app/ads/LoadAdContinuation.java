@@ -10,7 +10,7 @@ public final class LoadAdContinuation extends ContinuationImpl {
     public Object adRequest;
     public int label;
     public final AdLoader2 owner;
-    public m9.s_2 flow;
+    public kotlin.jvm.internal.Ref.ObjectRef flow;
     public Request request;
     public Function1 transform;
     public Serializable placement;

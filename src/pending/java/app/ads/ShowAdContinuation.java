@@ -15,7 +15,7 @@ public final class ShowAdContinuation extends ContinuationImpl {
 
     public int state;
 
-    public com.google.protobuf.h_2 initResult;
+    public com.google.protobuf.ByteString initResult;
 
     public AdObject request;
 
