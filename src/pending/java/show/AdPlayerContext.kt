@@ -1,0 +1,22 @@
+package show
+
+import ads.show.EventDispatcher
+import app.ads.AnalyticsSink
+import app.cache.AppContext
+import app.cache.UserIdentity
+import concurrent.CoroutineDispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * What every ad player of one ad shares: the dispatcher of its web app's invocations, the services
+ * the factory hands on, the bridge side (adHandler) and the ad's scope.
+ */
+class AdPlayerContext(
+    @JvmField val eventDispatcher: EventDispatcher,
+    @JvmField val userIdentity: UserIdentity,
+    @JvmField val appContext: AppContext,
+    @JvmField val dispatcherHolder: CoroutineDispatcherHolder,
+    @JvmField val sink: AnalyticsSink,
+    @JvmField val adHandler: AdHandler,
+    @JvmField val adScope: CoroutineScope,
+)
