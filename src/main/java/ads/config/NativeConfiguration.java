@@ -17,6 +17,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     public static final int SENSOR_SETTINGS_FIELD_NUMBER = 8;
     public static final int SAMPLING_CONFIG_FIELD_NUMBER = 9;
     public static final int STORE_SETTINGS_FIELD_NUMBER = 10;
+    public static final int OPTIMISTIC_INIT_DELAY_MS_FIELD_NUMBER = 13;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
     private int bitField0_;
@@ -32,6 +33,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private StoreSettings storeSettings_;
     private PlayerRecovery playerRecovery_;
     private Timeouts timeouts_;
+    private int optimisticInitDelayMs_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -170,6 +172,15 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return timeouts_ == null ? Timeouts.getDefaultInstance() : timeouts_;
     }
 
+    /** How long the optimistic initializer waits before it reports success (ms); 0 or less disables it. */
+    public final int getOptimisticInitDelayMs() {
+        return optimisticInitDelayMs_;
+    }
+
+    public static void setOptimisticInitDelayMs(NativeConfiguration message, int value) {
+        message.optimisticInitDelayMs_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -178,7 +189,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\14\0\1\1\14\14\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5\13\u1009\6\14\u1009\7", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\15\0\1\1\15\15\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5\13\u1009\6\14\u1009\7\15\4", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:
