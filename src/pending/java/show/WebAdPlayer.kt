@@ -12,9 +12,11 @@ import ads.show.AdPlayer
 import ads.show.InvocationData
 import ads.show.WebBridge
 import ads.state.LoadFailure
+import ads.webview.WebViewContainer
 import android.content.Context
 import app.cache.SdkState
 import com.unity3d.ads.UnityAds
+import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -28,7 +30,8 @@ import kotlinx.coroutines.launch
  * and its invocations (on the context's dispatcher) drive the player. The web app is first handed
  * the ad's JSON ("load"); it answers "loaded" or "loadFailed" (reason), then reports its show with
  * "ready", "loading", "clicked", "leftApp", "cancelTimeout", "finished" (COMPLETED or SKIPPED) and
- * "error" (message, code, reason). States of the ad's session go to it as "stateChanged".
+ * "error" (message, code, reason); "webviewError" (message) is an error of its WebView. A show
+ * starts with "show" (the ad object's id); states of the ad's session go to it as "stateChanged".
  */
 class WebAdPlayer(
     @JvmField val context: AdPlayerContext,
@@ -49,6 +52,21 @@ class WebAdPlayer(
     override val loadState: Flow<Any> = invocations
         .filter { it.name == "loaded" || it.name == "loadFailed" }
         .mapNotNull { if (it.name == "loaded") Unit else LoadFailure(it.args.firstOrNull()?.toString() ?: "unknown") }
+
+    /** The bridge's WebView: its content loads through the bridge, its errors come from the web app. */
+    override val webViewContainer: WebViewContainer = object : WebViewContainer {
+        override val events: Flow<AdEvent> = invocations
+            .filter { it.name == "webviewError" }
+            .mapNotNull { ErrorInfo(it.args.firstOrNull()?.toString() ?: "WebView error", 0, "webview") }
+
+        override suspend fun load(content: String) {
+            (adHandler as? ads.show.NativeWebViewBridge)?.loadWebView(content)
+        }
+    }
+
+    override suspend fun show(options: UnityAdsShowOptions?) {
+        context.eventDispatcher.send(InvocationData("show", arrayOf(options?.objectId ?: "")), TARGET)
+    }
 
     override fun onStateChanged(state: Any?) {
         scope.launch { context.eventDispatcher.send(InvocationData("stateChanged", arrayOf(state ?: "")), TARGET) }

@@ -1,10 +1,4 @@
 package ads.webview
 
-import kotlinx.coroutines.flow.Flow
-
-/** An ad player in a WebView container, with the events of its load. */
-interface AdPlayer : ads.show.AdPlayer {
-    val webViewContainer: WebViewContainer
-
-    fun loadEvents(): Flow<Any>
-}
+/** The ad player under the name the WebView path gives it. */
+typealias AdPlayer = ads.show.AdPlayer

@@ -31,6 +31,9 @@ public final class ModuleInitNotifier implements InitListenerHolder {
 
     public final ConcurrentHashMap modules;
 
+    /** One lock per module listener, so that the failures reported to one listener don't overlap. */
+    public final ConcurrentHashMap<UnityAdsInitModuleListener, kotlinx.coroutines.sync.Mutex> listenerLocks = new ConcurrentHashMap<>();
+
     public ModuleInitNotifier(ConfigSource configSource, SessionRepository settings, EventSink diagnostics, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher, ModuleInitChecker initChecker) {
         configSource.getClass();
         settings.getClass();
