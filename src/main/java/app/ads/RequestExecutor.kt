@@ -8,7 +8,7 @@ import app.config.ConfigRepository
 import app.context.AppContext
 import app.context.AppContext2
 import app.environment.AppEnvironment
-import app.logging.Logger2
+import logging.Logger2
 import app.telemetry.sendCustomEvent
 import ads.banner.CommonUtils
 import java.util.Collections

@@ -4,10 +4,8 @@ import app.config.ConfigRepository
 import app.environment.AppEnvironment
 import app.http.cronet.ConsentRepository
 import app.http.cronet.OkHttpFetcher
-import app.logging.Logger2
 import app.platform.AppContextHolder
 import app.talnetix.session.ContextProvider
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -25,7 +23,9 @@ import org.robolectric.RuntimeEnvironment
 class RequestExecutorTest {
     private val events = mutableListOf<String>()
     private val sink = EventSender { _, name, _, tags, _, _, _, _, _ -> events.add(if (tags == null) name else "$name $tags") }
-    private val logger = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Logger2::class.java)) { _, _, _ -> null } as Logger2
+    private val logger = object : logging.Logger2 {
+        override fun error(message: String?, error: Throwable?) {}
+    }
 
     private fun executor(setting: String?, stored: Map<String, Any?>) = RequestExecutor(
         AppEnvironment(Dispatchers.Unconfined), sink, ContextProvider(), ConsentRepository(),
