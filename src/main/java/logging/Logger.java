@@ -19,4 +19,14 @@ public class Logger {
     public void info(String message) {
         Log.i(TAG, message);
     }
+
+    /** Whether messages of the Android log level (2 verbose ... 6 error) are logged. */
+    public boolean isEnabled(int level) {
+        return Log.isLoggable(TAG, level);
+    }
+
+    /** Logs a debug message, with the error's trace when there is one. */
+    public void debug(String message, Throwable error) {
+        Log.d(TAG, message, error);
+    }
 }

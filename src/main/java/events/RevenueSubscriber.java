@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.cache.AppContext;
 import logging.Logger;
-import properties.AppProperties;
+import app.platform.AppContextHolder;
 import reflection.ReflectionHelper;
 import session.MessageHandler;
 
@@ -43,7 +43,7 @@ public final class RevenueSubscriber {
                         // A null class loader throws NullPointerException here, which is caught
                         // below and logged as a failure.
                         reflectionHelper.classLoader.getClass();
-                        Context context = AppProperties.context;
+                        Context context = AppContextHolder.context;
                         Object instance = context != null ? reflection.invokeStatic(null, "getInstance", context) : null;
                         if (instance != null) {
                             reflection.invoke(instance, "unsubscribe", obj, "max_revenue_events");
@@ -59,5 +59,43 @@ public final class RevenueSubscriber {
                 this.subscribed = false;
             }
         }
+    }
+
+    // The SDK initializer starts and stops the subscription (as its ILRD collector) and reads the
+    // subscriber's parts under these names.
+    public final AppContext getSessionRepository() {
+        return this.context;
+    }
+
+    public final boolean getStarted() {
+        return this.subscribed;
+    }
+
+    public final void setStarted(boolean started) {
+        this.subscribed = started;
+    }
+
+    public final Object getObserver() {
+        return this.subscription;
+    }
+
+    public final void setObserver(Object observer) {
+        this.subscription = observer;
+    }
+
+    public final ReflectionHelper getMediationBridge() {
+        return this.reflection;
+    }
+
+    public final MessageHandler getEventSink() {
+        return this.handler;
+    }
+
+    public final ConfigHolder getHandlerConfig() {
+        return this.holder;
+    }
+
+    public final void stop() {
+        unsubscribe();
     }
 }
