@@ -3,10 +3,11 @@ package app.ads;
 import android.os.Build;
 
 import app.platform.AppContext;
-import storage.Storage;
+import logging.Logger2;
 
 /**
- * Keeps the context, intent factory and storage with the platform API level.
+ * Keeps the context, intent factory and logger (the registry hands in its Logger2; the field keeps
+ * its first name, storage) with the platform API level.
  */
 public final class DeviceInfoHolder {
 
@@ -14,11 +15,11 @@ public final class DeviceInfoHolder {
 
     public final IntentFactory intentFactory;
 
-    public final Storage storage;
+    public final Logger2 storage;
 
     public final int sdkVersion;
 
-    public DeviceInfoHolder(AppContext context, IntentFactory intentFactory, Storage storage) {
+    public DeviceInfoHolder(AppContext context, IntentFactory intentFactory, Logger2 storage) {
         // The API level is read once and fixed for this instance.
         int i = Build.VERSION.SDK_INT;
         context.getClass();

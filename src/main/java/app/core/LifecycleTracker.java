@@ -3,5 +3,5 @@ package app.core;
 /**
  * The lifecycle tracker the request factory looks up; no registration builds it yet.
  */
-public interface LifecycleTracker {
+public interface LifecycleTracker extends events.SessionSource {
 }

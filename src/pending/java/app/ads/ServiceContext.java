@@ -7,15 +7,15 @@ import registry.SessionRegistry;
 public final class ServiceContext {
     public final KeyedStore session;
     public final SessionRegistry client;
-    public final AnalyticsSink clock;
+    public final EventSink clock;
     public final ExtrasSizeChecker config;
     public final AccelerometerRepository repository;
 
     /**
      * All five dependencies must be non-null. Field names do not follow the types: the
-     * AnalyticsSink is stored as clock and the ExtrasSizeChecker as config.
+     * EventSink (the analytics sink) is stored as clock and the ExtrasSizeChecker as config.
      */
-    public ServiceContext(KeyedStore keyedStore, SessionRegistry sessionRegistry, AnalyticsSink analyticsSink, ExtrasSizeChecker extrasSizeChecker, AccelerometerRepository accelerometerRepository) {
+    public ServiceContext(KeyedStore keyedStore, SessionRegistry sessionRegistry, EventSink analyticsSink, ExtrasSizeChecker extrasSizeChecker, AccelerometerRepository accelerometerRepository) {
         keyedStore.getClass();
         sessionRegistry.getClass();
         analyticsSink.getClass();
