@@ -8,7 +8,7 @@ import app.config.ConfigRepository
 import app.context.AppContext
 import app.context.AppContext2
 import app.environment.AppEnvironment
-import app.logging.Logger2
+import logging.Logger2
 import app.telemetry.sendCustomEvent
 import ads.banner.CommonUtils
 import java.util.Collections
@@ -83,7 +83,7 @@ class RequestExecutor(
 
         val elapsedDouble = v9.a_2.h(v9.e_2.b(clockSource))
 
-        if (u9.e_2.C0(engineType.name, "CRONET")) {
+        if (engineType.name.contains("CRONET")) {
             val eventSuffix = when {
                 fetchResult == null -> "native_cronet_timeout"
                 fetchResult is CronetHttpFetcher -> "native_cronet_success_time"
