@@ -102,17 +102,19 @@ class AdBitmapCapture(
         AdCaptureCoroutine(1, provider, view).invoke(null) as Bitmap
 
     /**
-     * Keeps the capture under its id with the values it was taken with: where the SDK sent saved
-     * captures is not in the sources, so they stay here.
+     * Keeps the latest capture with its id and the values it was taken with: where the SDK sent
+     * saved captures is not in the sources, so the last one stays here (one bitmap at most).
      */
     private fun saveBitmap(alpha: Double, bitmap: Bitmap, isNegative: Boolean, t: Int, uuid: String) {
-        saved[uuid] = SavedCapture(bitmap, alpha, t, isNegative)
+        lastSaved = SavedCapture(uuid, bitmap, alpha, t, isNegative)
     }
 
-    private val saved = java.util.concurrent.ConcurrentHashMap<String, SavedCapture>()
+    @Volatile
+    var lastSaved: SavedCapture? = null
+        private set
 
     /** A capture kept by captureAndSave. */
-    class SavedCapture(val bitmap: Bitmap, val alpha: Double, val threshold: Int, val negative: Boolean)
+    class SavedCapture(val id: String, val bitmap: Bitmap, val alpha: Double, val threshold: Int, val negative: Boolean)
 }
 
 /** The holder screen captures run with: TaskResultListener's kind 0 (main dispatcher, activity tracker, SDK level). */
