@@ -15,6 +15,10 @@ public final class Dimensions extends GeneratedMessageLite<Dimensions, AdConfigB
         registerDefaultInstance(Dimensions.class, DEFAULT_INSTANCE);
     }
 
+    public static Dimensions getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static void setHeight(Dimensions dimensions, int height) {
         dimensions.height_ = height;
     }
