@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * A gateway protocol message, with the fields that its callers use: the request of an ad for a
- * placement (its type, format and banner size, the session and device it comes from, the SDK and
+ * placement (its type, format and banner size, the session it comes from and its campaign state, the SDK and
  * secure tokens, the ad markup of a header-bidding load, mediation and extras).
  */
 public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequestBuilder> {
@@ -26,7 +26,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequestBu
     private String placementId_ = "";
     private boolean includeConfig_;
     private int storedVersion_;
-    private StaticDeviceInfo deviceInfo_;
+    private CampaignState campaignState_;
     private Dimensions bannerSize_;
     private int adFormat_;
     private ByteString secureToken_ = ByteString.EMPTY;
@@ -113,13 +113,13 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequestBu
         message.storedVersion_ = value;
     }
 
-    public final StaticDeviceInfo getDeviceInfo() {
-        return deviceInfo_ == null ? StaticDeviceInfo.getDefaultInstance() : deviceInfo_;
+    public final CampaignState getCampaignState() {
+        return campaignState_ == null ? CampaignState.getDefaultInstance() : campaignState_;
     }
 
-    public static void setDeviceInfo(AdRequest message, StaticDeviceInfo value) {
+    public static void setCampaignState(AdRequest message, CampaignState value) {
         value.getClass();
-        message.deviceInfo_ = value;
+        message.campaignState_ = value;
         message.bitField0_ |= 2;
     }
 
@@ -198,7 +198,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequestBu
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\20\0\1\1\20\20\1\0\0\1\14\2\12\3\12\4\u1009\0\5\12\6\u0208\7\7\10\4\11\u1009\1\12\u1009\2\13\14\14\12\15\u0208\16\u0208\17\u1009\3\0202", new Object[] {"bitField0_", "requestType_", "sdkToken_", "sessionData_", "sessionInfo_", "adMarkup_", "placementId_", "includeConfig_", "storedVersion_", "deviceInfo_", "bannerSize_", "adFormat_", "secureToken_", "unityUserId_", "adParams_", "mediationInfo_", "extras_", StringFieldHolder.stringField});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\20\0\1\1\20\20\1\0\0\1\14\2\12\3\12\4\u1009\0\5\12\6\u0208\7\7\10\4\11\u1009\1\12\u1009\2\13\14\14\12\15\u0208\16\u0208\17\u1009\3\0202", new Object[] {"bitField0_", "requestType_", "sdkToken_", "sessionData_", "sessionInfo_", "adMarkup_", "placementId_", "includeConfig_", "storedVersion_", "campaignState_", "bannerSize_", "adFormat_", "secureToken_", "unityUserId_", "adParams_", "mediationInfo_", "extras_", StringFieldHolder.stringField});
             case NEW_MUTABLE_INSTANCE:
                 return new AdRequest();
             case NEW_BUILDER:

@@ -86,13 +86,13 @@ public final class AdRequestBuilder extends GeneratedMessageLite.Builder<AdReque
         return this;
     }
 
-    public StaticDeviceInfo getDeviceInfo() {
-        return instance.getDeviceInfo();
+    public CampaignState getCampaignState() {
+        return instance.getCampaignState();
     }
 
-    public AdRequestBuilder setDeviceInfo(StaticDeviceInfo value) {
+    public AdRequestBuilder setCampaignState(CampaignState value) {
         copyOnWrite();
-        AdRequest.setDeviceInfo(instance, value);
+        AdRequest.setCampaignState(instance, value);
         return this;
     }
 
