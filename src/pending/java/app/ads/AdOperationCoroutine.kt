@@ -22,8 +22,8 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import z9.n
-import z9.p
+import kotlinx.coroutines.flow.merge as n
+import kotlinx.coroutines.flow.first as p
 
 // Reports a failed module initialisation; each listener has its own lock
 fun reportModuleInitFailure(

@@ -48,7 +48,7 @@ class AdRequestBuilder(
         user.includeConfig = true
         // This suspends until the config data emits, then uses the version from the first value.
         user.storedVersion = sdkConfig.data.first().version
-        user.deviceInfo = configRepository.getDeviceInfo()
+        user.campaignState = configRepository.partitionItems()
 
         val adSource = config?.source
         val bannerFormat = ProtoAdFormat.AD_FORMAT_BANNER
