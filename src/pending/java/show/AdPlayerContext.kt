@@ -9,11 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * What every ad player of one ad shares: the dispatcher of its web app's invocations, the services
- * the factory hands on, the bridge side (adHandler) and the ad's scope.
+ * the factory hands on (the WebView path has no user identity to give), the bridge side (adHandler)
+ * and the ad's scope.
  */
 class AdPlayerContext(
     @JvmField val eventDispatcher: EventDispatcher,
-    @JvmField val userIdentity: UserIdentity,
+    @JvmField val userIdentity: UserIdentity?,
     @JvmField val appContext: AppContext,
     @JvmField val dispatcherHolder: CoroutineDispatcherHolder,
     @JvmField val sink: AnalyticsSink,

@@ -37,8 +37,8 @@ class WebAdPlayer(
     @JvmField val context: AdPlayerContext,
     @JvmField val json: String,
     @JvmField val adHandler: AdHandler,
-    @JvmField val sdkState: SdkState,
-    @JvmField val lifecycleSource: AndroidLifecycleDataSource,
+    @JvmField val sdkState: SdkState?,
+    @JvmField val lifecycleSource: AndroidLifecycleDataSource?,
     @JvmField val applicationContext: Context,
 ) : AdPlayer {
     override val scope: CoroutineScope get() = context.adScope
