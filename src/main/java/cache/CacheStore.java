@@ -1,9 +1,9 @@
 package cache;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The cache store the registry builds (ServiceModule), the one the cache repository takes.
  */
-public class CacheStore {
+public class CacheStore implements i8.CacheStore {
 
     public CacheStore() {
     }
