@@ -58,7 +58,6 @@ import app.cache.UserIdentity;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
 import ads.config.NativeConfiguration;
-import ads.config.RequestConfig;
 
 import consent.ConsentCoordinator;
 
@@ -759,8 +758,6 @@ public final class ServiceModule {
         // proxyCreatorFactory created at the top of the method is not passed to it here.
         PrivacyServiceFactory proxyCreatorFactoryProvider = new PrivacyServiceFactory(moduleBuilder, 2);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ProxyCreatorFactory.class)), Providers.lazyProvider(proxyCreatorFactoryProvider));
-        // The request builders' retry and timeout settings, which the storage module builds.
-        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestConfig.class)), Providers.lazyProvider(ProxyCreatorFactory::createRequestConfig));
         // The host app's version, which the optimistic initializer and the user identity look up.
         moduleBuilder.register(new ServiceKey("", KClasses.of(VersionInfo.class)), Providers.lazyProvider(VersionInfo::new));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);

@@ -82,7 +82,7 @@ import app.cache.CacheRepository;
 import app.cache.ClientHolder;
 import app.cache.MediationInfo2;
 import app.cache.ProtoStore;
-import ads.config.RequestConfig;
+import app.cache.RequestConfig;
 import app.cache.SdkState;
 import app.cache.TcfPreferenceReader;
 import app.cache.UserIdentity;

@@ -2,13 +2,6 @@ package app.ads.identifier;
 
 import android.content.Context;
 
-import ads.config.RequestConfig;
-import ads.config.RequestConfigBuilder;
-import ads.config.RetryPolicy;
-import ads.config.RetryPolicyBuilder;
-import ads.config.TimeoutPolicy;
-import ads.config.TimeoutPolicyBuilder;
-
 import app.data.DataSource;
 import app.data.DataSources;
 import app.di.FileOrEventLoader;
@@ -33,29 +26,6 @@ public final class ProxyCreatorFactory {
 
     public ProxyCreatorFactory(int type) {
         this.type = type;
-    }
-
-    /**
-     * The request builders' default config. Retry: first delay 500 ms, multiplier 2, delay cap
-     * 2500 ms, jitter 0.1, total budget 120000 ms (2 min). All four timeouts are 30000 ms (30 s).
-     */
-    public static RequestConfig createRequestConfig() {
-        RetryPolicyBuilder retryBuilder = RetryPolicy.newBuilder();
-        retryBuilder.setMaxDurationMs(120000);
-        retryBuilder.setInitialDelayMs(500);
-        retryBuilder.setJitterFactor(0.1F);
-        retryBuilder.markRetryable();
-        retryBuilder.setMaxDelayMs(2500);
-        retryBuilder.setBackoffMultiplier(2.0F);
-        TimeoutPolicyBuilder timeoutBuilder = TimeoutPolicy.newBuilder();
-        timeoutBuilder.setConnectTimeoutMs(30000);
-        timeoutBuilder.setReadTimeoutMs(30000);
-        timeoutBuilder.setWriteTimeoutMs(30000);
-        timeoutBuilder.setOverallTimeoutMs(30000);
-        RequestConfigBuilder requestBuilder = RequestConfig.newBuilder();
-        requestBuilder.setRetryPolicy(retryBuilder.build());
-        requestBuilder.setTimeoutPolicy(timeoutBuilder.build());
-        return requestBuilder.build();
     }
 
     /**
