@@ -6,17 +6,15 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class CronetEngine {
-    /** The engine's settings; QUIC is only recorded, as the JDK's client speaks HTTP/1.1 and 2. */
+    /**
+     * Makes the engine. The JDK's client carries the requests, so the context and the QUIC switch
+     * change nothing here.
+     */
     public static class Builder {
-        private final Context context;
-        private boolean quic;
-
         public Builder(Context context) {
-            this.context = context;
         }
 
         public Builder enableQuic(boolean value) {
-            quic = value;
             return this;
         }
 
