@@ -20,4 +20,12 @@ class EventDispatcher(val bridge: WebBridge, val scope: CoroutineScope) {
     suspend fun send(invocation: InvocationData, target: String) {
         sent.emit(target to invocation)
     }
+
+    companion object {
+        /** Sends [invocation] to [target] through [dispatcher]; nothing is sent without both. */
+        @JvmStatic
+        suspend fun dispatchEvent(dispatcher: EventDispatcher, invocation: InvocationData?, target: String?) {
+            if (invocation != null && target != null) dispatcher.send(invocation, target)
+        }
+    }
 }
