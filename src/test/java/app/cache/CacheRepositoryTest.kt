@@ -27,6 +27,10 @@ import org.robolectric.RuntimeEnvironment
 /** The file cache: files under the app's UnityAdsCache directory, partial downloads left out. */
 @RunWith(RobolectricTestRunner::class)
 class CacheRepositoryTest {
+    @org.junit.After
+    fun clearContext() {
+        AppContextHolder.context = null
+    }
 
     @Test
     fun completeFilesInTheCacheDirectoryAreCachedPartialOnesAreNot() = runBlocking {
