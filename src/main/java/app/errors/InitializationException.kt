@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString
 /**
  * Why initialization failed: the message the listeners get, a category ("timeout", "network",
  * "gateway", ...) and a detail for the diagnostics, the public error code and the gateway's error
- * bytes.
+ * bytes. It is the Java side's initialization.InitializationException (message and code as fields).
  */
 open class InitializationException(
     override val message: String,
@@ -15,7 +15,7 @@ open class InitializationException(
     val businessKey: String? = null,
     val status: ErrorCode? = null,
     val errorData: ByteString? = null
-) : Exception(message, cause) {
+) : initialization.InitializationException(message, cause, status) {
     /** The same failure under the names the init timeout path gives: reason, detail and code. */
     constructor(message: String, cause: Throwable?, reason: String, detail: String?, code: ErrorCode?) :
         this(message, cause, reason, detail, code, null)
