@@ -38,7 +38,7 @@ import base.ResultSupport;
 import kotlin.Unit;
 import callbacks.InitCallback;
 import kotlin.coroutines.Continuation;
-import core.AppContext2;
+import app.platform.AppContextHolder;
 import core.InitListeners;
 import core.InitState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,10 +53,10 @@ import files.WalkDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import helpers.RuntimeHelpers;
-import app.errors.InitializationException;
+import initialization.InitializationException;
 import lists.ParamsList;
 import logging.Logger2;
-import referrer.ReferrerEmpty;
+import app.proto.ReferrerEmpty;
 import sequences.FilterTransform;
 import app.talnetix.session.CachedAppInstanceId;
 import usecases.ModuleInitHandler;
@@ -286,7 +286,7 @@ public final class InitializationTask extends SuspendLambda implements Function2
                                 newBuilder.getClass();
                                 moduleName.getClass();
                                 newBuilder.setName(moduleName);
-                                com.google.protobuf.f_2 copyFrom = com.google.protobuf.h_2.g(0, initParams.length, initParams);
+                                com.google.protobuf.ByteString copyFrom = com.google.protobuf.ByteString.copyFrom(initParams);
                                 newBuilder.setParams(copyFrom);
                                 String name = listener.getClass().getName();
                                 newBuilder.setClassName(name);
@@ -344,7 +344,7 @@ public final class InitializationTask extends SuspendLambda implements Function2
             case 10:
                 RuntimeHelpers.throwOnFailure(obj);
                 String str5 = (String) this.input;
-                SharedPreferences sharedPreferences = AppContext2.context.getSharedPreferences("unityads-optimistic-init", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("unityads-optimistic-init", 0);
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // Stores the input string as the last successful init value. commit writes
