@@ -130,4 +130,10 @@ class CacheRepository(
 
     /** The queue the page loader's downloads wait their turn in. */
     val priorityMutex: PriorityMutex get() = logger
+
+    companion object {
+        /** The failure of a lookup when there is no cache directory (no context yet). */
+        @JvmStatic
+        fun cacheDirectoryError(): CacheFailure = CacheFailure(CacheErrorType.CACHE_DIRECTORY_NULL)
+    }
 }
