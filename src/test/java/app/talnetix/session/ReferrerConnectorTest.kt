@@ -6,6 +6,7 @@ import com.android.installreferrer.api.ReferrerDetails
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ReferrerConnectorTest {
+    /** Other tests may leave the context holder set. */
+    @Before
     @After
     fun clear() {
         AppContextHolder.context = null
