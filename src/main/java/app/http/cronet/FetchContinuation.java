@@ -1,10 +1,8 @@
 package app.http.cronet;
 
-import e9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import k8.HttpRequest;
 
-import y6.FetchException;
 
 /**
  * Holds the suspended state of OkHttpFetcher.execute between resumptions.
@@ -21,7 +19,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FetchException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks state with its sign bit, then re-enters execute with a null request and this
         // object as the continuation.
