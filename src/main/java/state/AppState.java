@@ -1,7 +1,8 @@
 package state;
 
 /**
- * Looked up by the registry's factories under this type; no registration builds it yet.
+ * The SDK's configuration store as some of the registry's factories look it up: the registry
+ * hands them its app.cache.AppContext.
  */
 public interface AppState {
 }

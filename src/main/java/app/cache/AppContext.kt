@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
  * around under the names it extends.
  */
 interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
-    app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository, cache.AppContext {
+    app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository, cache.AppContext,
+    state.AppState {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 

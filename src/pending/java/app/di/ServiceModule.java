@@ -760,6 +760,13 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(ProxyCreatorFactory.class)), Providers.lazyProvider(proxyCreatorFactoryProvider));
         // The host app's version, which the optimistic initializer and the user identity look up.
         moduleBuilder.register(new ServiceKey("", KClasses.of(VersionInfo.class)), Providers.lazyProvider(VersionInfo::new));
+        // Types the factories look up that a registered service is: the lookup gets that service.
+        ServiceKey contextKey = new ServiceKey("", KClasses.of(ContextProvider.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.platform.PlatformContext.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(contextKey)));
+        ServiceKey loggerKey = new ServiceKey("", KClasses.of(Logger2.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(storage.Storage.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(loggerKey)));
+        ServiceKey storeKey = new ServiceKey("", KClasses.of(app.cache.AppContext.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(state.AppState.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
