@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.cache.AppContext;
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class ServiceBundle {
     public final kotlinx.coroutines.CoroutineDispatcher sessionScope;
