@@ -1,6 +1,5 @@
 package app.talnetix.session;
 
-import app.ads.AdCallbackWrapper;
 import app.context.AppContext;
 import app.context.LazyPrefs;
 
@@ -13,6 +12,6 @@ public final class PrefsHolder {
     public PrefsHolder(AppContext context) {
         this.provider = (AppContext) Objects.requireNonNull(context, "context must not be null");
         // The null check above runs first, so the helper never receives a null context.
-        this.helper = new LazyPrefs(context, new AdCallbackWrapper(18, this));
+        this.helper = new LazyPrefs(context, new BootConfigReader(this));
     }
 }

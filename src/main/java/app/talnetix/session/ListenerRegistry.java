@@ -2,7 +2,6 @@ package app.talnetix.session;
 
 import app.context.AppContext;
 import app.context.LazyPrefs;
-import app.ads.AdCallbackWrapper;
 
 /**
  * Owns a LazyPrefs built from the application context, and the loader passed to it holds a
@@ -28,7 +27,7 @@ public final class ListenerRegistry {
         this.appContext = appContext;
         
         // Create lazy preference hub
-        AdCallbackWrapper loader = new AdCallbackWrapper(17, this);
+        GoogleAppIdReader loader = new GoogleAppIdReader(this);
         LazyPrefs hub = new LazyPrefs(
             appContext,
             loader);
