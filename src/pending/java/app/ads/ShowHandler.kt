@@ -3,6 +3,8 @@ package app.ads
 import ads.config.ErrorType
 import ads.internal.model.AdObject
 import ads.internal.model.AdState
+import ads.internal.model.ErrorInfo
+import ads.internal.model.Finished
 import ads.internal.model.ShowListener
 import ads.show.UnityAdsShowErrorHolder
 import app.cache.KeyedStore
@@ -12,6 +14,7 @@ import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.flow.update
 import logging.Logger2
 
@@ -102,7 +105,10 @@ abstract class ShowHandler(
                 options,
                 reporter as suspend (String, UnityAds.UnityAdsShowError, String, Int?, String?) -> Unit,
             )
-            ad.adPlayer!!.showEvents().collect(collector)
+            // The show ends with its first Finished or error event.
+            ad.adPlayer!!.showEvents()
+                .transformWhile { emit(it); it !is Finished && it !is ErrorInfo }
+                .collect(collector)
         } finally {
             showCount.update { it - 1 }
         }
