@@ -301,7 +301,7 @@ public final class ConfigServiceFactory implements Function0 {
                 system = (Logger2)
                         this.$this_registerCoreServices.resolve(
                                 new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class)));
-                return new OfferwallAdLoader(eventHub, system);
+                return new OfferwallAdLoader(eventHub, (app.logging.Logger2) system);
             case 11:
                 return new AdsConfigLoader(
                         (AppContext)
