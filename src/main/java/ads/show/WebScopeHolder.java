@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class WebScopeHolder implements CoroutineScope {
+public class WebScopeHolder implements CoroutineScope {
     public final CoroutineScope scope;
 
     public WebScopeHolder(CoroutineDispatcher dispatcherHolder, CoroutineExceptionHandler handler) {

@@ -767,6 +767,8 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(storage.Storage.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(loggerKey)));
         ServiceKey storeKey = new ServiceKey("", KClasses.of(app.cache.AppContext.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(state.AppState.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
+        ServiceKey scopeKey = new ServiceKey("", KClasses.of(SdkScopeProvider.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ads.show.WebScopeHolder.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(scopeKey)));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
