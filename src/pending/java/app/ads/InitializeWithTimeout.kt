@@ -148,3 +148,6 @@ private class InitializeWithTimeout(private val startMark: TimeSource.Monotonic.
 		owner.syncConfigState()
 	}
 }
+
+/** The scope's context, as the failure report's fresh scope takes it. */
+private val CoroutineScope.context: kotlin.coroutines.CoroutineContext get() = coroutineContext

@@ -4,6 +4,8 @@ import ads.config.DiagnosticEventType
 import app.errors.InitializationException
 import ads.internal.model.InitOperation
 import ads.internal.model.InitializationState
+import app.telemetry.sendCustomEvent
+import app.telemetry.sendEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -40,6 +42,12 @@ internal class NativeInitializer(
     private val resolver: ResourceResolver,
 ) {
     val initialized = AtomicBoolean(false)
+
+    /** Set by the first initializeSdk call, which starts the session and configuration observers. */
+    val submitted = AtomicBoolean(false)
+
+    /** The configuration store (the SDK's ProtoStore), as the init timeout path names it. */
+    val repository: InitConfig get() = config
 
     /**
      * Records success timing, then runs the tail steps, each guarded so one failure does not stop

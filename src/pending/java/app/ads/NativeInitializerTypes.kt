@@ -3,9 +3,6 @@
 // same order), so the two files name one class twice.
 package app.ads
 
-import ads.banner.CommonUtils
-import ads.config.DiagnosticEventType
-
 typealias Analytics = app.time.TimeProvider
 typealias InitScheduler = AdRequest
 typealias Clock = ConfigFetcher
@@ -29,14 +26,6 @@ typealias ResourceResolver = SdkInfoProvider
 
 /** The time since this mark, in milliseconds, as the init timings report it. */
 internal fun v9.e_2.elapsed(): Double = v9.a_2.h(a())
-
-/** Sends a diagnostic event of [type] with its value and tags. */
-internal fun EventSink.sendEvent(type: DiagnosticEventType, value: Double?, tags: Map<String, String>?) =
-    CommonUtils.sendEvent(this, type, value, tags, null, null, null, null, null, 0)
-
-/** Sends a custom diagnostic event: a metric by [name] with its value and tags. */
-internal fun EventSink.sendCustomEvent(name: String, value: Double?, tags: Map<String, String>?) =
-    CommonUtils.sendCustomEvent(this, name, value, tags, null, null, null, null, 0)
 
 /** An informational message under the SDK's log tag. */
 internal fun logging.Logger2.info(message: String) = logging.Logger2.info(message)

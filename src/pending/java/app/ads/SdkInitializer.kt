@@ -326,3 +326,6 @@ private fun InitResultDispatcher.handleInitResult(preparedConfig: GatewayRespons
         }
     }
 }
+
+/** The diagnostic sink, under the name the init sequence gives it. */
+private val NativeInitializer.analyticsSink: EventSink get() = diagnostics
