@@ -329,3 +329,15 @@ private fun InitResultDispatcher.handleInitResult(preparedConfig: GatewayRespons
 
 /** The diagnostic sink, under the name the init sequence gives it. */
 private val NativeInitializer.analyticsSink: EventSink get() = diagnostics
+
+/** Where the init sequence reads the game id: the configuration store, opened for that game. */
+private val NativeInitializer.gameIdProvider: InitConfig get() = config
+
+/** The game id the configuration store was opened for. */
+private fun InitConfig.getGameId(): String? = filePath
+
+/** Sets the SDK's initialization state in the store. */
+private fun InitConfig.setInitializationState(state: InitializationState) = setInitState(state)
+
+/** Logs an informational init message under the SDK's log tag. */
+private fun EventSink.info(message: String) = logging.Logger2.info(message)
