@@ -48,6 +48,9 @@ public class MessagesTest {
     @Test
     public void everyMessageHasAWorkingSchema() throws Exception {
         for (File f : new File("src/main/java/ads/config").listFiles()) {
+            if (!f.getName().endsWith(".java")) {
+                continue;
+            }
             Class<?> c = Class.forName("ads.config." + f.getName().replace(".java", ""));
             if (!GeneratedMessageLite.class.isAssignableFrom(c)) {
                 continue;
