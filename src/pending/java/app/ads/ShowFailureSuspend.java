@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Logs a failed show, sends its diagnostic, then emits ShowFailedEvent.
  */
-public final class ShowFailureSuspend extends SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class ShowFailureSuspend extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public final ShowHandler owner;
 
