@@ -31,3 +31,9 @@ val app.ads.identifier.StorageEventInfo.type: app.ads.identifier.StorageType get
 
 /** The show options' map (cases 11 and 13 hand it to the bridge). */
 val ads.show.AndroidShowOptions.options: Map<*, *>? get() = unityAdsShowOptions
+
+/** The media volume, as case 23 reads it (-1 without an audio service). */
+fun app.talnetix.session.AudioController.currentVolume(): Double = volume
+
+/** The audio service, as case 23 reads it (null without a context). */
+fun app.talnetix.session.AudioController.audioManager(): android.media.AudioManager? = getAudioManager()
