@@ -37,3 +37,6 @@ fun app.talnetix.session.AudioController.currentVolume(): Double = volume
 
 /** The audio service, as case 23 reads it (null without a context). */
 fun app.talnetix.session.AudioController.audioManager(): android.media.AudioManager? = getAudioManager()
+
+/** Case 22's fetch: the device's topics for the request. */
+suspend fun app.topics.TopicsFetcher.fetch(request: app.topics.TopicsRequestParams): app.topics.TopicsResult = fetchTopics(request)
