@@ -82,7 +82,7 @@ import app.cache.CacheRepository;
 import app.cache.ClientHolder;
 import app.cache.MediationInfo2;
 import app.cache.ProtoStore;
-import ads.config.RequestConfig;
+import app.cache.RequestConfig;
 import app.cache.SdkState;
 import app.cache.TcfPreferenceReader;
 import app.cache.UserIdentity;
@@ -195,7 +195,7 @@ public final class ShowServiceFactory implements Function0 {
                 KClass typeKey20 = Reflection.getOrCreateKotlinClass(AppContext.class);
                 AppContext appContext = (AppContext) holder5.resolve(new ServiceKey("", typeKey20));
                 KClass typeKey21 = Reflection.getOrCreateKotlinClass(Logger2.class);
-                return new ServiceBundle(coroutineDispatcher4, cronetHttpFetcher2, appContext, (Logger2) holder5.resolve(new ServiceKey("", typeKey21)));
+                return new ServiceBundle(coroutineDispatcher4, cronetHttpFetcher2, appContext, (app.logging.Logger2) holder5.resolve(new ServiceKey("", typeKey21)));
             // main_dispatcher is looked up twice: once for AdBitmapCapture itself and once for the
             // TaskAwaiter it is given.
             case 5:
