@@ -1,7 +1,8 @@
 package cache;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The type ServiceModule registers the in-memory keyed store under; the store it builds is an
+ * app.cache.KeyedStore, which the factories look up by that type.
  */
 public class MemoryKeyedStore {
 

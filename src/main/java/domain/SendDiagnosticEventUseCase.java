@@ -1,7 +1,8 @@
 package domain;
 
 /**
- * Looked up by the registry's factories under this type; no registration builds it yet.
+ * The diagnostic event sender as the Privacy factory's use cases take it: the registry hands them
+ * its EventSender (app.ads.DiagnosticEventSender is one).
  */
 public interface SendDiagnosticEventUseCase {
 }

@@ -12,7 +12,7 @@ import app.ads2.StorageHost;
 import app.http.cronet.ConsentRepository;
 
 import cache.CacheEntryRequest;
-import cache.MemoryKeyedStore;
+import app.cache.KeyedStore;
 
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
@@ -101,7 +101,8 @@ public final class DispatcherServiceFactory implements Function0 {
             case 24:
                 return new StorageHost();
             case 25:
-                return new MemoryKeyedStore();
+                // The in-memory keyed store (registered as MemoryKeyedStore, looked up as KeyedStore).
+                return new KeyedStore();
             case 26:
                 return new AdMarkupParser();
             case 27:

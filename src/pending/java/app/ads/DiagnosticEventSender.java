@@ -10,6 +10,8 @@ import com.google.protobuf.ByteString;
 import com.unity3d.ads.MediationInfo;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
+import domain.SendDiagnosticEventUseCase;
+
 import events.Credentials;
 
 import java.util.Map;
@@ -20,7 +22,7 @@ import java.util.Map;
  * It keeps the credentials, lifecycle and mediation services it is built with for the batch's
  * sending, which is not recovered.
  */
-public final class DiagnosticEventSender implements EventSender {
+public final class DiagnosticEventSender implements EventSender, SendDiagnosticEventUseCase {
     public final Profile profile;
     public final Credentials credentials;
     public final AndroidLifecycleDataSource lifecycle;

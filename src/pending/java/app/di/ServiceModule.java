@@ -769,6 +769,10 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(state.AppState.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
         ServiceKey scopeKey = new ServiceKey("", KClasses.of(SdkScopeProvider.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(ads.show.WebScopeHolder.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(scopeKey)));
+        ServiceKey senderKey = new ServiceKey("", KClasses.of(app.ads.EventSender.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(domain.SendDiagnosticEventUseCase.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(senderKey)));
+        ServiceKey keyedStoreKey = new ServiceKey("", KClasses.of(MemoryKeyedStore.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.KeyedStore.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(keyedStoreKey)));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
