@@ -65,3 +65,6 @@ class NativeInitCoroutine(private val variant: Int, private val owner: Any) :
         }
     }
 }
+
+/** The store's configuration snapshot (its getSnapshot), as the persist step reads it. */
+private fun ProtoStore.snapshot() = getSnapshot()
