@@ -58,7 +58,6 @@ import app.cache.UserIdentity;
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource;
 
 import ads.config.NativeConfiguration;
-import ads.config.RequestConfig;
 
 import consent.ConsentCoordinator;
 
@@ -759,10 +758,17 @@ public final class ServiceModule {
         // proxyCreatorFactory created at the top of the method is not passed to it here.
         PrivacyServiceFactory proxyCreatorFactoryProvider = new PrivacyServiceFactory(moduleBuilder, 2);
         moduleBuilder.register(new ServiceKey("", KClasses.of(ProxyCreatorFactory.class)), Providers.lazyProvider(proxyCreatorFactoryProvider));
-        // The request builders' retry and timeout settings, which the storage module builds.
-        moduleBuilder.register(new ServiceKey("", KClasses.of(RequestConfig.class)), Providers.lazyProvider(ProxyCreatorFactory::createRequestConfig));
         // The host app's version, which the optimistic initializer and the user identity look up.
         moduleBuilder.register(new ServiceKey("", KClasses.of(VersionInfo.class)), Providers.lazyProvider(VersionInfo::new));
+        // Types the factories look up that a registered service is: the lookup gets that service.
+        ServiceKey contextKey = new ServiceKey("", KClasses.of(ContextProvider.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.platform.PlatformContext.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(contextKey)));
+        ServiceKey loggerKey = new ServiceKey("", KClasses.of(Logger2.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(storage.Storage.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(loggerKey)));
+        ServiceKey storeKey = new ServiceKey("", KClasses.of(app.cache.AppContext.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(state.AppState.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
+        ServiceKey scopeKey = new ServiceKey("", KClasses.of(SdkScopeProvider.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ads.show.WebScopeHolder.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(scopeKey)));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
