@@ -13,6 +13,9 @@ public final class AudioController {
         this.contextProvider = contextProvider;
     }
 
+    /** The device's volume and mute changes while collected (the ad players are told of them). */
+    public final kotlinx.coroutines.flow.Flow<AudioEvent> events = AudioEvents.audioEvents(this);
+
     /** The audio service, or null without a context. */
     public AudioManager getAudioManager() {
         Context context = AppContextHolder.context;
