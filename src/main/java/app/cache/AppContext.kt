@@ -2,8 +2,10 @@ package app.cache
 
 import ads.config.NativeConfiguration
 import ads.config.StoreSettings
+import ads.internal.model.InitializationConfigurationInternal
 import ads.internal.model.InitializationState
 import com.google.protobuf.ByteString
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -38,6 +40,32 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
     suspend fun saveAndEmit(data: ByteString)
 
     suspend fun emitBackup(data: ByteString)
+
+    /** The session id (UUID bytes), which the init log and the module listeners read. */
+    val sessionIdState: MutableStateFlow<ByteString>
+
+    /** Whether test mode is on: initialization copies SdkState.testMode into it. */
+    val testModeState: MutableStateFlow<Boolean>
+
+    /** The options the game initialized with: its initialization configuration, null before. */
+    val initializationOptions: InitializationConfigurationInternal?
+        get() = configuration
+
+    /** The configuration of the new initialization API, when the game initialized through it. */
+    val newApiConfig: InitializationConfigurationInternal?
+        get() = initializationOptions
+
+    /** False once initialization must not go on; [initializationError] then says why. */
+    val shouldInitializeState: MutableStateFlow<Boolean>
+
+    val shouldInitialize: Boolean
+        get() = shouldInitializeState.value
+
+    /** The failure that stopped initialization, rethrown as is by the next attempt. */
+    var initializationError: app.errors.InitializationException?
+
+    /** The native configuration the store holds, which the gateway result replaces. */
+    val nativeConfigurationState: MutableStateFlow<NativeConfiguration>
 }
 
 /** The configuration store as the repository holder keeps it. */

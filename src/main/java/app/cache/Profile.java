@@ -11,7 +11,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import proto.DiagnosticEvent;
 
@@ -29,6 +31,20 @@ public class Profile {
     public final MutableSharedFlow<List<DiagnosticEvent>> batches =
             SharedFlowKt.MutableSharedFlow(16, 0, BufferOverflow.DROP_OLDEST);
     private final List<DiagnosticEvent> batch = new ArrayList<>();
+    /** Set once the init path has synced the diagnostics configuration. */
+    public final MutableStateFlow<Boolean> initialized = StateFlowKt.MutableStateFlow(false);
+    /** Whether the configuration enables diagnostic events (the init path syncs it). */
+    public final MutableStateFlow<Boolean> enabled = StateFlowKt.MutableStateFlow(true);
+
+    /** The configuration's included event types: {@link #allowedTypes}. */
+    public final Set<DiagnosticEventType> getIncludedEvents() {
+        return allowedTypes;
+    }
+
+    /** The configuration's excluded event types: {@link #blockedTypes}. */
+    public final Set<DiagnosticEventType> getExcludedEvents() {
+        return blockedTypes;
+    }
 
     /** Adds the event to the batch unless the allow or block list keeps its type out. */
     public final void addEvent(DiagnosticEvent event) {

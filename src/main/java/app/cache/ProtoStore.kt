@@ -99,6 +99,13 @@ internal class ProtoStore(
     val snapshot = MutableStateFlow(0)
     val enabled = MutableStateFlow(true)
     val active = MutableStateFlow(true)
+    /** The session id: the [uuid] flow. */
+    override val sessionIdState: MutableStateFlow<ByteString> get() = uuid
+    override val testModeState = MutableStateFlow(false)
+    override val shouldInitializeState = MutableStateFlow(true)
+    override var initializationError: app.errors.InitializationException? = null
+    /** The configuration the store holds: [dataFlow]. */
+    override val nativeConfigurationState: MutableStateFlow<NativeConfiguration> get() = dataFlow
 
     override fun getStore(): StoreSettings {
         return getSnapshot().storeSettings

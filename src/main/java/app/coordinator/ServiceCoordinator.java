@@ -26,4 +26,14 @@ public final class ServiceCoordinator {
         this.ioDispatcher = ioDispatcher;
         this.logger = logger;
     }
+
+    /** The scope background cleanup runs in: the init scope. */
+    public CoroutineScope getScope() {
+        return initScope;
+    }
+
+    /** The context background cleanup runs on: the IO dispatcher. */
+    public CoroutineDispatcher getContext() {
+        return ioDispatcher;
+    }
 }

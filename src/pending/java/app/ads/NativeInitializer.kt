@@ -49,6 +49,12 @@ internal class NativeInitializer(
     /** The configuration store (the SDK's ProtoStore), as the init timeout path names it. */
     val repository: InitConfig get() = config
 
+    /** What syncs the SDK state from the stored configuration: this initializer's [syncConfigState]. */
+    val configStateSync: NativeInitializer get() = this
+
+    /** The SDK's scope, on the dispatcher its scope holder gives; the init observers run in it. */
+    val sdkScope: CoroutineScope by lazy { CoroutineScope(scopeHolder.coroutineScope) }
+
     /**
      * Records success timing, then runs the tail steps, each guarded so one failure does not stop
      * the rest.

@@ -9,6 +9,8 @@ typealias Clock = ConfigFetcher
 typealias Storage = AdLoaderComponents
 typealias MetricsCollector = ModuleInitNotifier
 typealias InitDispatcher = app.adapter.Adapter
+/** The dispatcher under the name the init sequence gives it when it hands on the gateway result. */
+typealias InitResultDispatcher = app.adapter.Adapter
 typealias InitConfig = app.cache.AppContext
 typealias OptimisticInitializerSettings = app.core.ViewModelRegistry
 typealias Diagnostics = EventSink
