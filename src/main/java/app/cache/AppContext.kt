@@ -66,6 +66,12 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
 
     /** The native configuration the store holds, which the gateway result replaces. */
     val nativeConfigurationState: MutableStateFlow<NativeConfiguration>
+
+    /** The gateway URL the last initialization response gave; null until one gives it. */
+    val gatewayUrlState: MutableStateFlow<String?>
+
+    /** The flags the last initialization response gave. */
+    val flagsState: MutableStateFlow<List<String>>
 }
 
 /** The configuration store as the repository holder keeps it. */

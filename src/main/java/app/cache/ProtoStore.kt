@@ -106,6 +106,8 @@ internal class ProtoStore(
     override var initializationError: app.errors.InitializationException? = null
     /** The configuration the store holds: [dataFlow]. */
     override val nativeConfigurationState: MutableStateFlow<NativeConfiguration> get() = dataFlow
+    override val gatewayUrlState = MutableStateFlow<String?>(null)
+    override val flagsState = MutableStateFlow<List<String>>(emptyList())
 
     override fun getStore(): StoreSettings {
         return getSnapshot().storeSettings
