@@ -11,4 +11,9 @@ public final class ClientHolder {
     public ClientHolder(SessionClient sessionClient) {
         this.client = sessionClient;
     }
+
+    /** The held client, under the name the consent request builder reads it by. */
+    public SessionClient getMapper() {
+        return client;
+    }
 }

@@ -125,6 +125,9 @@ internal class ProtoStore(
     override suspend fun migrateData(): ByteString = migrator.read().data
     override fun getDataBytes(): ByteString = dataBytes.value
 
+    /** The stored data that a consent request carries; empty when nothing is stored. */
+    fun persistedData(): ByteString = dataBytes.value
+
     override fun setInitState(state: InitializationState) {
         status.update { state }
     }
