@@ -134,8 +134,8 @@ internal class ProtoStore(
     override suspend fun migrateData(): ByteString = migrator.read().data
     override fun getDataBytes(): ByteString = dataBytes.value
 
-    /** The stored data that a consent request carries; empty when nothing is stored. */
-    fun persistedData(): ByteString = dataBytes.value
+    /** The stored data ([getDataBytes]) under the name the consent request builder reads it by. */
+    fun persistedData(): ByteString = getDataBytes()
 
     override fun setInitState(state: InitializationState) {
         status.update { state }
