@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FlowSource2(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Kind 10 passes on the non-null values of any flow (ActivityRefFlow's other mode): the
+        // activity references LifecycleSubscriber reads from FlowSource kind 14.
+        if (kind == 10) return source.collect(app.cache.ActivityRefFlow(collector, 1))
         source.collect { item ->
             val pair = item as Pair<*, *>
             when (kind) {

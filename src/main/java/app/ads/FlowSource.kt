@@ -1,0 +1,21 @@
+package app.ads
+
+import app.cache.ActivityRefFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow step over [source], chosen by kind. Kind 14 passes on the activity reference of each
+ * lifecycle state (an ActivityHolder) of AppContextLoader.observeApplication's flow, as
+ * ActivityRefFlow mode 0 reads it; LifecycleSubscriber chains it with FlowSource2 kind 10.
+ */
+class FlowSource(private val source: Any?, private val action: Any?, private val kind: Int) : Flow<Any?> {
+    constructor(source: Any?, kind: Int) : this(source, null, kind)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (kind) {
+            14 -> (source as Flow<*>).collect(ActivityRefFlow(collector, 0))
+            else -> throw IllegalStateException("No flow of kind $kind")
+        }
+    }
+}
