@@ -12,9 +12,9 @@ public final class LifecycleSubscriber {
    public final Logger2 logger;
    public final Object subscription;
 
-   public LifecycleSubscriber(AppContextLoader appContextLoader, w9.u_2 dispatcher, Logger2 logger) {
+   public LifecycleSubscriber(AppContextLoader appContextLoader, kotlinx.coroutines.CoroutineDispatcher dispatcher, Logger2 logger) {
       this.logger = logger;
-      z9.d_2 applicationFlow = appContextLoader.observeApplication();
+      kotlinx.coroutines.flow.Flow applicationFlow = appContextLoader.observeApplication();
       Object result;
       // Without an Application flow, an error is logged and subscription holds the fallback value
       // instead.
@@ -22,7 +22,7 @@ public final class LifecycleSubscriber {
          FlowSource source = new FlowSource(applicationFlow, 14);
          // Failures during collection go to a LifecycleExceptionHandler bound to this instance.
          result = z9.n0_2.o(new FlowSource2(source, 10),
-               w9.a0_2.b(e7.c_2.w(new q1_2(), dispatcher).i(new LifecycleExceptionHandler(this))), 1);
+               w9.a0_2.b(e7.c_2.w(new q1_2(), dispatcher).plus(new LifecycleExceptionHandler(this))), 1);
       } else {
          logger.error("Could not subscribe to lifecycle flow: no Application", null);
          result = z9.n0_2.b(7);

@@ -2,8 +2,8 @@ package app.talnetix.session;
 
 import android.content.Context;
 
-import appcontext.AppContext;
-import appcontext.AppContextHolder;
+import app.context.AppContext;
+import app.platform.AppContextHolder;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import app.ads.TaskCoroutine;
@@ -51,7 +51,7 @@ public final class AppInstanceIdProvider implements StringSupplier {
         // await, because Throwable is caught.
         try {
             ReflectionClient idClient = this.idClient;
-            Context app = AppContextHolder.applicationContext;
+            Context app = AppContextHolder.context;
             // Without an application context nothing is invoked and null is returned.
             if (app != null) {
                 Object reflectedInstance = 

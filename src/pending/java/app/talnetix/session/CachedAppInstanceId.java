@@ -2,9 +2,9 @@ package app.talnetix.session;
 
 import common.CompletionCallback;
 import app.ads.InitializationTask;
-import coroutines.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineTimeouts;
-import coroutines.ErrorHandlerBase;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import events.ErrorHandler;
 import scopes.AppScope;
 
@@ -46,14 +46,14 @@ public final class CachedAppInstanceId implements StringSupplier {
      * @param idProvider provider for actual instance ID retrieval
      */
     public CachedAppInstanceId(
-        CoroutineDispatcherHolder dispatcher,
+        CoroutineDispatcher dispatcher,
         AppInstanceIdProvider idProvider) {
         this.idProvider = idProvider;
         this.loaded = new AtomicBoolean(false);
         
         // Create scope with error handling
         AppScope baseScope = CoroutineTimeouts.createScope(dispatcher);
-        ErrorHandlerBase handlerKey = ErrorHandlerBase.INSTANCE;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         // Failures in work launched in this scope go to the attached error handler rather than out
         // of the scope.
         this.scope = CoroutineTimeouts.withErrorHandler(
@@ -62,7 +62,7 @@ public final class CachedAppInstanceId implements StringSupplier {
         // Launch coroutine to load instance ID
         CoroutineTimeouts.launch(this.scope, null,
             new InitializationTask(this, null, 8), 3)
-            .onComplete(new CompletionCallback(9, this));
+            .invokeOnCompletion(new CompletionCallback(9, this));
     }
     
     /**

@@ -1,7 +1,7 @@
 package app.talnetix.session;
 
 import com.google.android.gms.internal.ads.s21;
-import com.google.protobuf.f_2;
+import com.google.protobuf.ByteString;
 import continuations.ContinuationImpl;
 import app.data.DataSource;
 import events.PayloadEvent;
@@ -30,7 +30,7 @@ public final class EventSender {
      */
     public final Object sendPayload(
         String type,
-        f_2 payload,
+        ByteString payload,
         ContinuationImpl completion) {
         PayloadEvent event = new PayloadEvent(type, payload, null);
         // getState creates the data source on first use, so the first event sent also builds it.

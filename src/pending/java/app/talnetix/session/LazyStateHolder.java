@@ -3,13 +3,13 @@ package app.talnetix.session;
 import app.context.AppContext;
 import app.ads.AdCallbackWrapper;
 import common.StoreDefaults;
-import contexts.ContextUtils;
-import coroutines.CoroutineDispatcherHolder;
+import provider.ContextUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineTimeouts;
 import coroutines.DefaultContext;
 import app.data.DataSource;
-import data.DataSources;
-import handling.Wrapper;
+import app.data.DataSources;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import storage.Holder;
 
 /**
@@ -27,13 +27,13 @@ public final class LazyStateHolder {
     /**
      * Dispatcher for the data source scope.
      */
-    public final CoroutineDispatcherHolder scope;
+    public final CoroutineDispatcher scope;
     
     /**
      * @param appContext access to the application context
      * @param scope dispatcher for the data source scope
      */
-    public LazyStateHolder(AppContext appContext, CoroutineDispatcherHolder scope) {
+    public LazyStateHolder(AppContext appContext, CoroutineDispatcher scope) {
         this.appContext = appContext;
         this.scope = scope;
     }
@@ -43,11 +43,11 @@ public final class LazyStateHolder {
      */
     public final DataSource createState() {
         Holder holder = new Holder(28);
-        Wrapper wrapper = new Wrapper(15, new StoreDefaults(5));
+        ReplaceFileCorruptionHandler wrapper = new ReplaceFileCorruptionHandler(new StoreDefaults(5));
         // Each data source gets a fresh job combined with the dispatcher, so it runs in its own
         // scope.
         DefaultContext job = new DefaultContext();
-        CoroutineDispatcherHolder scope = this.scope;
+        CoroutineDispatcher scope = this.scope;
         return DataSources.create(holder, wrapper, null,
             CoroutineTimeouts.createScope(ContextUtils.combine(scope, job)),
             new AdCallbackWrapper(19, this), 4);
