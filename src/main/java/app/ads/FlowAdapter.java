@@ -26,6 +26,11 @@ public final class FlowAdapter implements Flow {
         this.source = source;
     }
 
+    /** A step without a source: kind 5 passes on only the upstream's true values. */
+    public FlowAdapter(Flow upstream, int kind) {
+        this(upstream, null, kind);
+    }
+
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (kind) {
@@ -44,6 +49,10 @@ public final class FlowAdapter implements Flow {
             case 3:
                 ((kotlinx.coroutines.flow.SharedFlow) this.upstream).collect(new FlowCollectorWrapper(flowCollector, 3, (FullScreenWebViewDisplay) source), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
+            case 5: {
+                Object collect = this.upstream.collect(new FlowCollectorWrapper(flowCollector, 5, null), continuation);
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
+            }
             default: {
                 // Every kind above 3 maps to wrapper kind 7, with source left uncast.
                 FlowCollectorWrapper flowCollectorWrapper = new FlowCollectorWrapper(flowCollector, 7, source);

@@ -17,6 +17,8 @@ class FlowCollectorWrapper(
     override suspend fun emit(value: Any?) {
         when (kind) {
             3 -> if ((value as DisplayEvent).id == (source as FullScreenWebViewDisplay).a) downstream.emit(value)
+            // Kind 5 passes on only true values (a WebView page's loaded flag once it is set).
+            5 -> if (value == true) downstream.emit(value)
             7 -> {
                 @Suppress("UNCHECKED_CAST")
                 (source as suspend (Any?) -> Any?).invoke(value)
