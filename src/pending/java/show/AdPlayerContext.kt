@@ -1,6 +1,9 @@
 package show
 
+import ads.show.AdPlayer
+import android.content.Context
 import ads.show.EventDispatcher
+import ads.show.PlayerContext
 import app.ads.AnalyticsSink
 import app.cache.AppContext
 import app.cache.UserIdentity
@@ -20,4 +23,7 @@ class AdPlayerContext(
     @JvmField val sink: AnalyticsSink,
     @JvmField val adHandler: AdHandler,
     @JvmField val adScope: CoroutineScope,
-)
+) : PlayerContext {
+    override fun webAppPlayer(json: String, adHandler: AdHandler, applicationContext: Context): AdPlayer =
+        WebAdPlayer(this, json, adHandler, null, null, applicationContext)
+}

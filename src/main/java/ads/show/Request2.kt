@@ -1,6 +1,8 @@
 package ads.show
 
+import ads.internal.model.AdEvent
 import ads.internal.model.AdObject
+import ads.webview.WebViewContainer
 import android.content.Context
 import android.content.Intent
 import app.ads.AnalyticsSink
@@ -9,7 +11,10 @@ import app.cache.KeyedStore
 import app.cache.SessionState
 import app.talnetix.session.ActivityTracker
 import com.unity3d.ads.adplayer.DisplayMessage
+import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import org.json.JSONObject
@@ -35,7 +40,39 @@ class Request2(
     @JvmField val applicationContext: Context,
     @JvmField val activityProvider: ActivityTracker,
     @JvmField val dependencies: Any,
-) {
+) : AdPlayer {
+    /**
+     * The player of the ad's web app: load states, show events, session states and the end of the
+     * player go through it (the context is the factory's show.AdPlayerContext).
+     */
+    private val webApp = (adPlayerContext as PlayerContext).webAppPlayer(json, adHandler as show.AdHandler, applicationContext)
+
+    override val scope: CoroutineScope get() = webApp.scope
+
+    @JvmField
+    val service = OfferwallService(webApp.scope)
+
+    override val loadState: Flow<Any> get() = webApp.loadState
+
+    override val webViewContainer: WebViewContainer get() = webApp.webViewContainer
+
+    override fun onStateChanged(state: Any?) = webApp.onStateChanged(state)
+
+    override fun showEvents(): Flow<AdEvent> = webApp.showEvents()
+
+    override suspend fun destroy() = webApp.destroy()
+
+    /**
+     * Starts the display Activity of the shown ad (its id is the options' object id unless an ad
+     * was attached), then asks the web app to show it.
+     */
+    override suspend fun show(options: UnityAdsShowOptions?) {
+        if (sessionId == null) sessionId = options?.objectId
+        val showOptions = AndroidShowOptions(LinkedHashMap<Any?, Any?>(), placementId, false, null)
+        applicationContext.startActivity(buildIntent(applicationContext, showOptions, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION))
+        webApp.show(options)
+    }
+
     /** The ad object this player shows; null until [attach] hands it over. */
     @JvmField
     val adObject = MutableStateFlow<AdObject?>(null)

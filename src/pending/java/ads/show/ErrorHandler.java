@@ -1,7 +1,7 @@
 package ads.show;
 
 import app.ads.CaptureCoroutine;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import jobs.Builders;
 import jvm.AdaptedFunctionRef;

@@ -28,7 +28,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import org.json.JSONArray
+import tasks.ReadinessCheck
 
 class NativeWebViewBridge(
     @JvmField val webView: WebView,
@@ -40,7 +42,7 @@ class NativeWebViewBridge(
     private val messageSender: AppContext,
     private val errorCallback: AdObject,
     private val eventSink: EventSink,
-) : Request {
+) : Request, ReadinessCheck {
 
     private val scope: CoroutineScope =
         baseScope + ioDispatcher + CoroutineName("AndroidWebViewContainer")
@@ -96,13 +98,18 @@ class NativeWebViewBridge(
     }
 
     // Runs the cleanup without being cancelled, then cancels the bridge scope.
-    suspend fun destroy() {
+    override suspend fun destroy() {
         withContext(scope.coroutineContext + NonCancellable,
         ) { InitializationTask(this@NativeWebViewBridge, null, 5).runIn(this) }
 
         // Cancels the bridge scope after cleanup, so later work launched on it gets cancelled;
         // runBridgeCall and dispatchToJs swallow the resulting CancellationException.
         scope.cancel()
+    }
+
+    /** Waits until the WebView's page has loaded (the init block runs it on each load state). */
+    override suspend fun waitUntilReady() {
+        loadFlow.first { it }
     }
 
     suspend fun dispatchToJs(handler: HandlerType, args: JSONArray) {
