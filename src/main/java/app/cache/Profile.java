@@ -24,7 +24,7 @@ import proto.DiagnosticEvent;
  * The public job's end flushes it. What sends the batches to the gateway is not recovered:
  * nothing collects them yet.
  */
-public class Profile {
+public class Profile implements app.repository.DiagnosticEventRepository {
     public final EventBuilder eventBuilder = new EventBuilder();
     public final Set<DiagnosticEventType> allowedTypes = ConcurrentHashMap.newKeySet();
     public final Set<DiagnosticEventType> blockedTypes = ConcurrentHashMap.newKeySet();
@@ -76,7 +76,8 @@ public class Profile {
     }
 
     /** Builds an event from its type, its custom name and its further fields. */
-    public static final class EventBuilder {
+    public static final class EventBuilder implements app.usecase.DiagnosticEventFactory {
+        @Override
         public final Event build(DiagnosticEventType type, String name, Object... fields) {
             return new Event(type, name, Arrays.asList(fields));
         }
@@ -86,7 +87,7 @@ public class Profile {
      * One diagnostic event: its type, custom name and the further fields its sender gives (value,
      * tags, extra tags, ad, count, payload, mediation, in the sender's order).
      */
-    public static final class Event implements DiagnosticEvent {
+    public static final class Event implements app.gateway.DiagnosticEvent {
         public final DiagnosticEventType type;
         public final String name;
         public final List<Object> fields;

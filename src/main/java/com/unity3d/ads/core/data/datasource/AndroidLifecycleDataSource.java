@@ -11,10 +11,16 @@ import state.ReadOnlyState;
  * it as an observer on start): foreground between start and stop.
  */
 public final class AndroidLifecycleDataSource implements DefaultLifecycleObserver {
-    private final AtomicState<Boolean> foreground = new AtomicState<>(Boolean.FALSE);
+    private final AtomicState<Boolean> foreground = new z9.t0_2<>(Boolean.FALSE);
 
     /** Whether the application is in the foreground (read-only; its source is the atomic state). */
     public final ReadOnlyState<Boolean> b = new ReadOnlyState<>(foreground);
+
+    /** The lifecycle observer, as the init failure report reads it: this source. */
+    public final AndroidLifecycleDataSource observer = this;
+
+    /** The foreground state under the name the init failure report reads (a z9.t0_2). */
+    public final AtomicState<Boolean> appActive = foreground;
 
     public AndroidLifecycleDataSource() {
     }
