@@ -102,8 +102,18 @@ internal class ProtoStore(
     /** The session id: the [uuid] flow. */
     override val sessionIdState: MutableStateFlow<ByteString> get() = uuid
     override val testModeState = MutableStateFlow(false)
-    override val shouldInitializeState = MutableStateFlow(true)
-    override var initializationError: app.errors.InitializationException? = null
+    /** Whether initialization may go on: the [enabled] flag, which a network failure clears. */
+    override val shouldInitializeState: MutableStateFlow<Boolean> get() = enabled
+    /** The failure that stopped initialization: the [apiError] state, which the failure path sets. */
+    override var initializationError: app.errors.InitializationException?
+        get() = apiError.value as app.errors.InitializationException?
+        set(value) { apiError.value = value }
+    /** The init path's first-attempt flag, under the name the init timeout path reads: [active]. */
+    val readyFlow: MutableStateFlow<Boolean> get() = active
+    /** The [enabled] flag, under the name the init failure path clears. */
+    val enabledFlow: MutableStateFlow<Boolean> get() = enabled
+    /** The [apiError] state, under the name the init failure path sets. */
+    val errorFlow: MutableStateFlow<Any?> get() = apiError
     /** The configuration the store holds: [dataFlow]. */
     override val nativeConfigurationState: MutableStateFlow<NativeConfiguration> get() = dataFlow
     override val gatewayUrlState = MutableStateFlow<String?>(null)

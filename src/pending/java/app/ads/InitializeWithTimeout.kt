@@ -18,7 +18,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-private class InitializeWithTimeout(private val startMark: TimeSource.Monotonic.ValueTimeMark, private val owner: NativeInitializer, private val configPath: String) {
+internal class InitializeWithTimeout(private val startMark: TimeSource.Monotonic.ValueTimeMark, private val owner: NativeInitializer, private val configPath: String) {
 
 	suspend fun run() {
 		val repository = owner.repository as ProtoStore
@@ -126,10 +126,10 @@ private class InitializeWithTimeout(private val startMark: TimeSource.Monotonic.
 		// Launched in a fresh scope and not awaited, so the error report does not delay the
 		// diagnostic event below.
 		CoroutineScope(owner.scopeProvider.context).launch(block = ReportErrorJob(initializationException, null, 3))
-		owner.analytics.sendDiagnosticEvent(
+		owner.diagnostics.sendDiagnosticEvent(
 			DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_FAILURE_TIME,
 			elapsedTime,
-			owner.buildInitParams(exception = initializationException, configPath = configPath, first = first),
+			owner.buildInitParams(initializationException, configPath, first),
 			errorData = initializationException.errorData,
 		)
 		// Notify the registered init module listeners about the failure.

@@ -111,6 +111,20 @@ internal class NativeInitializer(
         )
     }
 
+    /**
+     * The success tail ([runNativeInit]) under the name the init timeout path calls it by, with
+     * its time marks: the first one times the success, the second the init duration.
+     */
+    suspend fun finishInitialization(
+        now: kotlin.time.TimeSource.Monotonic.ValueTimeMark,
+        start: kotlin.time.TimeSource.Monotonic.ValueTimeMark,
+        source: String,
+        isRetry: Boolean,
+    ) = runNativeInit(now.toMark(), start.toMark(), source, isRetry)
+
+    private fun kotlin.time.TimeSource.Monotonic.ValueTimeMark.toMark() =
+        v9.e_2(System.nanoTime() - elapsedNow().inWholeNanoseconds)
+
     fun buildInitParams(
         reason: InitializationException?,
         source: String,
