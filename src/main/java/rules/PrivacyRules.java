@@ -1,7 +1,12 @@
 package rules;
 
+import java.util.List;
+
 /**
- * Looked up by the registry's factories under this type; no registration builds it yet.
+ * The privacy rules the registry hands out under this type (PrivacyRulesStore): the stored keys
+ * a privacy source may read.
  */
 public interface PrivacyRules {
+    /** The dotted storage keys ("name.value") these rules let through. */
+    List<String> filter();
 }

@@ -10,6 +10,13 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
     public static final int APP_VERSION_FIELD_NUMBER = 3;
     public static final int ENGINE_NAME_FIELD_NUMBER = 4;
     public static final int FIREBASE_AVAILABLE_FIELD_NUMBER = 5;
+    public static final int GAME_ID_FIELD_NUMBER = 6;
+    public static final int TEST_FIELD_NUMBER = 7;
+    public static final int MEDIATION_PROVIDER_FIELD_NUMBER = 8;
+    public static final int CUSTOM_MEDIATION_NAME_FIELD_NUMBER = 9;
+    public static final int MEDIATION_VERSION_FIELD_NUMBER = 10;
+    public static final int MEDIATION_ADAPTER_VERSION_FIELD_NUMBER = 11;
+    public static final int OMID_ACTIVE_FIELD_NUMBER = 12;
     private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
     private static volatile Parser<ClientInfo> PARSER;
     private String sdkVersionName_ = "";
@@ -17,6 +24,13 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
     private String appVersion_ = "";
     private String engineName_ = "";
     private boolean firebaseAvailable_;
+    private String gameId_ = "";
+    private boolean test_;
+    private int mediationProvider_;
+    private String customMediationName_ = "";
+    private String mediationVersion_ = "";
+    private String mediationAdapterVersion_ = "";
+    private boolean omidActive_;
 
     static {
         registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
@@ -54,6 +68,43 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
         message.firebaseAvailable_ = value;
     }
 
+    public static void setGameId(ClientInfo message, String value) {
+        value.getClass();
+        message.gameId_ = value;
+    }
+
+    public static void setTest(ClientInfo message, boolean value) {
+        message.test_ = value;
+    }
+
+    public final MediationProvider getMediationProvider() {
+        MediationProvider result = MediationProvider.forNumber(mediationProvider_);
+        return result == null ? MediationProvider.UNRECOGNIZED : result;
+    }
+
+    public static void setMediationProvider(ClientInfo message, MediationProvider value) {
+        message.mediationProvider_ = value.getNumber();
+    }
+
+    public static void setCustomMediationName(ClientInfo message, String value) {
+        value.getClass();
+        message.customMediationName_ = value;
+    }
+
+    public static void setMediationVersion(ClientInfo message, String value) {
+        value.getClass();
+        message.mediationVersion_ = value;
+    }
+
+    public static void setMediationAdapterVersion(ClientInfo message, String value) {
+        value.getClass();
+        message.mediationAdapterVersion_ = value;
+    }
+
+    public static void setOmidActive(ClientInfo message, boolean value) {
+        message.omidActive_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -62,7 +113,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\5\0\0\1\5\5\0\0\0\1\u0208\2\u0208\3\u0208\4\u0208\5\7", new Object[] {"sdkVersionName_", "osVersion_", "appVersion_", "engineName_", "firebaseAvailable_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\14\0\0\1\14\14\0\0\0\1\u0208\2\u0208\3\u0208\4\u0208\5\7\6\u0208\7\7\10\14\11\u0208\12\u0208\13\u0208\14\7", new Object[] {"sdkVersionName_", "osVersion_", "appVersion_", "engineName_", "firebaseAvailable_", "gameId_", "test_", "mediationProvider_", "customMediationName_", "mediationVersion_", "mediationAdapterVersion_", "omidActive_"});
             case NEW_MUTABLE_INSTANCE:
                 return new ClientInfo();
             case NEW_BUILDER:

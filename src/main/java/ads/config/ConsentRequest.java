@@ -12,6 +12,8 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
     public static final int SECONDARY_TIME_FIELD_NUMBER = 3;
     public static final int CONSENT_OPTIONS_FIELD_NUMBER = 4;
     public static final int PERSISTED_DATA_FIELD_NUMBER = 5;
+    public static final int STATUS_FIELD_NUMBER = 6;
+    public static final int IDENTITY_FIELD_NUMBER = 7;
     private static final ConsentRequest DEFAULT_INSTANCE = new ConsentRequest();
     private static volatile Parser<ConsentRequest> PARSER;
     private int bitField0_;
@@ -20,6 +22,8 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
     private Timestamp secondaryTime_;
     private OptionList consentOptions_;
     private ByteString persistedData_ = ByteString.EMPTY;
+    private SessionEvent status_;
+    private ConsentTimestamp identity_;
 
     static {
         registerDefaultInstance(ConsentRequest.class, DEFAULT_INSTANCE);
@@ -62,6 +66,18 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
         message.persistedData_ = value;
     }
 
+    public static void setStatus(ConsentRequest message, SessionEvent value) {
+        value.getClass();
+        message.status_ = value;
+        message.bitField0_ |= 16;
+    }
+
+    public static void setIdentity(ConsentRequest message, ConsentTimestamp value) {
+        value.getClass();
+        message.identity_ = value;
+        message.bitField0_ |= 32;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -70,7 +86,7 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\5\0\1\1\5\5\0\0\0\1\u1009\0\2\u1009\1\3\u1009\2\4\u1009\3\5\12", new Object[] {"bitField0_", "deviceInfo_", "primaryTime_", "secondaryTime_", "consentOptions_", "persistedData_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\7\0\1\1\7\7\0\0\0\1\u1009\0\2\u1009\1\3\u1009\2\4\u1009\3\5\12\6\u1009\4\7\u1009\5", new Object[] {"bitField0_", "deviceInfo_", "primaryTime_", "secondaryTime_", "consentOptions_", "persistedData_", "status_", "identity_"});
             case NEW_MUTABLE_INSTANCE:
                 return new ConsentRequest();
             case NEW_BUILDER:

@@ -38,4 +38,16 @@ public final class ConsentRequestBuilder extends GeneratedMessageLite.Builder<Co
         ConsentRequest.setPersistedData(instance, value);
         return this;
     }
+
+    public ConsentRequestBuilder setStatus(SessionEvent value) {
+        copyOnWrite();
+        ConsentRequest.setStatus(instance, value);
+        return this;
+    }
+
+    public ConsentRequestBuilder setIdentity(ConsentTimestamp value) {
+        copyOnWrite();
+        ConsentRequest.setIdentity(instance, value);
+        return this;
+    }
 }

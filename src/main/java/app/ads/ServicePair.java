@@ -15,4 +15,9 @@ public final class ServicePair {
         this.store = store;
         this.scope = scope;
     }
+
+    /** The coherence manager, as the response builder encodes the common attributes with it. */
+    public CoherenceManager getEncoder() {
+        return scope;
+    }
 }

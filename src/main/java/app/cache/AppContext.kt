@@ -91,6 +91,14 @@ interface ConfigurationStore {
 /** The configuration store that also hands out the SDK settings, as PriorityMutex reads them. */
 interface DefaultAppContext : AppContext {
     fun settings(): SdkSettings
+
+    /** The game id, as the signal builder sends it ([filePath]). */
+    val token: String?
+        get() = filePath
+
+    /** Whether test mode is on, as the signal builder updates it ([testModeState]). */
+    val enabledState: MutableStateFlow<Boolean>
+        get() = testModeState
 }
 
 /** SDK settings: whether a failing prioritized action is swallowed instead of rethrown. */

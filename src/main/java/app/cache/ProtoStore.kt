@@ -116,6 +116,12 @@ internal class ProtoStore(
     override val filePath: String?
         get() = fileName.updateAndGet { AppContext2.fileName }
 
+    /**
+     * Set when the game initialized through the new API ([newApiConfig]): its consent then comes
+     * from the facade's flags rather than from storage (the consent request builder).
+     */
+    val consentOverride: InitializationConfigurationInternal? get() = newApiConfig
+
     /** The game id, as the optimistic initializer asks for it ([filePath]). */
     fun getFileName(): String? = filePath
 

@@ -2,7 +2,10 @@ package app.coherence;
 
 import android.content.Context;
 
+import com.unity3d.coherence.AttributeProvider;
 import com.unity3d.coherence.CoherenceSdk;
+
+import util.AttributeRequest;
 
 /**
  * Starts the attribution library once per process.
@@ -25,5 +28,19 @@ public class CoherenceManager {
                 CoherenceSdk.instance = new CoherenceSdk(context);
             }
         }
+    }
+
+    /**
+     * The attribution library's common attributes for a gateway request: the primary provider's
+     * when withSession (every request but initialization), else the secondary's; null before the
+     * library started.
+     */
+    public byte[] encode(boolean withSession) {
+        CoherenceSdk sdk = CoherenceSdk.instance;
+        if (sdk == null) {
+            return null;
+        }
+        AttributeProvider provider = withSession ? sdk.primaryProvider : sdk.secondaryProvider;
+        return provider.fetchAttributes(new AttributeRequest(null));
     }
 }

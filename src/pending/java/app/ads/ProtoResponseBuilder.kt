@@ -2,6 +2,7 @@ package app.ads
 
 import ads.config.AdSettingsBuilder
 import ads.config.EventBatch
+import ads.config.NativeConfiguration
 import ads.config.SdkRequest
 import app.cache.ProtoStore
 import app.proto.Holder
@@ -45,4 +46,11 @@ class ProtoResponseBuilder(
 
         return (holder.value as AdSettingsBuilder).build()
     }
+}
+
+/** The configuration's coherence settings: enabled when it carries a coherence configuration. */
+private fun NativeConfiguration.getSettings() = CoherenceSettings(!coherenceConfig.isEmpty)
+
+private class CoherenceSettings(private val enabled: Boolean) {
+    fun getEnabled(): Boolean = enabled
 }

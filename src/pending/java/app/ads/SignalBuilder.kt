@@ -10,6 +10,7 @@ import app.ads2.OmidSetup
 import app.cache.AppContext
 import app.cache.DefaultAppContext
 import app.cache.MediationInfo2
+import com.iab.omid.library.unity3d.Omid
 import kotlinx.coroutines.flow.updateAndGet
 
 class SignalBuilder(
@@ -67,3 +68,6 @@ class SignalBuilder(
     return builder.build()
   }
 }
+
+/** The Open Measurement signal the client info carries: whether the OM SDK was activated. */
+private operator fun OmidSetup.invoke(): Boolean? = Omid.a.b

@@ -9,6 +9,7 @@ import app.talnetix.session.AdvertisingIdLoader
 import app.talnetix.session.AudioController
 import app.talnetix.session.VersionInfo
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import m8.AppContext2
 import qa.SdkUtils
 import java.io.Serializable
@@ -80,4 +81,13 @@ class UserIdentity(
         // Throws ClassCastException if dataStore is not a ProtoStore.
         return config.request((dataStore as ProtoStore).snapshot.toProto())
     }
+
+    /** The identity a consent request carries: the ids [buildUserInfo] gives now. */
+    fun currentIdentity(): ConsentTimestamp = buildUserInfo()
+
+    /** The ad request's secure token: the cloud user id stored in the player prefs, if any. */
+    fun getSecureToken(): String? = userIdKey
 }
+
+/** The store's snapshot number, as the static device info request takes it. */
+private fun StateFlow<Int>.toProto(): Int = value

@@ -27,4 +27,12 @@ public final class AudioController {
         AudioManager audioManager = getAudioManager();
         return audioManager == null ? -1.0 : audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
+
+    /**
+     * The device's changing state as the gateway requests carry it. The message holds no field
+     * yet, so the extras flag changes nothing.
+     */
+    public ads.config.DynamicDeviceInfo getDynamicDeviceInfo(boolean includeExtras) {
+        return ads.config.DynamicDeviceInfo.newBuilder().build();
+    }
 }

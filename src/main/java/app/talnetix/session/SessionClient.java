@@ -7,4 +7,7 @@ public interface SessionClient {
 
     /** The stored developer consent data, read when no override is set. */
     app.storage.JsonStore getStorage();
+
+    /** The developer consent rules: which stored keys count as consent. */
+    rules.PrivacyRules getFilterProvider();
 }

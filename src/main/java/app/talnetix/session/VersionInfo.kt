@@ -1,5 +1,6 @@
 package app.talnetix.session
 
+import ads.config.StaticDeviceInfo
 import app.platform.AppContextHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -14,4 +15,10 @@ class VersionInfo {
         val context = AppContextHolder.context
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }.getOrNull()
+
+    /**
+     * The device's static info for a gateway request, with the store's snapshot number (the user
+     * identity's requestUserId). The message holds no field yet.
+     */
+    suspend fun request(snapshot: Int): StaticDeviceInfo = StaticDeviceInfo.newBuilder().build()
 }
