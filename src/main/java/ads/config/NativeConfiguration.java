@@ -34,6 +34,8 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private PlayerRecovery playerRecovery_;
     private Timeouts timeouts_;
     private int optimisticInitDelayMs_;
+    private DiagnosticEventsConfig sdkConfig_;
+    private AssetsConfig assetsConfig_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -181,6 +183,16 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         message.optimisticInitDelayMs_ = value;
     }
 
+    /** The diagnostic events settings, which the init path syncs into the event batch. */
+    public final DiagnosticEventsConfig getSdkConfig() {
+        return sdkConfig_ == null ? DiagnosticEventsConfig.getDefaultInstance() : sdkConfig_;
+    }
+
+    /** The assets settings: whether the init path starts the background cleanup. */
+    public final AssetsConfig getAssetsConfig() {
+        return assetsConfig_ == null ? AssetsConfig.getDefaultInstance() : assetsConfig_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -189,7 +201,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\15\0\1\1\15\15\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5\13\u1009\6\14\u1009\7\15\4", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\17\0\1\1\17\17\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5\13\u1009\6\14\u1009\7\15\4\16\u1009\10\17\u1009\11", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_", "sdkConfig_", "assetsConfig_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:

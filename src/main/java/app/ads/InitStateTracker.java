@@ -9,4 +9,15 @@ public interface InitStateTracker {
 
     /** What handles a failure while the module updates are collected. */
     kotlinx.coroutines.CoroutineExceptionHandler getExceptionHandler();
+
+    /** Where the module updates come from. */
+    UpdateSource getSource();
+
+    /** Takes one module update, as the init path hands each on. */
+    void onUpdate(Object update);
+
+    /** The module updates, as a flow. */
+    interface UpdateSource {
+        kotlinx.coroutines.flow.Flow<Object> getUpdates();
+    }
 }

@@ -72,6 +72,9 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
 
     /** The flags the last initialization response gave. */
     val flagsState: MutableStateFlow<List<String>>
+
+    /** The session counters, whose initialization latency the init path sets once it succeeds. */
+    val initMetrics: MutableStateFlow<ads.config.SessionStats>
 }
 
 /** The configuration store as the repository holder keeps it. */

@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,11 +35,16 @@ public class Profile {
     public final Set<DiagnosticEventType> blockedTypes = ConcurrentHashMap.newKeySet();
     public final MutableSharedFlow<List<DiagnosticEvent>> batches =
             SharedFlowKt.MutableSharedFlow(16, 0, BufferOverflow.DROP_OLDEST);
-    private final List<DiagnosticEvent> batch = new ArrayList<>();
+    /** The batch being gathered; the init path empties it when the configuration disables diagnostics. */
+    public final MutableStateFlow<List<DiagnosticEvent>> events = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** Set once the init path has synced the diagnostics configuration. */
     public final MutableStateFlow<Boolean> initialized = StateFlowKt.MutableStateFlow(false);
     /** Whether the configuration enables diagnostic events (the init path syncs it). */
     public final MutableStateFlow<Boolean> enabled = StateFlowKt.MutableStateFlow(true);
+    /** The configuration's event mode (the init path syncs it). */
+    public volatile int mode;
+    /** Where the periodic flush runs once the init path starts it: a scope of its own. */
+    public final FlushTimer timer = new FlushTimer();
 
     /** The configuration's included event types: {@link #allowedTypes}. */
     public final Set<DiagnosticEventType> getIncludedEvents() {
@@ -52,27 +62,36 @@ public class Profile {
         if ((!allowedTypes.isEmpty() && !allowedTypes.contains(type)) || blockedTypes.contains(type)) {
             return;
         }
-        synchronized (batch) {
-            batch.add(event);
-        }
+        List<DiagnosticEvent> current;
+        List<DiagnosticEvent> next;
+        do {
+            current = events.getValue();
+            next = new ArrayList<>(current);
+            next.add(event);
+        } while (!events.compareAndSet(current, Collections.unmodifiableList(next)));
     }
 
     /** Hands the batch on, if it holds anything, and starts a new one. */
     public final void flush() {
-        List<DiagnosticEvent> events;
-        synchronized (batch) {
-            if (batch.isEmpty()) {
+        List<DiagnosticEvent> taken;
+        do {
+            taken = events.getValue();
+            if (taken.isEmpty()) {
                 return;
             }
-            events = Collections.unmodifiableList(new ArrayList<>(batch));
-            batch.clear();
-        }
-        batches.tryEmit(events);
+        } while (!events.compareAndSet(taken, Collections.emptyList()));
+        batches.tryEmit(taken);
     }
 
     /** The callback form of flush (a merged callback calls it on the batch). */
     public final void update() {
         flush();
+    }
+
+    /** The flush timer's scope and the context it runs on (the default dispatcher). */
+    public static final class FlushTimer {
+        public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+        public final CoroutineContext context = Dispatchers.getDefault();
     }
 
     /** Builds an event from its type, its custom name and its further fields. */

@@ -80,6 +80,8 @@ internal class ProtoStore(
     val uuid = MutableStateFlow(encodeUuid(UUID.fromString(Defaults.uuid)))
     val version = MutableStateFlow(BuildInfo.version)
     val settings = MutableStateFlow(SessionStats.newBuilder().build())
+    /** The session counters: the [settings] flow. */
+    override val initMetrics: MutableStateFlow<SessionStats> get() = settings
     @get:JvmName("getTokenCounters")
     val store = MutableStateFlow(TokenCounters(0, 0, 0))
     val apiError = MutableStateFlow<Any?>(null)

@@ -36,4 +36,18 @@ public final class ServiceCoordinator {
     public CoroutineDispatcher getContext() {
         return ioDispatcher;
     }
+
+    /**
+     * The init path's "clean_assets" step. What it removes is not recovered: nothing is removed
+     * yet.
+     */
+    public void cleanAssets() {
+    }
+
+    /**
+     * The background cleanup the init path starts when the assets configuration enables it. What
+     * it removes is not recovered: nothing is removed yet.
+     */
+    public void cleanup() {
+    }
 }

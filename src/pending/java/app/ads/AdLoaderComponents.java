@@ -29,6 +29,8 @@ public final class AdLoaderComponents {
     public final InitListenerHolder listener;
     public final Scope2 tracker;
     public final CoroutineScope dispatcher;
+    /** Set by the init path's "storage_initialized" step ({@link #markInitialized}). */
+    public volatile boolean initialized;
 
     /**
      * Every argument is required. The first null throws NullPointerException before any field is
@@ -63,5 +65,10 @@ public final class AdLoaderComponents {
         this.listener = listener;
         this.tracker = tracker;
         this.dispatcher = dispatcher;
+    }
+
+    /** Marks the ad loader's components initialized, once initialization has succeeded. */
+    public final void markInitialized() {
+        initialized = true;
     }
 }

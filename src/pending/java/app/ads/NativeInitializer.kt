@@ -91,7 +91,7 @@ internal class NativeInitializer(
             }
             syncConfigState()
             // Cleanup runs in the background, and only when the assets config enables it.
-            if (config.configuration.assetsConfig.cleanupEnabled) {
+            if (config.nativeConfiguration.assetsConfig.cleanupEnabled) {
                 assetCleaner.scope.launch(assetCleaner.context) { assetCleaner.cleanup() }
             }
         } catch (e: Throwable) {
@@ -129,7 +129,7 @@ internal class NativeInitializer(
         }
 
     fun syncConfigState() {
-        val sdkConfig = config.configuration.sdkConfig
+        val sdkConfig = config.nativeConfiguration.sdkConfig
         state.initialized.value = true
         state.enabled.value = sdkConfig.enabled
         // A disabled config clears pending events and skips the mode, the event filters and the

@@ -31,3 +31,10 @@ internal fun v9.e_2.elapsed(): Double = v9.a_2.h(a())
 
 /** An informational message under the SDK's log tag. */
 internal fun logging.Logger2.info(message: String) = logging.Logger2.info(message)
+
+/** The initialization duration (ms), which the session counters keep as the initialization latency. */
+internal fun ads.config.SessionStatsBuilder.setInitDuration(ms: Int): ads.config.SessionStatsBuilder =
+    setInitializationLatency(ms)
+
+/** Persists the configuration snapshot (NativeInitCoroutine's initializer job) in the SDK's scope. */
+internal suspend fun NativeInitializer.prepareSdk() = NativeInitCoroutine(0, this).invoke(sdkScope)
