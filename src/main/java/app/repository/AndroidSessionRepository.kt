@@ -19,4 +19,7 @@ interface AndroidSessionRepository : SessionRepository {
 
     val featureFlags: FeatureFlags
         get() = nativeConfiguration.featureFlags
+
+    /** The string of the game's initialization configuration: its game id (null before initialize). */
+    fun getConfigString(): String? = configuration?.gameId
 }

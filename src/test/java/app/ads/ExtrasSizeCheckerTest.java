@@ -28,6 +28,7 @@ public class ExtrasSizeCheckerTest {
             public InitializationConfigurationInternal getConfiguration() { return null; }
             public NativeConfiguration getNativeConfiguration() { return AndroidSessionRepository.DefaultImpls.getNativeConfiguration(this); }
             public FeatureFlags getFeatureFlags() { return AndroidSessionRepository.DefaultImpls.getFeatureFlags(this); }
+            public String getConfigString() { return AndroidSessionRepository.DefaultImpls.getConfigString(this); }
         };
         return new ExtrasSizeChecker(repository, sink);
     }

@@ -63,6 +63,7 @@ public class ModuleInitNotifierTest {
             public InitializationConfigurationInternal getConfiguration() { return configuration; }
             public NativeConfiguration getNativeConfiguration() { return getSnapshot(); }
             public FeatureFlags getFeatureFlags() { return getSnapshot().getFeatureFlags(); }
+            public String getConfigString() { return AndroidSessionRepository.DefaultImpls.getConfigString(this); }
         });
     }
 
