@@ -10,6 +10,7 @@ import android.view.Gravity;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.games.GamesStatusUtils;
+import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.games.GamesServiceProxy;
@@ -28,6 +29,8 @@ public class GamesClient extends BaseGmsClient {
     // Loads that read event counts go through the same holder, so buffered increments are sent
     // first.
     public final FlushHolder tracker = flushHolder;
+    // The signed-in player once fetched; calls that fetch it lock the client first.
+    public PlayerEntity currentPlayer;
 
     public GamesClient(Context context) {
         super(context);

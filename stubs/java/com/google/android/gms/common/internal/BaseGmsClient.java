@@ -37,6 +37,12 @@ public abstract class BaseGmsClient implements ServiceConnection {
         return service != null;
     }
 
+    public void checkConnected() {
+        if (!isConnected()) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+    }
+
     public synchronized IInterface getService() {
         if (service == null) {
             throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");

@@ -1,0 +1,10 @@
+// Stand-in: a type of a third-party ad SDK that is not served; only the binder-creator role of
+// app.ads.creators.SwitchDispatcher names it, and no SDK job runs through it.
+package com.google.android.gms.internal.ads;
+
+public final class hp {
+    public static int a;
+
+    private hp() {
+    }
+}
