@@ -80,6 +80,8 @@ internal class ProtoStore(
     val uuid = MutableStateFlow(encodeUuid(UUID.fromString(Defaults.uuid)))
     val version = MutableStateFlow(BuildInfo.version)
     val settings = MutableStateFlow(SessionStats.newBuilder().build())
+    /** The session counters: the [settings] flow. */
+    override val initMetrics: MutableStateFlow<SessionStats> get() = settings
     @get:JvmName("getTokenCounters")
     val store = MutableStateFlow(TokenCounters(0, 0, 0))
     val apiError = MutableStateFlow<Any?>(null)
@@ -125,6 +127,12 @@ internal class ProtoStore(
 
     override val filePath: String?
         get() = fileName.updateAndGet { AppContext2.fileName }
+
+    /**
+     * Set when the game initialized through the new API ([newApiConfig]): its consent then comes
+     * from the facade's flags rather than from storage (the consent request builder).
+     */
+    val consentOverride: InitializationConfigurationInternal? get() = newApiConfig
 
     /** The game id, as the optimistic initializer asks for it ([filePath]). */
     fun getFileName(): String? = filePath
