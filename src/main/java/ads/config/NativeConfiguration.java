@@ -36,6 +36,8 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private int optimisticInitDelayMs_;
     private DiagnosticEventsConfig sdkConfig_;
     private AssetsConfig assetsConfig_;
+    private RequestConfig requestPolicy_;
+    private int configVersion_;
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -193,6 +195,26 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return assetsConfig_ == null ? AssetsConfig.getDefaultInstance() : assetsConfig_;
     }
 
+    /** The request policy (retry and timeouts) of the gateway requests; the init path clamps it (field 16). */
+    public final RequestConfig getRequestPolicy() {
+        return requestPolicy_ == null ? RequestConfig.getDefaultInstance() : requestPolicy_;
+    }
+
+    public static void setRequestPolicy(NativeConfiguration message, RequestConfig value) {
+        value.getClass();
+        message.requestPolicy_ = value;
+        message.bitField0_ |= 1024;
+    }
+
+    /** The configuration's version (field 17); 0 is "no version". */
+    public final int getConfigVersion() {
+        return configVersion_;
+    }
+
+    public static void setConfigVersion(NativeConfiguration message, int value) {
+        message.configVersion_ = value;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -201,7 +223,10 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\17\0\1\1\17\17\0\0\0\1\u1009\0\2\12\3\7\4\u1208\1\5\u1009\2\6\7\7\4\10\u1009\3\11\u1009\4\12\u1009\5\13\u1009\6\14\u1009\7\15\4\16\u1009\10\17\u1009\11", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_", "sdkConfig_", "assetsConfig_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0011\u0000\u0001\u0001\u0011\u0011\u0000\u0000\u0000\u0001\u1009\u0000\u0002"
+                        + "\n\u0003\u0007\u0004\u1208\u0001\u0005\u1009\u0002\u0006\u0007\u0007\u0004\b\u1009"
+                        + "\u0003\t\u1009\u0004\n\u1009\u0005\u000b\u1009\u0006\f\u1009\u0007\r\u0004\u000e"
+                        + "\u1009\b\u000f\u1009\t\u0010\u1009\n\u0011\u0004", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_", "sdkConfig_", "assetsConfig_", "requestPolicy_", "configVersion_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:

@@ -67,4 +67,24 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
         NativeConfiguration.setOptimisticInitDelayMs(instance, value);
         return this;
     }
+
+    public RequestConfig getRequestPolicy() {
+        return instance.getRequestPolicy();
+    }
+
+    public NativeConfigurationBuilder setRequestPolicy(RequestConfig value) {
+        copyOnWrite();
+        NativeConfiguration.setRequestPolicy(instance, value);
+        return this;
+    }
+
+    public int getConfigVersion() {
+        return instance.getConfigVersion();
+    }
+
+    public NativeConfigurationBuilder setConfigVersion(int value) {
+        copyOnWrite();
+        NativeConfiguration.setConfigVersion(instance, value);
+        return this;
+    }
 }

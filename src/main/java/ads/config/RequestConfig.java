@@ -37,6 +37,14 @@ public final class RequestConfig extends GeneratedMessageLite<RequestConfig, Req
         message.bitField0_ |= 2;
     }
 
+    public final RetryPolicy getRetryPolicy() {
+        return retryPolicy_ == null ? RetryPolicy.getDefaultInstance() : retryPolicy_;
+    }
+
+    public final TimeoutPolicy getTimeoutPolicy() {
+        return timeoutPolicy_ == null ? TimeoutPolicy.getDefaultInstance() : timeoutPolicy_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

@@ -18,4 +18,12 @@ public final class RequestConfigBuilder extends GeneratedMessageLite.Builder<Req
         RequestConfig.setTimeoutPolicy(instance, value);
         return this;
     }
+
+    public RetryPolicy getRetryPolicy() {
+        return instance.getRetryPolicy();
+    }
+
+    public TimeoutPolicy getTimeoutPolicy() {
+        return instance.getTimeoutPolicy();
+    }
 }

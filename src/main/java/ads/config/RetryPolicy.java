@@ -56,6 +56,29 @@ public final class RetryPolicy extends GeneratedMessageLite<RetryPolicy, RetryPo
         message.retryable_ = true;
     }
 
+    // The init path reads and clamps these fields under the request policy's names: the maximum
+    // duration, the wait base (initial delay), the maximum interval (maximum delay), the scaling
+    // factor (backoff multiplier) and the jitter (jitter factor).
+    public final int getMaxDuration() {
+        return maxDurationMs_;
+    }
+
+    public final int getRetryWaitBase() {
+        return initialDelayMs_;
+    }
+
+    public final int getRetryMaxInterval() {
+        return maxDelayMs_;
+    }
+
+    public final float getRetryScalingFactor() {
+        return backoffMultiplier_;
+    }
+
+    public final float getRetryJitterPct() {
+        return jitterFactor_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

@@ -42,4 +42,44 @@ public final class RetryPolicyBuilder extends GeneratedMessageLite.Builder<Retry
         RetryPolicy.markRetryable(instance);
         return this;
     }
+
+    public int getMaxDuration() {
+        return instance.getMaxDuration();
+    }
+
+    public RetryPolicyBuilder setMaxDuration(int value) {
+        return setMaxDurationMs(value);
+    }
+
+    public int getRetryWaitBase() {
+        return instance.getRetryWaitBase();
+    }
+
+    public RetryPolicyBuilder setRetryWaitBase(int value) {
+        return setInitialDelayMs(value);
+    }
+
+    public int getRetryMaxInterval() {
+        return instance.getRetryMaxInterval();
+    }
+
+    public RetryPolicyBuilder setRetryMaxInterval(int value) {
+        return setMaxDelayMs(value);
+    }
+
+    public float getRetryScalingFactor() {
+        return instance.getRetryScalingFactor();
+    }
+
+    public RetryPolicyBuilder setRetryScalingFactor(float value) {
+        return setBackoffMultiplier(value);
+    }
+
+    public float getRetryJitterPct() {
+        return instance.getRetryJitterPct();
+    }
+
+    public RetryPolicyBuilder setRetryJitterPct(float value) {
+        return setJitterFactor(value);
+    }
 }

@@ -44,6 +44,22 @@ public final class TimeoutPolicy extends GeneratedMessageLite<TimeoutPolicy, Tim
         message.overallTimeoutMs_ = value;
     }
 
+    public final int getConnectTimeoutMs() {
+        return connectTimeoutMs_;
+    }
+
+    public final int getReadTimeoutMs() {
+        return readTimeoutMs_;
+    }
+
+    public final int getWriteTimeoutMs() {
+        return writeTimeoutMs_;
+    }
+
+    public final int getOverallTimeoutMs() {
+        return overallTimeoutMs_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

@@ -30,4 +30,20 @@ public final class TimeoutPolicyBuilder extends GeneratedMessageLite.Builder<Tim
         TimeoutPolicy.setOverallTimeoutMs(instance, value);
         return this;
     }
+
+    public int getConnectTimeoutMs() {
+        return instance.getConnectTimeoutMs();
+    }
+
+    public int getReadTimeoutMs() {
+        return instance.getReadTimeoutMs();
+    }
+
+    public int getWriteTimeoutMs() {
+        return instance.getWriteTimeoutMs();
+    }
+
+    public int getOverallTimeoutMs() {
+        return instance.getOverallTimeoutMs();
+    }
 }

@@ -14,4 +14,12 @@ public class AdRequest {
         this.appContext = appContext;
         this.kind = kind;
     }
+
+    /**
+     * The request policy its requests go out under: the one the store's current native
+     * configuration holds (the built-in one until the gateway sends another).
+     */
+    public ads.config.RequestConfig getPolicy() {
+        return appContext.getNativeConfigurationState().getValue().getRequestPolicy();
+    }
 }

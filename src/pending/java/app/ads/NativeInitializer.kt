@@ -52,6 +52,12 @@ internal class NativeInitializer(
     /** What syncs the SDK state from the stored configuration: this initializer's [syncConfigState]. */
     val configStateSync: NativeInitializer get() = this
 
+    /** What sends the init request to the gateway: the registry's config fetcher. */
+    val gatewayClient: GatewayClient get() = clock
+
+    /** What gives the init request's policy: the init request service ("init_req"). */
+    val requestPolicyProvider: AdRequest get() = scheduler
+
     /** The SDK's scope, on the dispatcher its scope holder gives; the init observers run in it. */
     val sdkScope: CoroutineScope by lazy { CoroutineScope(scopeHolder.coroutineScope) }
 
