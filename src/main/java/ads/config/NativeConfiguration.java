@@ -51,6 +51,10 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
+    public static NativeConfiguration parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public final boolean hasFeatureFlags() {
         return (bitField0_ & 1) != 0;
     }

@@ -6,4 +6,7 @@ package com.google.android.gms.internal.ads;
  */
 public class x50 {
     public Object d;
+
+    /** The opportunity id of the ad whose display is recovered (AdCaptureCoroutine kinds 15 and 16). */
+    public String opportunityId;
 }
