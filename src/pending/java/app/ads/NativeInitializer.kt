@@ -91,7 +91,7 @@ internal class NativeInitializer(
             }
             syncConfigState()
             // Cleanup runs in the background, and only when the assets config enables it.
-            if (config.configuration.assetsConfig.cleanupEnabled) {
+            if (config.nativeConfiguration.assetsConfig.cleanupEnabled) {
                 assetCleaner.scope.launch(assetCleaner.context) { assetCleaner.cleanup() }
             }
         } catch (e: Throwable) {
@@ -111,6 +111,20 @@ internal class NativeInitializer(
         )
     }
 
+    /**
+     * The success tail ([runNativeInit]) under the name the init timeout path calls it by, with
+     * its time marks: the first one times the success, the second the init duration.
+     */
+    suspend fun finishInitialization(
+        now: kotlin.time.TimeSource.Monotonic.ValueTimeMark,
+        start: kotlin.time.TimeSource.Monotonic.ValueTimeMark,
+        source: String,
+        isRetry: Boolean,
+    ) = runNativeInit(now.toMark(), start.toMark(), source, isRetry)
+
+    private fun kotlin.time.TimeSource.Monotonic.ValueTimeMark.toMark() =
+        v9.e_2(System.nanoTime() - elapsedNow().inWholeNanoseconds)
+
     fun buildInitParams(
         reason: InitializationException?,
         source: String,
@@ -129,7 +143,7 @@ internal class NativeInitializer(
         }
 
     fun syncConfigState() {
-        val sdkConfig = config.configuration.sdkConfig
+        val sdkConfig = config.nativeConfiguration.sdkConfig
         state.initialized.value = true
         state.enabled.value = sdkConfig.enabled
         // A disabled config clears pending events and skips the mode, the event filters and the
