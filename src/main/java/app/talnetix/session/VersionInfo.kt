@@ -10,6 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class VersionInfo {
     val versionState = MutableStateFlow<Any?>(readVersionName())
 
+    /** The configuration snapshot the init path persisted last (as bytes), null before. */
+    val storedState = MutableStateFlow<com.google.protobuf.ByteString?>(null)
+
+    /** Keeps the init path's configuration snapshot (NativeInitCoroutine's initializer job). */
+    fun store(bytes: com.google.protobuf.ByteString) {
+        storedState.value = bytes
+    }
+
     private fun readVersionName(): String? = runCatching {
         val context = AppContextHolder.context
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
