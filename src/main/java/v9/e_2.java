@@ -23,4 +23,9 @@ public final class e_2 {
     public static long b(long mark) {
         return System.nanoTime() - mark;
     }
+
+    /** The time elapsed since the mark (nanoseconds), as the startup timing names it. */
+    public static long elapsedSince(long mark) {
+        return b(mark);
+    }
 }

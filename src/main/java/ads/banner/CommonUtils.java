@@ -551,6 +551,11 @@ public abstract class CommonUtils {
         ((EventSender) custom).sendDiagnosticEvent(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_CUSTOM, name, progress2, filters2, properties2, item2, null, events2, mediation2);
     }
 
+    /** Sends a custom diagnostic event: the named metric with its value (a time in milliseconds). */
+    public static void logMetric(EventSink sink, String name, Double value) {
+        sendCustomEvent(sink, name, value, null, null, null, null, null, 0);
+    }
+
     public static byte[] readFileBytes(File file) throws IOException {
         if (!file.exists()) {
             return null;

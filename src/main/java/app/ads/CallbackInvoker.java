@@ -34,6 +34,11 @@ public final class CallbackInvoker implements Function0 {
         this.argument = argument;
     }
 
+    /** Kind 4: cancels the job and closes the producer scope's channel. */
+    public CallbackInvoker(Job job, ProducerScope scope) {
+        this(job, 4, scope);
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
