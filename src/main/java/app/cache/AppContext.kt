@@ -72,6 +72,9 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
 
     /** The flags the last initialization response gave. */
     val flagsState: MutableStateFlow<List<String>>
+
+    /** The session counters, whose initialization latency the init path sets once it succeeds. */
+    val initMetrics: MutableStateFlow<ads.config.SessionStats>
 }
 
 /** The configuration store as the repository holder keeps it. */
@@ -91,6 +94,14 @@ interface ConfigurationStore {
 /** The configuration store that also hands out the SDK settings, as PriorityMutex reads them. */
 interface DefaultAppContext : AppContext {
     fun settings(): SdkSettings
+
+    /** The game id, as the signal builder sends it ([filePath]). */
+    val token: String?
+        get() = filePath
+
+    /** Whether test mode is on, as the signal builder updates it ([testModeState]). */
+    val enabledState: MutableStateFlow<Boolean>
+        get() = testModeState
 }
 
 /** SDK settings: whether a failing prioritized action is swallowed instead of rethrown. */
