@@ -17,6 +17,11 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
     public static final int MEDIATION_VERSION_FIELD_NUMBER = 10;
     public static final int MEDIATION_ADAPTER_VERSION_FIELD_NUMBER = 11;
     public static final int OMID_ACTIVE_FIELD_NUMBER = 12;
+    public static final int SDK_VERSION_FIELD_NUMBER = 13;
+    public static final int PLATFORM_FIELD_NUMBER = 14;
+    public static final int DEBUG_MODE_FIELD_NUMBER = 15;
+    /** The platform field's value for Android. */
+    public static final int PLATFORM_ANDROID = 1;
     private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
     private static volatile Parser<ClientInfo> PARSER;
     private String sdkVersionName_ = "";
@@ -31,6 +36,9 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
     private String mediationVersion_ = "";
     private String mediationAdapterVersion_ = "";
     private boolean omidActive_;
+    private int sdkVersion_;
+    private int platform_;
+    private boolean debugMode_;
 
     static {
         registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
@@ -105,6 +113,38 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
         message.omidActive_ = value;
     }
 
+    public static void setSdkVersion(ClientInfo message, int value) {
+        message.sdkVersion_ = value;
+    }
+
+    public static void setPlatform(ClientInfo message, int value) {
+        message.platform_ = value;
+    }
+
+    public static void setDebugMode(ClientInfo message, boolean value) {
+        message.debugMode_ = value;
+    }
+
+    public final int getSdkVersion() {
+        return sdkVersion_;
+    }
+
+    public final int getPlatform() {
+        return platform_;
+    }
+
+    public final boolean getDebugMode() {
+        return debugMode_;
+    }
+
+    public final String getSdkVersionName() {
+        return sdkVersionName_;
+    }
+
+    public final String getOsVersion() {
+        return osVersion_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -113,7 +153,7 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\14\0\0\1\14\14\0\0\0\1\u0208\2\u0208\3\u0208\4\u0208\5\7\6\u0208\7\7\10\14\11\u0208\12\u0208\13\u0208\14\7", new Object[] {"sdkVersionName_", "osVersion_", "appVersion_", "engineName_", "firebaseAvailable_", "gameId_", "test_", "mediationProvider_", "customMediationName_", "mediationVersion_", "mediationAdapterVersion_", "omidActive_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\17\0\0\1\17\17\0\0\0\1\u0208\2\u0208\3\u0208\4\u0208\5\7\6\u0208\7\7\10\14\11\u0208\12\u0208\13\u0208\14\7\15\4\16\14\17\7", new Object[] {"sdkVersionName_", "osVersion_", "appVersion_", "engineName_", "firebaseAvailable_", "gameId_", "test_", "mediationProvider_", "customMediationName_", "mediationVersion_", "mediationAdapterVersion_", "omidActive_", "sdkVersion_", "platform_", "debugMode_"});
             case NEW_MUTABLE_INSTANCE:
                 return new ClientInfo();
             case NEW_BUILDER:

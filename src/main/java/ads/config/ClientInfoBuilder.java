@@ -37,6 +37,43 @@ public final class ClientInfoBuilder extends GeneratedMessageLite.Builder<Client
         return this;
     }
 
+    // The static client info (app.ads.AdCallbackWrapper kind 0) sets the fields below from the SDK
+    // and the device, without arguments.
+
+    /** The SDK's version code (42200 for version 4.22.0). */
+    public ClientInfoBuilder setSdkVersion() {
+        copyOnWrite();
+        ClientInfo.setSdkVersion(instance, app.ads.BuildInfo.versionCode);
+        return this;
+    }
+
+    /** The SDK's version name. */
+    public ClientInfoBuilder setSdkVersionName() {
+        return setSdkVersionName(app.ads.BuildInfo.version);
+    }
+
+    /** The platform: Android. */
+    public ClientInfoBuilder setPlatform() {
+        copyOnWrite();
+        ClientInfo.setPlatform(instance, ClientInfo.PLATFORM_ANDROID);
+        return this;
+    }
+
+    /** The device's Android release. */
+    public ClientInfoBuilder setOsVersion() {
+        return setOsVersion(android.os.Build.VERSION.RELEASE);
+    }
+
+    /** Whether the app runs as debuggable (false while the application context is unset). */
+    public ClientInfoBuilder setDebugMode() {
+        android.content.Context context = app.platform.AppContextHolder.context;
+        boolean debuggable = context != null
+                && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        copyOnWrite();
+        ClientInfo.setDebugMode(instance, debuggable);
+        return this;
+    }
+
     // The signal builder (app.ads.SignalBuilder) sets the fields below under these names.
 
     /** The game id. */

@@ -7,6 +7,9 @@ package app.ads;
 public final class BuildInfo {
     public static final String version = "4.22.0";
 
+    /** The SDK's version code, as the SDK's start logs it with the version name. */
+    public static final int versionCode = 42200;
+
     private BuildInfo() {
     }
 }

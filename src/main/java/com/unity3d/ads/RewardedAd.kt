@@ -7,6 +7,9 @@ import ads.config.ErrorCode
  * failed unexpectedly gives the game.
  */
 class RewardedAd private constructor() {
+    /** Told when the ad expires before it is shown (app.ads.AdCallbackWrapper passes the ad itself). */
+    var onAdExpired: AdExpiredListener<RewardedAd>? = null
+
     companion object {
         /** The accessor the Java load-error notifier calls. */
         fun `_access$unexpectedLoadError`(companion: Companion, e: Throwable): UnityAdsError =
