@@ -34,6 +34,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequestBu
     private String adParams_ = "";
     private MediationInfo2 mediationInfo_;
     private MapFieldLite<String, String> extras_ = MapFieldLite.emptyMapField();
+    private StaticDeviceInfo staticDeviceInfo_;
 
     static {
         registerDefaultInstance(AdRequest.class, DEFAULT_INSTANCE);
@@ -190,6 +191,16 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequestBu
         message.extras_.putAll(values);
     }
 
+    public final StaticDeviceInfo getStaticDeviceInfo() {
+        return staticDeviceInfo_ == null ? StaticDeviceInfo.getDefaultInstance() : staticDeviceInfo_;
+    }
+
+    public static void setStaticDeviceInfo(AdRequest message, StaticDeviceInfo value) {
+        value.getClass();
+        message.staticDeviceInfo_ = value;
+        message.bitField0_ |= 16;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -198,7 +209,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequestBu
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\20\0\1\1\20\20\1\0\0\1\14\2\12\3\12\4\u1009\0\5\12\6\u0208\7\7\10\4\11\u1009\1\12\u1009\2\13\14\14\12\15\u0208\16\u0208\17\u1009\3\0202", new Object[] {"bitField0_", "requestType_", "sdkToken_", "sessionData_", "sessionInfo_", "adMarkup_", "placementId_", "includeConfig_", "storedVersion_", "campaignState_", "bannerSize_", "adFormat_", "secureToken_", "unityUserId_", "adParams_", "mediationInfo_", "extras_", StringFieldHolder.stringField});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\21\0\1\1\21\21\1\0\0\1\14\2\12\3\12\4\u1009\0\5\12\6\u0208\7\7\10\4\11\u1009\1\12\u1009\2\13\14\14\12\15\u0208\16\u0208\17\u1009\3\0202\21\u1009\4", new Object[] {"bitField0_", "requestType_", "sdkToken_", "sessionData_", "sessionInfo_", "adMarkup_", "placementId_", "includeConfig_", "storedVersion_", "campaignState_", "bannerSize_", "adFormat_", "secureToken_", "unityUserId_", "adParams_", "mediationInfo_", "extras_", StringFieldHolder.stringField, "staticDeviceInfo_"});
             case NEW_MUTABLE_INSTANCE:
                 return new AdRequest();
             case NEW_BUILDER:

@@ -46,6 +46,21 @@ public final class AdRequestBuilder extends GeneratedMessageLite.Builder<AdReque
         return this;
     }
 
+    /** The session's dynamic device info: {@link #setSessionInfo}, under the config request sender's name. */
+    public AdRequestBuilder setDynamicDeviceInfo(DynamicDeviceInfo value) {
+        return setSessionInfo(value);
+    }
+
+    /**
+     * The static device info, as the config request sender hands it on from the user identity
+     * (typed Object there); anything but a StaticDeviceInfo throws ClassCastException.
+     */
+    public AdRequestBuilder setStaticDeviceInfo(Object value) {
+        copyOnWrite();
+        AdRequest.setStaticDeviceInfo(instance, (StaticDeviceInfo) value);
+        return this;
+    }
+
     public ByteString getAdMarkup() {
         return instance.getAdMarkup();
     }

@@ -7,6 +7,14 @@ public final class CampaignStateBuilder extends GeneratedMessageLite.Builder<Cam
         super(defaultInstance);
     }
 
+    /**
+     * A new ad request's builder, as the config request sender asks for it: it sets the request's
+     * device info and sends the request as the gateway request's ad request.
+     */
+    public static AdRequestBuilder newBuilder() {
+        return AdRequest.newBuilder();
+    }
+
     public CampaignStateBuilder addAllActive(Iterable<? extends SessionRecord> values) {
         copyOnWrite();
         CampaignState.addAllActive(instance, values);
