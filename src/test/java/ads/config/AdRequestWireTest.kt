@@ -25,5 +25,13 @@ class AdRequestWireTest {
         val config = NativeConfiguration.parseFrom(byteArrayOf(0x5a, 0x02, 0x08, 0x01, 0x62, 0x03, 0x08, 0x88.toByte(), 0x27))
         assertTrue(config.playerRecovery.enabled)
         assertEquals(5000L, config.timeouts.recoveryTimeoutMs)
+
+        // Field 14 (diagnostic events: enabled, included type 4, interval 30000 ms) and 15 (assets: cleanup on).
+        val settings = NativeConfiguration.parseFrom(byteArrayOf(0x72, 0x09, 0x08, 0x01, 0x1a, 0x01, 0x04, 0x28,
+            0xb0.toByte(), 0xea.toByte(), 0x01, 0x7a, 0x02, 0x08, 0x01))
+        assertTrue(settings.sdkConfig.enabled)
+        assertEquals(listOf(DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_EXTRAS_EXCEEDED_SIZE), settings.sdkConfig.includedEventsList)
+        assertEquals(30000, settings.sdkConfig.interval)
+        assertTrue(settings.assetsConfig.cleanupEnabled)
     }
 }
