@@ -29,6 +29,10 @@ public final class SdkRequest extends com.google.protobuf.GeneratedMessageLite<S
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SdkRequest.class, DEFAULT_INSTANCE);
     }
 
+    public static SdkRequest parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     public static SdkRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -6,4 +6,6 @@ package app.cache;
  * Nothing registers it yet.
  */
 public interface RequestConfig {
+    /** The stored campaigns, split into the active and the other ones (ConfigStore). */
+    ads.config.CampaignState partitionItems();
 }

@@ -26,4 +26,9 @@ public final class TcfPreferenceReader {
         String prefsName = sb.toString();
         return PrefsUtils.getString(prefsName, "IABTCF_TCString");
     }
+
+    /** The TCF consent string, which the ad request carries as its secure token. */
+    public final String getSecureToken() {
+        return readTcString();
+    }
 }

@@ -12,9 +12,11 @@ import app.ads.proto.ProtoAdFormat
 import app.ads.proto.RequestPayload
 import app.ads.repository.AndroidTokenRepository
 import app.cache.ConfigStore
+import app.cache.RequestConfig
 import app.ads.repository.SessionRepository
 import app.ads.repository.TokenRepository
 import app.cache.UserIdentity
+import app.cache.TcfPreferenceReader
 import com.google.protobuf.ByteString
 import com.unity3d.ads.AdFormat
 import com.unity3d.ads.UnityAds
@@ -24,9 +26,9 @@ class AdRequestBuilder(
     private val requestSender: AdRequestSender,
     private val tokenRepository: TokenRepository,
     private val sessionRepository: SessionRepository,
-    private val configRepository: ConfigStore,
+    private val configRepository: RequestConfig,
     private val sdkConfig: ConfigSnapshot,
-    private val userRepository: UserIdentity,
+    private val userRepository: TcfPreferenceReader,
     private val mediationMapper: MediationMapper
 ) {
     suspend fun buildAdRequest(

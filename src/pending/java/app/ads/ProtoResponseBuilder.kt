@@ -10,7 +10,10 @@ import app.proto.Holder
 class ProtoResponseBuilder(
     val protoAssembler: ConsentRequestBuilder,
     val payloadCodec: ServicePair
-) {
+) : AdRequestSender {
+    /** Requests go out as the envelope [buildResponse] wraps them in (the config request sender's way). */
+    override suspend fun send(request: SdkRequest): Any? = buildResponse(request)
+
     suspend fun buildResponse(sdkRequest: SdkRequest): EventBatch {
         val holder = Holder(EventBatch.newBuilder())
 

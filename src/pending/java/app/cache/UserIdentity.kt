@@ -5,9 +5,11 @@ import ads.config.DeviceIds
 import ads.config.DynamicDeviceInfo
 import app.ads.identifier.AdIdInfoCache
 import app.ads.identifier.DeviceIdCache
+import app.ads.repository.SessionRepository
 import app.talnetix.session.AdvertisingIdLoader
 import app.talnetix.session.AudioController
 import app.talnetix.session.VersionInfo
+import com.google.protobuf.ByteString
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import m8.AppContext2
@@ -20,7 +22,7 @@ class UserIdentity(
     private val session: AudioController,
     private val deviceProvider: AdvertisingIdLoader,
     private val dataStore: ConfigProvider
-) {
+) : SessionRepository {
     private val idFlow = MutableStateFlow(DeviceIds.getDefaultInstance())
     private val userIdKey = SdkUtils.getPreferenceString(
         "${
@@ -36,7 +38,7 @@ class UserIdentity(
         ) as String?)?.let { s -> runCatching { SdkUtils.uuidToByteString(UUID.fromString(s)) }.getOrNull() }
     }
 
-    fun getSessionInfo(): DynamicDeviceInfo {
+    override fun getSessionInfo(): DynamicDeviceInfo {
         return session.getDynamicDeviceInfo(false)
     }
 
@@ -82,11 +84,11 @@ class UserIdentity(
         return config.request((dataStore as ProtoStore).snapshot.toProto())
     }
 
+    /** The session data the ad request carries: the stored user id's bytes, empty without one. */
+    override suspend fun loadSessionData(): ByteString = loadStoredUserId() as ByteString? ?: ByteString.EMPTY
+
     /** The identity a consent request carries: the ids [buildUserInfo] gives now. */
     fun currentIdentity(): ConsentTimestamp = buildUserInfo()
-
-    /** The ad request's secure token: the cloud user id stored in the player prefs, if any. */
-    fun getSecureToken(): String? = userIdKey
 }
 
 /** The store's snapshot number, as the static device info request takes it. */
