@@ -455,8 +455,8 @@ public final class RequestServiceFactory implements Function0 {
                 CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) this.holder.get(
                         new ServiceKey("default_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class)));
                 Profile profile = (Profile) this.holder.get(new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(Profile.class)));
-                SessionEventSender sessionEventSender = (SessionEventSender) this.holder.get(
-                        new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(SessionEventSender.class)));
+                app.talnetix.session.EventSender sessionEventSender = (app.talnetix.session.EventSender) this.holder.get(
+                        new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(app.talnetix.session.EventSender.class)));
                 SyncScheduler syncScheduler = (SyncScheduler) this.holder.get(
                         new ServiceKey(defaultName, Reflection.getOrCreateKotlinClass(SyncScheduler.class)));
                 // ConfigRepository is looked up under the name "diagnostics", so the unnamed

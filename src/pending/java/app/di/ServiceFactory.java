@@ -136,7 +136,7 @@ public final class ServiceFactory implements Function0 {
                         (AnalyticsSink) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(EventSink.class))),
                         (CoroutineScope) this.holder.resolve(new ServiceKey("optimistic_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class))),
                         (VersionInfo) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(VersionInfo.class))),
-                        (Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))),
+                        (app.logging.Logger2) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(Logger2.class))),
                         (CoroutineDispatcher) this.holder.resolve(new ServiceKey("io_dispatcher", Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class))));
             case 16:
                 return new AdsRequestBuilder();
