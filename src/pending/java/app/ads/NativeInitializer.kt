@@ -29,7 +29,7 @@ internal class NativeInitializer(
     private val scopeHolder: SdkScopeHolder,
     val diagnostics: Diagnostics,
     private val state: SdkInitState,
-    private val remoteConfig: RemoteConfig,
+    @JvmField val remoteConfig: RemoteConfig,
     private val flags: ConfigFlags,
     private val network: NetworkExecutor,
     val logger: InternalLogger,
