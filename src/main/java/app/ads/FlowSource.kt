@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A flow step over [source], chosen by kind. Kind 4 runs the suspend [action] on each value of the
- * upstream flow, then passes the value on (the WebView bridge runs its readiness wait this way on
- * each page-load state). Kind 14 passes on the activity reference of each lifecycle state (an
- * ActivityHolder) of AppContextLoader.observeApplication's flow, as ActivityRefFlow mode 0 reads
- * it; LifecycleSubscriber chains it with FlowSource2 kind 10.
+ * A flow step over [source], chosen by kind. Kind 4 runs [action] (a suspend function) on each
+ * value of the source flow, then passes the value on (the WebView bridge runs its readiness wait
+ * this way on each page-load state). Kind 14 passes on the activity reference of each
+ * lifecycle state (an ActivityHolder) of AppContextLoader.observeApplication's flow, as
+ * ActivityRefFlow mode 0 reads it; LifecycleSubscriber chains it with FlowSource2 kind 10.
  */
 class FlowSource(private val source: Any?, private val action: Any?, private val kind: Int) : Flow<Any?> {
     constructor(source: Any?, kind: Int) : this(source, null, kind)
