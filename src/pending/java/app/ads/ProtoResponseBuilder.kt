@@ -2,6 +2,7 @@ package app.ads
 
 import ads.config.AdSettingsBuilder
 import ads.config.EventBatch
+import ads.config.NativeConfiguration
 import ads.config.SdkRequest
 import app.cache.ProtoStore
 import app.proto.Holder
@@ -9,7 +10,10 @@ import app.proto.Holder
 class ProtoResponseBuilder(
     val protoAssembler: ConsentRequestBuilder,
     val payloadCodec: ServicePair
-) {
+) : AdRequestSender {
+    /** Requests go out as the envelope [buildResponse] wraps them in (the config request sender's way). */
+    override suspend fun send(request: SdkRequest): Any? = buildResponse(request)
+
     suspend fun buildResponse(sdkRequest: SdkRequest): EventBatch {
         val holder = Holder(EventBatch.newBuilder())
 
@@ -45,4 +49,11 @@ class ProtoResponseBuilder(
 
         return (holder.value as AdSettingsBuilder).build()
     }
+}
+
+/** The configuration's coherence settings: enabled when it carries a coherence configuration. */
+private fun NativeConfiguration.getSettings() = CoherenceSettings(!coherenceConfig.isEmpty)
+
+private class CoherenceSettings(private val enabled: Boolean) {
+    fun getEnabled(): Boolean = enabled
 }
