@@ -1,5 +1,6 @@
 package ads.show
 
+import android.util.Base64
 import android.webkit.WebView
 import androidx.core.view.ViewCompat
 import app.ads.EventSink
@@ -21,6 +22,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -42,7 +44,7 @@ class NativeWebViewBridge(
     private val messageSender: AppContext,
     private val errorCallback: AdObject,
     private val eventSink: EventSink,
-) : Request, ReadinessCheck {
+) : Request, ReadinessCheck, WebBridge {
 
     private val scope: CoroutineScope =
         baseScope + ioDispatcher + CoroutineName("AndroidWebViewContainer")
@@ -105,6 +107,43 @@ class NativeWebViewBridge(
         // Cancels the bridge scope after cleanup, so later work launched on it gets cancelled;
         // runBridgeCall and dispatchToJs swallow the resulting CancellationException.
         scope.cancel()
+    }
+
+    /** The show options the bridge was last given. */
+    @Volatile
+    @JvmField
+    var showOptions: AndroidShowOptions? = null
+
+    override fun setListener(listener: AndroidShowOptions) {
+        showOptions = listener
+    }
+
+    /** The bridge's scope: cancelled once the bridge is destroyed. */
+    override fun getStateFlow(): CoroutineScope = scope
+
+    /** The bridge is its own WebView container. */
+    override fun getBridgeHandle(): Request = this
+
+    /** The bridge's render state (read-only). */
+    override fun getEventFlow(): Flow<*> = readyFlow
+
+    /** The load state of the bridge's page (read-only). */
+    override fun getOutboundFlow(): Flow<*> = loadFlow
+
+    /** Bytes for the web app go to it as an event: their Base64 (no wrap). */
+    override suspend fun send(data: ByteArray) {
+        dispatchToJs(HandlerType.EVENT, JSONArray().put(Base64.encodeToString(data, Base64.NO_WRAP)))
+    }
+
+    /** The recovery's cleanup of a bridge (NativeAdPlayerRecovery): the bridge is destroyed. */
+    override suspend fun fetchConfig(): Any? {
+        destroy()
+        return Unit
+    }
+
+    /** A state of the ad's session goes to the web app as an event. */
+    override fun onPlayerStateChanged(state: Any?) {
+        scope.launch { dispatchToJs(HandlerType.EVENT, JSONArray().put(state)) }
     }
 
     /** Waits until the WebView's page has loaded (the init block runs it on each load state). */

@@ -4,7 +4,6 @@ package app.ads
 
 import ads.internal.model.AdObject
 import ads.show.WebBridge
-import ads.show.Request
 import ads.show.WebClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +23,3 @@ suspend fun WebViewDependencies.load(scope: CoroutineScope, adObject: AdObject):
 
 /** Loads the ad's web app (its content) into the bridge's WebView. */
 suspend fun ads.show.NativeWebViewBridge.load(content: String) = loadWebView(content)
-
-/** Tears down the WebView container behind the request (the bridge that holds it). */
-suspend fun Request.destroy() {
-    if (this is ads.show.NativeWebViewBridge) destroy()
-}
