@@ -3,7 +3,7 @@ package app.adapter;
 /**
  * The gateway adapter as the request factory looks it up; no registration builds it yet.
  */
-public interface Adapter extends adapters.Adapter {
+public interface Adapter extends adapters.Adapter, app.ads.InitResultServices {
     /** The configuration store the gateway result is written into. */
     app.cache.AppContext getSessionRepository();
 

@@ -70,6 +70,12 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
     /** The gateway URL the last initialization response gave; null until one gives it. */
     val gatewayUrlState: MutableStateFlow<String?>
 
+    /** The session token the gateway gave; the session report and the module listeners read it. */
+    val sessionTokenState: MutableStateFlow<ByteString>
+
+    val sessionToken: ByteString
+        get() = sessionTokenState.value
+
     /** The flags the last initialization response gave. */
     val flagsState: MutableStateFlow<List<String>>
 

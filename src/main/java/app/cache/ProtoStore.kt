@@ -120,6 +120,7 @@ internal class ProtoStore(
     override val nativeConfigurationState: MutableStateFlow<NativeConfiguration> get() = dataFlow
     override val gatewayUrlState = MutableStateFlow<String?>(null)
     override val flagsState = MutableStateFlow<List<String>>(emptyList())
+    override val sessionTokenState = MutableStateFlow<ByteString>(ByteString.EMPTY)
 
     override fun getStore(): StoreSettings {
         return getSnapshot().storeSettings
