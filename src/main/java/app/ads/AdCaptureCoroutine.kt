@@ -50,6 +50,9 @@ open class AdCaptureCoroutine(
     constructor(firstArg: Any?, secondArg: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(caseIndex, firstArg, secondArg)
 
+    /** Kind 10 in the form the startup timing builds it: the source flow, then the producer it is forwarded into. */
+    constructor(source: SourceFlow, producer: ProducerScope<Any?>) : this(10, source, producer)
+
     // For some bodies [input] is the value the lambda receives (a producer scope, an event or an API object).
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? = when (caseIndex) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * lifecycle state (an ActivityHolder) of AppContextLoader.observeApplication's flow, as
  * ActivityRefFlow mode 0 reads it; LifecycleSubscriber chains it with FlowSource2 kind 10.
  */
-class FlowSource(private val source: Any?, private val action: Any?, private val kind: Int) : Flow<Any?> {
+class FlowSource(private val source: Any?, private val action: Any?, private val kind: Int) : SourceFlow {
     constructor(source: Any?, kind: Int) : this(source, null, kind)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -18,6 +18,9 @@ import app.cache.NativeConfigLoader
 import app.di.BridgeAction
 import com.unity3d.ads.adplayer.DisplayMessage
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.channels.toList
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -107,5 +110,13 @@ class AdCaptureCoroutineTest {
         assertEquals("c", actor.queue.tryReceive().getOrNull())
         val failed = runCatching { AdCaptureCoroutine(8, null, actor).invoke(null) }
         assertTrue(failed.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun startupSourceIsForwardedIntoItsProducer() = runBlocking {
+        val source = object : SourceFlow {
+            override suspend fun collect(collector: FlowCollector<Any?>) { collector.emit(1); collector.emit(2) }
+        }
+        assertEquals(listOf<Any?>(1, 2), produce<Any?> { AdCaptureCoroutine(source, this).invoke(null) }.toList())
     }
 }
