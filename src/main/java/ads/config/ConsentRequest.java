@@ -78,6 +78,18 @@ public final class ConsentRequest extends GeneratedMessageLite<ConsentRequest, C
         message.bitField0_ |= 32;
     }
 
+    public final LimitedSessionToken getDeviceInfo() {
+        return deviceInfo_ == null ? LimitedSessionToken.getDefaultInstance() : deviceInfo_;
+    }
+
+    public final OptionList getConsentOptions() {
+        return consentOptions_ == null ? OptionList.getDefaultInstance() : consentOptions_;
+    }
+
+    public final SessionEvent getStatus() {
+        return status_ == null ? SessionEvent.getDefaultInstance() : status_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {

@@ -150,6 +150,13 @@ public final class SdkRequest extends com.google.protobuf.GeneratedMessageLite<S
         return DiagnosticEventRequest.getDefaultInstance();
     }
 
+    public final AdRequest getAdRequest() {
+        if (this.valueCase_ == 3) {
+            return (AdRequest) this.value_;
+        }
+        return AdRequest.getDefaultInstance();
+    }
+
     public final boolean hasDiagnosticEventRequest() {
         return this.valueCase_ == 5;
     }

@@ -49,6 +49,14 @@ public final class SessionEvent extends GeneratedMessageLite<SessionEvent, Devic
     }
 
     // Answers the protobuf runtime's requests: initialization flag, message info, new instance, builder, default instance and parser.
+    public final long getSessionTimestamp() {
+        return sessionTimestamp_;
+    }
+
+    public final long getSessionDurationInForeground() {
+        return sessionDurationInForeground_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
