@@ -12,6 +12,12 @@ class EventHub(@JvmField val scope: CoroutineScope) {
     /** The offerwall contents by content id, kept from their request until their show. */
     @JvmField
     val contents = HashMap<String, Any?>()
+
+    /**
+     * The offerwall SDK's content for the id, which the loader then requests and shows; while the
+     * SDK is not in the build, the stand-in in stubs/ whose requests fail.
+     */
+    fun createContent(id: String): Any? = offerwall.UnavailableContent(this, id)
 }
 
 /** What an offerwall content event reports. */

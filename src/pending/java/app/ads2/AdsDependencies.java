@@ -23,14 +23,14 @@ import storage.Storage;
 import tracking.TrackedEvent;
 
 import w9.a0_2;
-import w9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the services shared by the ad code. Every field is stored exactly as passed and is never
  * replaced.
  */
 public final class AdsDependencies {
-    public final y_2 scope;
+    public final CoroutineScope scope;
     public final Storage storage;
     public final PurchaseMapper registry;
     public final PurchaseFetcher fetcher;
@@ -41,7 +41,7 @@ public final class AdsDependencies {
     public final BackoffPolicy backoffPolicy;
     public final Logger2 metrics;
 
-    public AdsDependencies(y_2 coroutineScope, Storage storage,
+    public AdsDependencies(CoroutineScope coroutineScope, Storage storage,
                  PurchaseMapper registry, PurchaseFetcher purchaseFetcher,
                  ReplayChannelHolder replayChannelHolder, ConfigStore configStore,
                  RetryPolicy retryPolicy, AppContext appContext,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 
 class OfferwallAdLoader(
+    @JvmField
     val store: EventHub,
     val logger: Logger2,
 ) {
