@@ -17,6 +17,10 @@ class EventDispatcher(val bridge: WebBridge, val scope: CoroutineScope) {
     /** What the ad's analytics know of it (the loader sets it once the ad's data is in). */
     var analyticsData: Any? = null
 
+    init {
+        bridge.attach(this)
+    }
+
     suspend fun send(invocation: InvocationData, target: String) {
         sent.emit(target to invocation)
     }

@@ -40,4 +40,7 @@ public interface WebBridge extends show.AdHandler {
 
     /** Takes a state of the ad's session, for the ad's web app. */
     void onPlayerStateChanged(Object state);
+
+    /** Connects the bridge with the invocation dispatcher of its ad's web app (made for it). */
+    void attach(EventDispatcher dispatcher);
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
@@ -59,6 +60,7 @@ class NativeWebViewBridge(
             .launchIn(scope + mainDispatcher)
 
         webView.setOnTouchListener(SdkScope(this))
+        webView.addJavascriptInterface(WebAppMessages(::onWebAppMessage), WebAppMessages.NAME)
 
         ViewCompat.setOnApplyWindowInsetsListener(webView, com.applovin.impl.sdk.ad.g(6, this))
     }
@@ -133,6 +135,28 @@ class NativeWebViewBridge(
     /** Bytes for the web app go to it as an event: their Base64 (no wrap). */
     override suspend fun send(data: ByteArray) {
         dispatchToJs(HandlerType.EVENT, JSONArray().put(Base64.encodeToString(data, Base64.NO_WRAP)))
+    }
+
+    /** The invocation dispatcher of the ad's web app, once it is made for this bridge. */
+    @Volatile
+    private var dispatcher: EventDispatcher? = null
+
+    /**
+     * Native invocations for the web app go to it, once its page has loaded, as
+     * handleInvocation([target, name, [args]]); its messages go to the dispatcher's flow.
+     */
+    override fun attach(dispatcher: EventDispatcher) {
+        this.dispatcher = dispatcher
+        dispatcher.sent.onEach { (target, invocation) ->
+            waitUntilReady()
+            dispatchToJs(HandlerType.INVOCATION, JSONArray().put(target).put(invocation.name).put(JSONArray(invocation.args)))
+        }.launchIn(scope)
+    }
+
+    /** A message of the web app (WebAppMessages), run as a call on the dispatcher; dropped before there is one. */
+    private fun onWebAppMessage(message: String) {
+        val target = dispatcher ?: return
+        scope.launch { runBridgeCall(target, message) }
     }
 
     /** The recovery's cleanup of a bridge (NativeAdPlayerRecovery): the bridge is destroyed. */
