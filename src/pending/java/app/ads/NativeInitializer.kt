@@ -29,7 +29,7 @@ internal class NativeInitializer(
     private val scopeHolder: SdkScopeHolder,
     val diagnostics: Diagnostics,
     private val state: SdkInitState,
-    private val remoteConfig: RemoteConfig,
+    @JvmField val remoteConfig: RemoteConfig,
     private val flags: ConfigFlags,
     private val network: NetworkExecutor,
     val logger: InternalLogger,
@@ -51,6 +51,12 @@ internal class NativeInitializer(
 
     /** What syncs the SDK state from the stored configuration: this initializer's [syncConfigState]. */
     val configStateSync: NativeInitializer get() = this
+
+    /** What sends the init request to the gateway: the registry's config fetcher. */
+    val gatewayClient: GatewayClient get() = clock
+
+    /** What gives the init request's policy: the init request service ("init_req"). */
+    val requestPolicyProvider: AdRequest get() = scheduler
 
     /** The SDK's scope, on the dispatcher its scope holder gives; the init observers run in it. */
     val sdkScope: CoroutineScope by lazy { CoroutineScope(scopeHolder.coroutineScope) }
