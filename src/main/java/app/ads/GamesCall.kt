@@ -1,13 +1,12 @@
 package app.ads
 
 /**
- * The init request's token builder under the name its callers give it (the owner of
- * InitRequestCoroutine and ConsentSuspendLambda). Only what InitializationTask's kind 0 reads is
- * written so far: the client it connects, whose result is that coroutine's result.
+ * The owner InitializationTask's kind 0 runs on: that kind connects its client and gives back
+ * what the connection gives. Nothing builds one or starts that kind yet.
  */
-class GamesCall(@JvmField val gamesClient: Connector) {
-    /** What kind 0 connects. */
-    fun interface Connector {
+class GamesCall(@JvmField val gamesClient: Connection) {
+    /** A client that connects on request. */
+    fun interface Connection {
         fun connect(): Any?
     }
 }
