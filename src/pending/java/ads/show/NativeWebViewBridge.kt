@@ -1,5 +1,6 @@
 package ads.show
 
+import android.util.Base64
 import android.webkit.WebView
 import androidx.core.view.ViewCompat
 import app.ads.EventSink
@@ -21,9 +22,11 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
@@ -42,7 +45,7 @@ class NativeWebViewBridge(
     private val messageSender: AppContext,
     private val errorCallback: AdObject,
     private val eventSink: EventSink,
-) : Request, ReadinessCheck {
+) : Request, ReadinessCheck, WebBridge {
 
     private val scope: CoroutineScope =
         baseScope + ioDispatcher + CoroutineName("AndroidWebViewContainer")
@@ -57,6 +60,7 @@ class NativeWebViewBridge(
             .launchIn(scope + mainDispatcher)
 
         webView.setOnTouchListener(SdkScope(this))
+        webView.addJavascriptInterface(WebAppMessages(::onWebAppMessage), WebAppMessages.NAME)
 
         ViewCompat.setOnApplyWindowInsetsListener(webView, com.applovin.impl.sdk.ad.g(6, this))
     }
@@ -105,6 +109,65 @@ class NativeWebViewBridge(
         // Cancels the bridge scope after cleanup, so later work launched on it gets cancelled;
         // runBridgeCall and dispatchToJs swallow the resulting CancellationException.
         scope.cancel()
+    }
+
+    /** The show options the bridge was last given. */
+    @Volatile
+    @JvmField
+    var showOptions: AndroidShowOptions? = null
+
+    override fun setListener(listener: AndroidShowOptions) {
+        showOptions = listener
+    }
+
+    /** The bridge's scope: cancelled once the bridge is destroyed. */
+    override fun getStateFlow(): CoroutineScope = scope
+
+    /** The bridge is its own WebView container. */
+    override fun getBridgeHandle(): Request = this
+
+    /** The bridge's render state (read-only). */
+    override fun getEventFlow(): Flow<*> = readyFlow
+
+    /** The load state of the bridge's page (read-only). */
+    override fun getOutboundFlow(): Flow<*> = loadFlow
+
+    /** Bytes for the web app go to it as an event: their Base64 (no wrap). */
+    override suspend fun send(data: ByteArray) {
+        dispatchToJs(HandlerType.EVENT, JSONArray().put(Base64.encodeToString(data, Base64.NO_WRAP)))
+    }
+
+    /** The invocation dispatcher of the ad's web app, once it is made for this bridge. */
+    @Volatile
+    private var dispatcher: EventDispatcher? = null
+
+    /**
+     * Native invocations for the web app go to it, once its page has loaded, as
+     * handleInvocation([target, name, [args]]); its messages go to the dispatcher's flow.
+     */
+    override fun attach(dispatcher: EventDispatcher) {
+        this.dispatcher = dispatcher
+        dispatcher.sent.onEach { (target, invocation) ->
+            waitUntilReady()
+            dispatchToJs(HandlerType.INVOCATION, JSONArray().put(target).put(invocation.name).put(JSONArray(invocation.args)))
+        }.launchIn(scope)
+    }
+
+    /** A message of the web app (WebAppMessages), run as a call on the dispatcher; dropped before there is one. */
+    private fun onWebAppMessage(message: String) {
+        val target = dispatcher ?: return
+        scope.launch { runBridgeCall(target, message) }
+    }
+
+    /** The recovery's cleanup of a bridge (NativeAdPlayerRecovery): the bridge is destroyed. */
+    override suspend fun fetchConfig(): Any? {
+        destroy()
+        return Unit
+    }
+
+    /** A state of the ad's session goes to the web app as an event. */
+    override fun onPlayerStateChanged(state: Any?) {
+        scope.launch { dispatchToJs(HandlerType.EVENT, JSONArray().put(state)) }
     }
 
     /** Waits until the WebView's page has loaded (the init block runs it on each load state). */
