@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /** A gateway protocol message, with the fields that its callers use. */
-public final class NativeConfiguration extends GeneratedMessageLite<NativeConfiguration, NativeConfigurationBuilder> {
+public final class NativeConfiguration extends GeneratedMessageLite<NativeConfiguration, NativeConfigurationBuilder> implements app.ads.datastore.ConfigSnapshot.Versioned {
     public static final int FEATURE_FLAGS_FIELD_NUMBER = 1;
     public static final int COHERENCE_CONFIG_FIELD_NUMBER = 2;
     public static final int FILE_CACHE_ENABLED_FIELD_NUMBER = 3;
@@ -212,6 +212,12 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
 
     /** The configuration's version (field 17); 0 is "no version". */
     public final int getConfigVersion() {
+        return configVersion_;
+    }
+
+    /** The configuration's version, as the ad request builder reads the stored one. */
+    @Override
+    public final int getVersion() {
         return configVersion_;
     }
 

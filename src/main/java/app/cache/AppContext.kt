@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
     app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository, cache.AppContext,
-    state.AppState {
+    state.AppState, app.ads.repository.AndroidTokenRepository {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 
@@ -75,6 +75,10 @@ interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationSto
 
     val sessionToken: ByteString
         get() = sessionTokenState.value
+
+    /** The session token, as the ad request builder reads it for the request's SDK token. */
+    override val tokenState: StateFlow<ByteString>
+        get() = sessionTokenState
 
     /** The flags the last initialization response gave. */
     val flagsState: MutableStateFlow<List<String>>

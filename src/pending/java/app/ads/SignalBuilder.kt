@@ -24,7 +24,19 @@ class SignalBuilder(
   /**
    * Built once; toBuilder gives each call its own builder copy, so calls share no state.
    */
-  private val lazyBuilder = lazy { ClientInfo.newBuilder().build() }
+  private val lazyBuilder = lazy { AdCallbackWrapper(0, this).invoke() as ClientInfo }
+
+  // The services the base client info (AdCallbackWrapper kind 0) reads, under its names: the
+  // ones buildSignals leaves to it, in their order.
+  @JvmField
+  val deviceInfo: Any = signalEncoder
+
+  @JvmField
+  val appInfo: Any = clock
+
+  /** The Ad Quality SDK's version reader (a TalneTixVersionReader), whose version is the app version. */
+  @JvmField
+  val versionReader: Any = adapterRegistry
 
   suspend fun buildSignals(): ClientInfo {
     val builder = lazyBuilder.value.toBuilder()

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Reads the Ad Quality SDK version.
  */
-public final class TalneTixVersionReader implements TalneTixProvider {
+public final class TalneTixVersionReader implements TalneTixProvider, ConsentState {
     public final Logger2 logger;
     public final Lazy lazyValue;
 
