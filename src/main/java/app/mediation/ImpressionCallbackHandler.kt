@@ -6,14 +6,10 @@ import logging.Logger
 
 /**
  * What the init sequence subscribes to the mediation SDK's revenue events: each message it
- * receives goes to the forwarder; a failure there is logged, not passed back to the mediation SDK.
+ * receives goes to the forwarder; its logger is the ILRD collector's.
  */
 class ImpressionCallbackHandler(val forwarder: IlrdEventForwarder, val logger: Logger) {
     fun onMessageReceived(bundle: Bundle) {
-        try {
-            forwarder.logRevenueEvent(bundle)
-        } catch (e: Exception) {
-            logger.debug("Failed to forward ad revenue event", e)
-        }
+        forwarder.logRevenueEvent(bundle)
     }
 }
