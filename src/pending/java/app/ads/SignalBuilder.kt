@@ -10,10 +10,6 @@ import app.ads2.OmidSetup
 import app.cache.AppContext
 import app.cache.DefaultAppContext
 import app.cache.MediationInfo2
-import app.di.ServiceKey
-import app.di.ServiceModule
-import app.talnetix.session.TalneTixVersionReader
-import metadata.AppInfo
 import com.iab.omid.library.unity3d.Omid
 import kotlinx.coroutines.flow.updateAndGet
 
@@ -41,13 +37,6 @@ class SignalBuilder(
   /** The Ad Quality SDK's version reader (a TalneTixVersionReader), whose version is the app version. */
   @JvmField
   val versionReader: Any = adapterRegistry
-
-  // The registry's services the static client info (AdCallbackWrapper kind 0) is built after: the
-  // device info, the app info and the Ad Quality SDK version reader (its version is the app version).
-  @JvmField val deviceInfo: DeviceInfoHolder = ServiceModule.registry.resolve(ServiceKey("", DeviceInfoHolder::class)) as DeviceInfoHolder
-  @JvmField val appInfo: AppInfo = ServiceModule.registry.resolve(ServiceKey("", AppInfo::class)) as AppInfo
-  @JvmField val versionReader: TalneTixVersionReader =
-    ServiceModule.registry.resolve(ServiceKey("", TalneTixVersionReader::class)) as TalneTixVersionReader
 
   suspend fun buildSignals(): ClientInfo {
     val builder = lazyBuilder.value.toBuilder()
