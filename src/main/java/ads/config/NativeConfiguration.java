@@ -18,6 +18,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     public static final int SAMPLING_CONFIG_FIELD_NUMBER = 9;
     public static final int STORE_SETTINGS_FIELD_NUMBER = 10;
     public static final int OPTIMISTIC_INIT_DELAY_MS_FIELD_NUMBER = 13;
+    public static final int VALUES_FIELD_NUMBER = 18;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
     private int bitField0_;
@@ -38,6 +39,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private AssetsConfig assetsConfig_;
     private RequestConfig requestPolicy_;
     private int configVersion_;
+    private com.google.protobuf.Internal.ProtobufList<ByteString> values_ = emptyProtobufList();
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -215,6 +217,11 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return configVersion_;
     }
 
+    /** The configuration's byte values (field 18), which AdCallbackWrapper kind 2 copies out. */
+    public final java.util.List<ByteString> getValuesList() {
+        return values_;
+    }
+
     /** The configuration's version, as the ad request builder reads the stored one. */
     @Override
     public final int getVersion() {
@@ -233,10 +240,10 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0011\u0000\u0001\u0001\u0011\u0011\u0000\u0000\u0000\u0001\u1009\u0000\u0002"
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0001\u0001\u0012\u0012\u0000\u0001\u0000\u0001\u1009\u0000\u0002"
                         + "\n\u0003\u0007\u0004\u1208\u0001\u0005\u1009\u0002\u0006\u0007\u0007\u0004\b\u1009"
                         + "\u0003\t\u1009\u0004\n\u1009\u0005\u000b\u1009\u0006\f\u1009\u0007\r\u0004\u000e"
-                        + "\u1009\b\u000f\u1009\t\u0010\u1009\n\u0011\u0004", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_", "sdkConfig_", "assetsConfig_", "requestPolicy_", "configVersion_"});
+                        + "\u1009\b\u000f\u1009\t\u0010\u1009\n\u0011\u0004\u0012\u001c", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_", "sdkConfig_", "assetsConfig_", "requestPolicy_", "configVersion_", "values_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:
