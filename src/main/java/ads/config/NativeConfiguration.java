@@ -18,6 +18,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     public static final int SAMPLING_CONFIG_FIELD_NUMBER = 9;
     public static final int STORE_SETTINGS_FIELD_NUMBER = 10;
     public static final int OPTIMISTIC_INIT_DELAY_MS_FIELD_NUMBER = 13;
+    public static final int VALUES_FIELD_NUMBER = 18;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
     private int bitField0_;
@@ -214,6 +215,11 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     /** The configuration's version (field 17); 0 is "no version". */
     public final int getConfigVersion() {
         return configVersion_;
+    }
+
+    /** The configuration's byte values (field 18), which AdCallbackWrapper kind 2 copies out. */
+    public final java.util.List<ByteString> getValuesList() {
+        return values_;
     }
 
     /** The configuration's version, as the ad request builder reads the stored one. */
