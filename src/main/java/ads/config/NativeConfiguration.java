@@ -232,6 +232,22 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         message.configVersion_ = value;
     }
 
+    /**
+     * The stored values (field 18) that app.ads.AdCallbackWrapper kind 2 hands on as okio byte
+     * strings; nothing in the sources says what they hold.
+     */
+    public final java.util.List<ByteString> getValuesList() {
+        return values_;
+    }
+
+    public static void addValues(NativeConfiguration message, ByteString value) {
+        value.getClass();
+        if (!message.values_.isModifiable()) {
+            message.values_ = mutableCopy(message.values_);
+        }
+        message.values_.add(value);
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
