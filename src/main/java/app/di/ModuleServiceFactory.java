@@ -62,12 +62,13 @@ import session.SessionRepository;
 import storage.Storage;
 
 /**
- * Builds the services ServiceModule registers under its own factory: the init, load, ad refresh,
+ * ServiceModule's own ServiceFactory (kept in this file so that the first commit's ServiceFactory.java,
+ * now PrivacyServiceFactory, keeps its history). Builds the services ServiceModule registers under its own factory: the init, load, ad refresh,
  * lifecycle, optimistic and device info scopes and the holders around the SDK's start. Every
  * dependency is looked up in the holder when invoke runs; nothing is cached here. Any index
  * outside 0 to 28 builds the lifecycle scope.
  */
-public final class ServiceFactory implements Function0 {
+final class ServiceFactory implements Function0 {
     public final int index;
     public final Holder holder;
 
