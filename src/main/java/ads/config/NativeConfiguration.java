@@ -6,7 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /** A gateway protocol message, with the fields that its callers use. */
-public final class NativeConfiguration extends GeneratedMessageLite<NativeConfiguration, NativeConfigurationBuilder> {
+public final class NativeConfiguration extends GeneratedMessageLite<NativeConfiguration, NativeConfigurationBuilder> implements app.ads.datastore.ConfigSnapshot.Versioned {
     public static final int FEATURE_FLAGS_FIELD_NUMBER = 1;
     public static final int COHERENCE_CONFIG_FIELD_NUMBER = 2;
     public static final int FILE_CACHE_ENABLED_FIELD_NUMBER = 3;
@@ -18,6 +18,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     public static final int SAMPLING_CONFIG_FIELD_NUMBER = 9;
     public static final int STORE_SETTINGS_FIELD_NUMBER = 10;
     public static final int OPTIMISTIC_INIT_DELAY_MS_FIELD_NUMBER = 13;
+    public static final int VALUES_FIELD_NUMBER = 18;
     private static final NativeConfiguration DEFAULT_INSTANCE = new NativeConfiguration();
     private static volatile Parser<NativeConfiguration> PARSER;
     private int bitField0_;
@@ -38,6 +39,7 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
     private AssetsConfig assetsConfig_;
     private RequestConfig requestPolicy_;
     private int configVersion_;
+    private com.google.protobuf.Internal.ProtobufList<ByteString> values_ = emptyProtobufList();
 
     static {
         registerDefaultInstance(NativeConfiguration.class, DEFAULT_INSTANCE);
@@ -215,8 +217,27 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return configVersion_;
     }
 
+    /** The configuration's byte values (field 18), which AdCallbackWrapper kind 2 copies out. */
+    public final java.util.List<ByteString> getValuesList() {
+        return values_;
+    }
+
+    /** The configuration's version, as the ad request builder reads the stored one. */
+    @Override
+    public final int getVersion() {
+        return configVersion_;
+    }
+
     public static void setConfigVersion(NativeConfiguration message, int value) {
         message.configVersion_ = value;
+    }
+
+    public static void addValues(NativeConfiguration message, ByteString value) {
+        value.getClass();
+        if (!message.values_.isModifiable()) {
+            message.values_ = mutableCopy(message.values_);
+        }
+        message.values_.add(value);
     }
 
     @Override
@@ -227,10 +248,10 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0011\u0000\u0001\u0001\u0011\u0011\u0000\u0000\u0000\u0001\u1009\u0000\u0002"
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0001\u0001\u0012\u0012\u0000\u0001\u0000\u0001\u1009\u0000\u0002"
                         + "\n\u0003\u0007\u0004\u1208\u0001\u0005\u1009\u0002\u0006\u0007\u0007\u0004\b\u1009"
                         + "\u0003\t\u1009\u0004\n\u1009\u0005\u000b\u1009\u0006\f\u1009\u0007\r\u0004\u000e"
-                        + "\u1009\b\u000f\u1009\t\u0010\u1009\n\u0011\u0004", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_", "sdkConfig_", "assetsConfig_", "requestPolicy_", "configVersion_"});
+                        + "\u1009\b\u000f\u1009\t\u0010\u1009\n\u0011\u0004\u0012\u001c", new Object[] {"bitField0_", "featureFlags_", "coherenceConfig_", "fileCacheEnabled_", "reportUrl_", "debugSettings_", "enablePurchaseTracking_", "overwriteIntentFlagActivity_", "sensorSettings_", "samplingConfig_", "storeSettings_", "playerRecovery_", "timeouts_", "optimisticInitDelayMs_", "sdkConfig_", "assetsConfig_", "requestPolicy_", "configVersion_", "values_"});
             case NEW_MUTABLE_INSTANCE:
                 return new NativeConfiguration();
             case NEW_BUILDER:
