@@ -217,11 +217,6 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return configVersion_;
     }
 
-    /** The configuration's byte values (field 18), which AdCallbackWrapper kind 2 copies out. */
-    public final java.util.List<ByteString> getValuesList() {
-        return values_;
-    }
-
     /** The configuration's version, as the ad request builder reads the stored one. */
     @Override
     public final int getVersion() {
