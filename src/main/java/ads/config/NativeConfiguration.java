@@ -217,11 +217,6 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return configVersion_;
     }
 
-    /** The configuration's byte values (field 18), which AdCallbackWrapper kind 2 copies out. */
-    public final java.util.List<ByteString> getValuesList() {
-        return values_;
-    }
-
     /** The configuration's version, as the ad request builder reads the stored one. */
     @Override
     public final int getVersion() {
@@ -230,6 +225,14 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
 
     public static void setConfigVersion(NativeConfiguration message, int value) {
         message.configVersion_ = value;
+    }
+
+    /**
+     * The stored values (field 18) that app.ads.AdCallbackWrapper kind 2 hands on as okio byte
+     * strings; nothing in the sources says what they hold.
+     */
+    public final java.util.List<ByteString> getValuesList() {
+        return values_;
     }
 
     public static void addValues(NativeConfiguration message, ByteString value) {
