@@ -227,6 +227,14 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         message.configVersion_ = value;
     }
 
+    /**
+     * The stored values (field 18) that app.ads.AdCallbackWrapper kind 2 hands on as okio byte
+     * strings; nothing in the sources says what they hold.
+     */
+    public final java.util.List<ByteString> getValuesList() {
+        return values_;
+    }
+
     public static void addValues(NativeConfiguration message, ByteString value) {
         value.getClass();
         if (!message.values_.isModifiable()) {
