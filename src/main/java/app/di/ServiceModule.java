@@ -771,6 +771,9 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(ads.show.WebScopeHolder.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(scopeKey)));
         ServiceKey senderKey = new ServiceKey("", KClasses.of(app.ads.EventSender.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(domain.SendDiagnosticEventUseCase.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(senderKey)));
+        // Storage case 23 builds the lifecycle source, which the sources register and look up as the AudioController.
+        ServiceKey lifecycleSourceKey = new ServiceKey("", KClasses.of(LifecycleSource.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.AudioController.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(lifecycleSourceKey)));
         ServiceKey keyedStoreKey = new ServiceKey("", KClasses.of(MemoryKeyedStore.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.KeyedStore.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(keyedStoreKey)));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);

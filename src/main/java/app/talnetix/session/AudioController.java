@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import app.platform.AppContextHolder;
 
 /** The device's audio state: the media volume and the audio service it comes from. */
-public final class AudioController {
+public class AudioController {
     public final ContextProvider contextProvider;
 
     public AudioController(ContextProvider contextProvider) {
