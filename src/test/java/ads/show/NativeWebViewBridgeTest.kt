@@ -9,8 +9,11 @@ import android.webkit.WebView
 import app.ads.AdPresenter
 import app.ads.EventSender
 import app.ads.WebViewErrorReporter
+import app.ads.AppContextLoader
 import app.cache.KeyedStore
 import app.cache.ProtoStore
+import app.cache.SessionState
+import app.talnetix.session.ActivityTracker
 import app.data.DataSource
 import app.talnetix.session.ConfigStore
 import app.talnetix.session.ContextProvider
@@ -19,6 +22,7 @@ import com.google.protobuf.ByteString
 import com.unity3d.ads.MediationInfo
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import concurrent.CoroutineDispatcherHolder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -57,6 +61,9 @@ class NativeWebViewBridgeTest {
         override val loadErrors = CompletableDeferred<List<WebViewError>>()
     }
     private val scope = CoroutineScope(Job() + Dispatchers.Unconfined)
+    private val logger = object : Logger2 {
+        override fun error(message: String, error: Throwable?) {}
+    }
     private lateinit var store: ProtoStore
     private lateinit var webView: WebView
     private lateinit var ad: AdObject
@@ -101,9 +108,7 @@ class NativeWebViewBridgeTest {
         val keys = KeyedStore()
         keys.addKey("placement", ad.opportunityId)
         keys.putListener(ad.opportunityId, ad)
-        val presenter = AdPresenter(null, keys, sink, null, null, store, null, object : Logger2 {
-            override fun error(message: String, error: Throwable?) {}
-        }, null)
+        val presenter = AdPresenter(null, keys, sink, null, null, store, null, logger, null)
         val calls = mutableListOf<String>()
         val listener = object : ShowListener {
             override fun onStart(placementId: String) { calls += "start" }
@@ -126,6 +131,25 @@ class NativeWebViewBridgeTest {
 
         presenter.show("other", options, listener)
         assertEquals("error No ad loaded for placement other", calls.last())
+        scope.cancel()
+    }
+
+    @Test
+    fun theFullscreenPlayerStartsTheDisplayActivityThenAsksTheWebAppToShow() = runBlocking {
+        host.statusFlow.value = true
+        val app = RuntimeEnvironment.getApplication()
+        val context = AdPlayerContext(EventDispatcher(bridge, scope), null, store, CoroutineDispatcherHolder(Dispatchers.Unconfined),
+            sink, bridge, scope)
+        val player = Request2(context, "{}", bridge, Unit, store, Unit, Unit, sink, KeyedStore(),
+            SessionState(AppContextLoader(ContextProvider(), logger), Dispatchers.Unconfined, logger), app,
+            ActivityTracker(ContextProvider()), Unit)
+        player.show(UnityAdsShowOptions().apply { objectId = "object" })
+        yield()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(FullScreenWebViewDisplay::class.java.name, started.component!!.className)
+        assertEquals("object", started.getStringExtra("opportunityId"))
+        assertEquals("javascript:window.nativebridge.handleInvocation([\"webview\",\"show\",[\"object\"]]);",
+            shadowOf(webView).lastEvaluatedJavascript)
         scope.cancel()
     }
 }
