@@ -776,6 +776,20 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.AudioController.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(lifecycleSourceKey)));
         ServiceKey keyedStoreKey = new ServiceKey("", KClasses.of(MemoryKeyedStore.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.KeyedStore.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(keyedStoreKey)));
+        // Keys the first commit registered (or the factories look up) whose factory cases build other
+        // classes: each is registered again under its own class, built from the registered services.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.UrlExtensionParser.class)), Providers.lazyProvider(() -> new app.ads.UrlExtensionParser(new app.ads.UrlHelper())));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(MediationProviderMapper.class)), Providers.scopedProvider(MediationProviderMapper::new));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ClassNameUtils.class)), Providers.lazyProvider(app.ads.ClassNameUtils::new));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.ReplayChannelHolder.class)), Providers.lazyProvider(app.cache.ReplayChannelHolder::new));
+        // The configuration store is the session repository these read their settings from.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.UserAgentProvider.class)), Providers.lazyProvider(() -> new app.ads.UserAgentProvider((app.repository.SessionRepository) moduleBuilder.resolve(storeKey))));
+        ServiceKey sinkKey = new ServiceKey("", KClasses.of(EventSink.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ExtrasSizeChecker.class)), Providers.lazyProvider(() -> new app.ads.ExtrasSizeChecker((app.repository.SessionRepository) moduleBuilder.resolve(storeKey), (EventSink) moduleBuilder.resolve(sinkKey))));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.TcfPreferenceReader.class)), Providers.lazyProvider(() -> new app.cache.TcfPreferenceReader((ContextProvider) moduleBuilder.resolve(contextKey))));
+        // Request case 25, which the first commit registered as the gateway config, is its source.
+        ServiceKey sessionInfoKey = new ServiceKey("", KClasses.of(SessionInfoProvider.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(gateway.GatewayConfig.class)), Providers.lazyProvider(() -> new gateway.GatewayConfig(moduleBuilder.resolve(sessionInfoKey))));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);

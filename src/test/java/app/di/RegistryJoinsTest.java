@@ -1,0 +1,49 @@
+package app.di;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.ads.ClassNameUtils;
+import app.ads.ExtrasSizeChecker;
+import app.ads.MediationProviderMapper;
+import app.ads.UrlExtensionParser;
+import app.ads.UserAgentProvider;
+import app.cache.KeyedStore;
+import app.cache.ReplayChannelHolder;
+import app.cache.TcfPreferenceReader;
+import app.talnetix.session.VersionInfo;
+
+import gateway.GatewayConfig;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistryJoinsTest {
+    private static Object get(Class<?> type) {
+        return ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(type));
+    }
+
+    @Test
+    public void lookedUpKeysResolveToTheirOwnClass() {
+        app.platform.AppContextHolder.context = RuntimeEnvironment.getApplication();
+        Class<?>[] types = {UrlExtensionParser.class, MediationProviderMapper.class, ClassNameUtils.class,
+            ReplayChannelHolder.class, TcfPreferenceReader.class, VersionInfo.class, KeyedStore.class,
+            GatewayConfig.class, UserAgentProvider.class, ExtrasSizeChecker.class};
+        for (Class<?> type : types) {
+            Object service;
+            try {
+                service = get(type);
+            } catch (IllegalStateException e) {
+                // A key further down (app.ads.CredentialsSource) may still be open, never this one.
+                assertFalse(e.getMessage(), e.getMessage().contains(" " + type.getName() + " ("));
+                continue;
+            }
+            assertTrue(type.getName(), type.isInstance(service));
+        }
+    }
+}
