@@ -1,10 +1,10 @@
 package policy;
 
 /**
- * The retry policy the registry builds (Rule case 5) and hands to AdsDependencies; nothing calls
- * it yet.
+ * The retry policy the registry builds (Rule case 5) and hands to AdsDependencies and, as its
+ * retry handler, to NativeInitializer; nothing calls it yet.
  */
-public class RetryPolicy {
+public class RetryPolicy implements app.init.RetryHandler {
     public RetryPolicy() {
     }
 }

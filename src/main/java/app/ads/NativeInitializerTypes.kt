@@ -9,8 +9,13 @@ typealias Clock = ConfigFetcher
 typealias Storage = AdLoaderComponents
 typealias MetricsCollector = ModuleInitNotifier
 typealias InitDispatcher = app.adapter.Adapter
-/** The dispatcher under the name the init sequence gives it when it hands on the gateway result. */
-typealias InitResultDispatcher = app.adapter.Adapter
+/**
+ * What the init sequence hands the gateway result on to: the ad loader's components, built with
+ * the store, the default configuration, the init and coherence scopes, the ILRD subscriber and the
+ * module notifier (the registry's Adapter is the gateway transport, which its other users pair with
+ * a request policy).
+ */
+typealias InitResultDispatcher = AdLoaderComponents
 typealias InitConfig = app.cache.AppContext
 typealias OptimisticInitializerSettings = app.core.ViewModelRegistry
 typealias Diagnostics = EventSink

@@ -48,7 +48,7 @@ internal class ProtoStore(
     dispatcherHolder: CoroutineDispatcher,
     eventSink: EventSink,
     fileName: String?
-) : AppContext {
+) : AppContext, app.ads.InitStateTracker.UpdateSource {
     private val dataFlow = MutableStateFlow(nativeConfig)
     private val initializedFlow = MutableStateFlow(false)
     /**
@@ -75,6 +75,9 @@ internal class ProtoStore(
      */
     private val events = MutableSharedFlow<Any>()
     val eventsReadOnly = events.asSharedFlow()
+
+    /** The store's updates, as the init path's state tracker follows them. */
+    override fun getUpdates(): kotlinx.coroutines.flow.Flow<Any> = eventsReadOnly
 
     private val fileName = MutableStateFlow(AppContext2.fileName)
     val uuid = MutableStateFlow(encodeUuid(UUID.fromString(Defaults.uuid)))

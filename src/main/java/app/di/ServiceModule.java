@@ -787,9 +787,11 @@ public final class ServiceModule {
         ServiceKey sinkKey = new ServiceKey("", KClasses.of(EventSink.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ExtrasSizeChecker.class)), Providers.lazyProvider(() -> new app.ads.ExtrasSizeChecker((app.repository.SessionRepository) moduleBuilder.resolve(storeKey), (EventSink) moduleBuilder.resolve(sinkKey))));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.TcfPreferenceReader.class)), Providers.lazyProvider(() -> new app.cache.TcfPreferenceReader((ContextProvider) moduleBuilder.resolve(contextKey))));
-        // Request case 25, which the first commit registered as the gateway config, is its source.
-        ServiceKey sessionInfoKey = new ServiceKey("", KClasses.of(SessionInfoProvider.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(gateway.GatewayConfig.class)), Providers.lazyProvider(() -> new gateway.GatewayConfig(moduleBuilder.resolve(sessionInfoKey))));
+        // Its source is the application context, whose manifest may name another gateway URL
+        // (ConfigSupplier's default kind). Request case 25, which the first commit registered under
+        // this key, needs the user identity, whose lifecycle source logs through the logger built
+        // from the configuration store, which needs the gateway URL: a cycle.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(gateway.GatewayConfig.class)), Providers.lazyProvider(() -> new gateway.GatewayConfig(moduleBuilder.resolve(contextKey))));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
@@ -907,5 +909,23 @@ public final class ServiceModule {
         // module.
         StorageServiceFactory webViewFactoryProvider = new StorageServiceFactory(moduleBuilder, 0);
         moduleBuilder.register(new ServiceKey("", KClasses.of(session.SessionInfo.class)), Providers.scopedProvider(webViewFactoryProvider));
+        // Init path joins: the keys NativeInitializer (Request case 15) and AdLoaderComponents look
+        // up, each served by one instance: the registered service that plays the role, or a new one.
+        ServiceKey adapterKey = new ServiceKey("", KClasses.of(app.adapter.Adapter.class));
+        ServiceKey gatewayUrlKey = new ServiceKey("", KClasses.of(GatewayUrl.class));
+        ServiceKey httpFetcherKey = new ServiceKey("", KClasses.of(HttpFetcher.class));
+        moduleBuilder.register(adapterKey, Providers.lazyProvider(() -> new app.adapter.GatewayAdapter((app.cache.AppContext) moduleBuilder.resolve(storeKey), (GatewayUrl) moduleBuilder.resolve(gatewayUrlKey), (HttpFetcher) moduleBuilder.resolve(httpFetcherKey))));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(adapters.Adapter.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(adapterKey)));
+        ServiceKey otherRequestSenderKey = new ServiceKey("", KClasses.of(OtherRequestSender.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ConfigFetcher.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(otherRequestSenderKey)));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.time.TimeProvider.class)), Providers.lazyProvider(app.time.InitTimeRecorder::new));
+        ServiceKey retryPolicyKey = new ServiceKey("", KClasses.of(RetryPolicy.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.init.RetryHandler.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(retryPolicyKey)));
+        ServiceKey bridgeKey = new ServiceKey("", KClasses.of(Bridge.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.InitStateTracker.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(bridgeKey)));
+        ServiceKey versionReaderKey = new ServiceKey("", KClasses.of(TalneTixVersionReader.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.SdkInfoProvider.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(versionReaderKey)));
+        ServiceKey appMetadataKey = new ServiceKey("", KClasses.of(AppMetadata.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.SdkMetadata.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(appMetadataKey)));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Reads the Ad Quality SDK version.
  */
-public final class TalneTixVersionReader implements TalneTixProvider, ConsentState {
+public final class TalneTixVersionReader implements TalneTixProvider, ConsentState, app.ads.SdkInfoProvider {
     public final Logger2 logger;
     public final Lazy lazyValue;
 
