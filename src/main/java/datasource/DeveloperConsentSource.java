@@ -5,9 +5,10 @@ import rules.PrivacyRules;
 import session.SessionRepository;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * A service the registry builds (ServiceModule); it keeps the services it is built with. It is
+ * the init request's consent (the registry hands it under that type too).
  */
-public class DeveloperConsentSource {
+public class DeveloperConsentSource implements datasource.ConsentSource {
     public final PrivacyRules rules;
     public final JsonStore publicStore;
     public final SessionRepository sessionRepository;

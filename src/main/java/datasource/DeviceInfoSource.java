@@ -4,9 +4,10 @@ import app.talnetix.session.ContextProvider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * A service the registry builds (ServiceModule); it keeps the services it is built with. It is
+ * the init request's device info (the registry hands it under that type too).
  */
-public class DeviceInfoSource {
+public class DeviceInfoSource implements data.DeviceInfoRepository {
     public final ContextProvider context;
     public final CoroutineDispatcher ioDispatcher;
 

@@ -4,9 +4,10 @@ import app.storage.JsonStore;
 import rules.PrivacyRules;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * A service the registry builds (ServiceModule); it keeps the services it is built with. It is
+ * the init request's privacy (the registry hands it under that type too).
  */
-public class LegacyPrivacySource {
+public class LegacyPrivacySource implements datasource.PrivacySource {
     public final PrivacyRules rules;
     public final JsonStore privateStore;
 

@@ -12,9 +12,10 @@ import repository.TokenRepository;
 import session.SessionRepository;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * A service the registry builds (ServiceModule); it keeps the services it is built with, the
+ * sources of the init request, and builds that request as the init path's config source.
  */
-public class InitRequestBuilder {
+public class InitRequestBuilder implements ads.AdsDataStore {
     public final ClientInfoProvider clientInfoProvider;
     public final SessionRepository sessionRepository;
     public final CampaignRepository campaignRepository;
@@ -39,5 +40,14 @@ public class InitRequestBuilder {
         this.configRepository = configRepository;
         this.compositeProvider = compositeProvider;
         this.tokenRepository = tokenRepository;
+    }
+
+    /**
+     * The current init request. Which of the sources above fill which of its fields is not
+     * recovered (the message knows none), so it goes out empty.
+     */
+    @Override
+    public Object fetch(kotlin.coroutines.Continuation<? super ads.config.InitializationRequest> continuation) {
+        return ads.config.InitializationRequest.newBuilder().build();
     }
 }

@@ -14,12 +14,13 @@ import java.io.InputStream
 /**
  * Sends a wrapped request to the gateway: POSTs the batch's bytes to the URL the gateway last gave
  * the store (else the default or manifest one), under the policy's timeouts, and reads the body as
- * the gateway's response.
+ * the gateway's response. The HTTP client is the registry's, chosen on the first request (choosing
+ * it probes for the Cronet provider).
  */
 class GatewayAdapter(
     private val store: app.cache.AppContext,
     private val defaultUrl: GatewayUrl,
-    private val fetcher: HttpFetcher,
+    private val fetcher: Lazy<HttpFetcher>,
 ) : Adapter {
     override suspend fun prepareConfig(payload: EventBatch, sdkScopeId: RequestConfig, initKind: InitKind): GatewayResponse {
         val url = store.gatewayUrlState.value?.takeIf { it.isNotEmpty() } ?: defaultUrl.url
@@ -32,7 +33,7 @@ class GatewayAdapter(
             connectTimeout = timeouts.connectTimeoutMs.takeIf { it > 0 } ?: 30000,
             readTimeout = timeouts.readTimeoutMs.takeIf { it > 0 } ?: 30000,
         )
-        val response = fetcher.execute(request, false) as HttpResponse
+        val response = fetcher.value.execute(request, false) as HttpResponse
         val bytes = when (val body = response.body) {
             is ByteArray -> body
             is String -> body.toByteArray()

@@ -911,21 +911,37 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(session.SessionInfo.class)), Providers.scopedProvider(webViewFactoryProvider));
         // Init path joins: the keys NativeInitializer (Request case 15) and AdLoaderComponents look
         // up, each served by one instance: the registered service that plays the role, or a new one.
-        ServiceKey adapterKey = new ServiceKey("", KClasses.of(app.adapter.Adapter.class));
         ServiceKey gatewayUrlKey = new ServiceKey("", KClasses.of(GatewayUrl.class));
         ServiceKey httpFetcherKey = new ServiceKey("", KClasses.of(HttpFetcher.class));
-        moduleBuilder.register(adapterKey, Providers.lazyProvider(() -> new app.adapter.GatewayAdapter((app.cache.AppContext) moduleBuilder.resolve(storeKey), (GatewayUrl) moduleBuilder.resolve(gatewayUrlKey), (HttpFetcher) moduleBuilder.resolve(httpFetcherKey))));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(adapters.Adapter.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(adapterKey)));
-        ServiceKey otherRequestSenderKey = new ServiceKey("", KClasses.of(OtherRequestSender.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ConfigFetcher.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(otherRequestSenderKey)));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.adapter.Adapter.class)), Providers.lazyProvider(() -> new app.adapter.GatewayAdapter((app.cache.AppContext) moduleBuilder.resolve(storeKey), (GatewayUrl) moduleBuilder.resolve(gatewayUrlKey), kotlin.LazyKt.lazy(() -> (HttpFetcher) moduleBuilder.resolve(httpFetcherKey)))));
+        alias(moduleBuilder, adapters.Adapter.class, app.adapter.Adapter.class);
+        alias(moduleBuilder, app.ads.ConfigFetcher.class, OtherRequestSender.class);
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.time.TimeProvider.class)), Providers.lazyProvider(app.time.InitTimeRecorder::new));
-        ServiceKey retryPolicyKey = new ServiceKey("", KClasses.of(RetryPolicy.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.init.RetryHandler.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(retryPolicyKey)));
-        ServiceKey bridgeKey = new ServiceKey("", KClasses.of(Bridge.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.InitStateTracker.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(bridgeKey)));
-        ServiceKey versionReaderKey = new ServiceKey("", KClasses.of(TalneTixVersionReader.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.SdkInfoProvider.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(versionReaderKey)));
-        ServiceKey appMetadataKey = new ServiceKey("", KClasses.of(AppMetadata.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.SdkMetadata.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(appMetadataKey)));
+        alias(moduleBuilder, app.init.RetryHandler.class, RetryPolicy.class);
+        alias(moduleBuilder, app.ads.InitStateTracker.class, Bridge.class);
+        alias(moduleBuilder, app.ads.SdkInfoProvider.class, TalneTixVersionReader.class);
+        alias(moduleBuilder, app.ads.SdkMetadata.class, AppMetadata.class);
+        alias(moduleBuilder, ads.AdsDataStore.class, InitRequestBuilder.class);
+        alias(moduleBuilder, app.ads.ConfigSource.class, InitRequestBuilder.class);
+        alias(moduleBuilder, app.session.SessionObserver.class, SessionTracker.class);
+        alias(moduleBuilder, app.cache.ConfigProvider.class, app.cache.AppContext.class);
+        // The init request's sources, each the Storage case that reads that part.
+        alias(moduleBuilder, usecase.ClientInfoProvider.class, AppInfoReader.class);
+        alias(moduleBuilder, data.DeviceInfoRepository.class, DeviceInfoSource.class);
+        alias(moduleBuilder, datasource.ConsentSource.class, DeveloperConsentSource.class);
+        alias(moduleBuilder, datasource.PrivacySource.class, LegacyPrivacySource.class);
+        alias(moduleBuilder, datasource.TokenSource.class, ServerIdStore.class);
+        alias(moduleBuilder, datasource.DynamicDeviceInfoSource.class, app.talnetix.session.AudioController.class);
+        // The user identity's advertising id loader: its id source is the registered app instance id.
+        ServiceKey appInstanceIdKey = new ServiceKey("", KClasses.of(CachedAppInstanceId.class));
+        ServiceKey sharedStateKey = new ServiceKey("", KClasses.of(SharedState.class));
+        ServiceKey eventLoggerKey = new ServiceKey("", KClasses.of(EventLogger.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.AdvertisingIdLoader.class)), Providers.lazyProvider(() -> new app.talnetix.session.AdvertisingIdLoader((ContextProvider) moduleBuilder.resolve(contextKey), (app.talnetix.session.StringSupplier) moduleBuilder.resolve(appInstanceIdKey), (SharedState) moduleBuilder.resolve(sharedStateKey), (EventLogger) moduleBuilder.resolve(eventLoggerKey))));
+    }
+
+    /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */
+    private static void alias(Holder moduleBuilder, Class<?> type, Class<?> target) {
+        ServiceKey targetKey = new ServiceKey("", KClasses.of(target));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(type)), Providers.lazyProvider(() -> moduleBuilder.resolve(targetKey)));
     }
 }

@@ -5,8 +5,11 @@ import android.media.AudioManager;
 
 import app.platform.AppContextHolder;
 
-/** The device's audio state: the media volume and the audio service it comes from. */
-public class AudioController {
+/**
+ * The device's audio state: the media volume and the audio service it comes from; as the source
+ * of the device's changing state ({@link #getDynamicDeviceInfo}) the init request builder takes it.
+ */
+public class AudioController implements datasource.DynamicDeviceInfoSource {
     public final ContextProvider contextProvider;
 
     public AudioController(ContextProvider contextProvider) {
