@@ -5,9 +5,11 @@ import model.EventCategory;
 
 /**
  * The gateway dispatcher of one event category (universal, diagnostic, operative), as the
- * registry builds it; it keeps the services it is built with.
+ * registry builds it; it keeps the services it is built with. The diagnostic one is the diagnostic
+ * repository the lifecycle source is built with (the first commit's request factory knew it as the
+ * diagnostics sink).
  */
-public class ConfigRepository {
+public class ConfigRepository implements repository.DiagnosticRepository {
     public final Adapter adapter;
     public final ServiceRegistry serviceRegistry;
     public final ServiceSource serviceSource;

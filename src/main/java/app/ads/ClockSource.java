@@ -6,9 +6,10 @@ import app.talnetix.session.ActivityTracker;
 import app.talnetix.session.SharedState;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * A service the registry builds (ServiceModule); it keeps the services it is built with. It is the
+ * time source the purchase mapper is built with (the registry hands it as the AdSessionSource).
  */
-public class ClockSource {
+public class ClockSource implements AdSessionSource {
     public final AppContext appContext;
     public final UserIdentity userIdentity;
     public final SharedState sharedState;

@@ -150,7 +150,8 @@ final class ServiceFactory implements Function0 {
                         (PurchaseMapper) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PurchaseMapper.class))),
                         (PurchaseFetcher) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(PurchaseFetcher.class))),
                         (ReplayChannelHolder) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ReplayChannelHolder.class))),
-                        (ConfigStore) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(ConfigStore.class))),
+                        // The purchases' store, as the transaction case (Job case 4) on the same scope takes it.
+                        (ConfigStore) this.holder.resolve(new ServiceKey("iap_transaction.pb", Reflection.getOrCreateKotlinClass(ConfigStore.class))),
                         (RetryPolicy) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(RetryPolicy.class))),
                         (AppContext) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(AppContext.class))),
                         (BackoffPolicy) this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(BackoffPolicy.class))),

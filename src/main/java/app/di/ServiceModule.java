@@ -925,6 +925,15 @@ public final class ServiceModule {
         alias(moduleBuilder, app.ads.ConfigSource.class, InitRequestBuilder.class);
         alias(moduleBuilder, app.session.SessionObserver.class, SessionTracker.class);
         alias(moduleBuilder, app.cache.ConfigProvider.class, app.cache.AppContext.class);
+        alias(moduleBuilder, app.ads.AdSessionSource.class, ClockSource.class);
+        ServiceKey diagnosticsDispatcherKey = new ServiceKey("diagnostics", KClasses.of(ConfigRepository.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(repository.DiagnosticRepository.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(diagnosticsDispatcherKey)));
+        // The ad loader's configuration holder keeps the store; nothing else builds it.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ConfigHolder.class)), Providers.lazyProvider(() -> new app.ads.ConfigHolder((app.store.ConfigurationStore) moduleBuilder.resolve(storeKey))));
+        // The event sender's data source holder (Module case 8): its store runs on the io dispatcher,
+        // like the registry's other data stores.
+        ServiceKey ioDispatcherKey = new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.LazyStateHolder.class)), Providers.lazyProvider(() -> new app.talnetix.session.LazyStateHolder((ContextProvider) moduleBuilder.resolve(contextKey), (CoroutineDispatcher) moduleBuilder.resolve(ioDispatcherKey))));
         // The init request's sources, each the Storage case that reads that part.
         alias(moduleBuilder, usecase.ClientInfoProvider.class, AppInfoReader.class);
         alias(moduleBuilder, data.DeviceInfoRepository.class, DeviceInfoSource.class);

@@ -17,7 +17,10 @@ public class InitPathJoinsTest {
         app.platform.AppContextHolder.context = RuntimeEnvironment.getApplication();
         Class<?>[] types = {app.cache.AppContext.class, app.time.TimeProvider.class, app.init.RetryHandler.class,
             app.ads.InitStateTracker.class, app.ads.SdkInfoProvider.class, app.ads.SdkMetadata.class,
-            app.adapter.Adapter.class, adapters.Adapter.class, app.ads.ConfigFetcher.class};
+            app.adapter.Adapter.class, adapters.Adapter.class, app.ads.ConfigFetcher.class,
+            app.session.SessionObserver.class, app.ads.ConfigSource.class, ads.AdsDataStore.class,
+            app.ads.ConfigHolder.class, app.cache.ConfigProvider.class, app.ads.AdSessionSource.class,
+            repository.DiagnosticRepository.class, app.ads.NativeInitializer.class};
         for (Class<?> type : types) {
             Object service;
             try {
