@@ -1,10 +1,8 @@
 package session;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The session repository as the registry's key (the module's own case 1) and the Storage and
+ * Privacy cases take it: the configuration store (app.cache.AppContext is one).
  */
-public class SessionRepository {
-
-    public SessionRepository() {
-    }
+public interface SessionRepository {
 }

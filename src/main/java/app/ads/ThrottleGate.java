@@ -6,9 +6,10 @@ import app.talnetix.session.ThrottleState;
 
 /**
  * A service the registry builds (ServiceModule); it keeps the pause accounting it is built with.
- * As the consent request builder's status source it gives the request's timestamps.
+ * As the consent request builder's status source it gives the request's timestamps, and as the
+ * campaign store's event source the event a record it updates carries.
  */
-public class ThrottleGate {
+public class ThrottleGate implements SessionEventProvider {
     public final ThrottleState throttleState;
 
     public ThrottleGate(ThrottleState throttleState) {
@@ -32,5 +33,10 @@ public class ThrottleGate {
                 .setSessionTimestamp(sinceStart)
                 .setSessionDurationInForeground(Math.max(0L, sinceStart - paused))
                 .build();
+    }
+
+    @Override
+    public SessionEvent getCurrentEvent() {
+        return currentStatus();
     }
 }

@@ -100,7 +100,8 @@ final class ServiceFactory implements Function0 {
             case 0:
                 return new ConfigHolder();
             case 1:
-                return new SessionRepository();
+                // The session repository is the configuration store.
+                return this.holder.resolve(new ServiceKey("", Reflection.getOrCreateKotlinClass(app.cache.AppContext.class)));
             case 2:
                 return new NetworkClient();
             case 3:

@@ -926,6 +926,12 @@ public final class ServiceModule {
         alias(moduleBuilder, app.session.SessionObserver.class, SessionTracker.class);
         alias(moduleBuilder, app.cache.ConfigProvider.class, app.cache.AppContext.class);
         alias(moduleBuilder, app.ads.AdSessionSource.class, ClockSource.class);
+        // The campaign store (app.cache.ConfigStore): the request builders' RequestConfig and the init
+        // request's campaign repository; the records it updates carry the session's current event.
+        alias(moduleBuilder, app.ads.SessionEventProvider.class, ThrottleGate.class);
+        ServiceKey sessionEventKey = new ServiceKey("", KClasses.of(app.ads.SessionEventProvider.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.RequestConfig.class)), Providers.lazyProvider(() -> new app.cache.ConfigStore((app.ads.SessionEventProvider) moduleBuilder.resolve(sessionEventKey))));
+        alias(moduleBuilder, data.CampaignRepository.class, app.cache.RequestConfig.class);
         ServiceKey diagnosticsDispatcherKey = new ServiceKey("diagnostics", KClasses.of(ConfigRepository.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(repository.DiagnosticRepository.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(diagnosticsDispatcherKey)));
         // The ad loader's configuration holder keeps the store; nothing else builds it.
@@ -938,6 +944,7 @@ public final class ServiceModule {
         alias(moduleBuilder, usecase.ClientInfoProvider.class, AppInfoReader.class);
         alias(moduleBuilder, data.DeviceInfoRepository.class, DeviceInfoSource.class);
         alias(moduleBuilder, datasource.ConsentSource.class, DeveloperConsentSource.class);
+        alias(moduleBuilder, app.talnetix.session.SessionClient.class, DeveloperConsentSource.class);
         alias(moduleBuilder, datasource.PrivacySource.class, LegacyPrivacySource.class);
         alias(moduleBuilder, datasource.TokenSource.class, ServerIdStore.class);
         alias(moduleBuilder, datasource.DynamicDeviceInfoSource.class, app.talnetix.session.AudioController.class);

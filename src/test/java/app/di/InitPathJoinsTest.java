@@ -20,7 +20,8 @@ public class InitPathJoinsTest {
             app.adapter.Adapter.class, adapters.Adapter.class, app.ads.ConfigFetcher.class,
             app.session.SessionObserver.class, app.ads.ConfigSource.class, ads.AdsDataStore.class,
             app.ads.ConfigHolder.class, app.cache.ConfigProvider.class, app.ads.AdSessionSource.class,
-            repository.DiagnosticRepository.class, app.ads.NativeInitializer.class};
+            repository.DiagnosticRepository.class, app.talnetix.session.SessionClient.class,
+            data.CampaignRepository.class, app.ads.NativeInitializer.class};
         for (Class<?> type : types) {
             Object service;
             try {
