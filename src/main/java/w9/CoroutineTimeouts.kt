@@ -18,5 +18,9 @@ object CoroutineTimeouts {
     suspend fun withContext(context: CoroutineContext, block: suspend (Any?) -> Any?): Any? =
         kotlinx.coroutines.withContext(context) { block(this) }
 
+    /** Runs the init timeout path ([app.ads.InitializeWithTimeout.run]) on [context]. */
+    internal suspend fun withContext(context: CoroutineContext, block: app.ads.InitializeWithTimeout) =
+        kotlinx.coroutines.withContext(context) { block.run() }
+
     fun cancel(scope: CoroutineScope) = scope.cancel()
 }

@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 @Suppress("LongParameterList", "TooManyFunctions")
 internal class NativeInitializer(
-    private val storage: w9.u_2,
+    /** The default dispatcher (the registry hands it first): the startup timing runs the init timeout path on it. */
+    val storage: w9.u_2,
     val analytics: Analytics,
     val configSubmitter: ConfigSubmitter,
     private val scheduler: InitScheduler,

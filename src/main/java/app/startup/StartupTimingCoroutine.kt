@@ -16,7 +16,7 @@ import w9.CoroutineTimeouts
 import y8.Lazy
 import y9.MutableEventFlow
 
-class StartupTimingCoroutine(
+internal class StartupTimingCoroutine(
     private val delayMillis: Long,
     private val tag: String,
     private val holder: Lazy<EventSink>,
@@ -47,7 +47,7 @@ class StartupTimingCoroutine(
         val ms = DoubleConverter.toDouble(DoubleHolder.elapsedSince(timeNow))
         CommonUtils.logMetric(event, "native_init_di_resolution_time", ms)
         val initDelay = DoubleHolder(delayMillis)
-        CoroutineTimeouts.withContext(init.dispatcher, InitializeWithTimeout(initDelay, init, tag))
+        CoroutineTimeouts.withContext(init.storage, InitializeWithTimeout(initDelay, init, tag))
 
         // The scope is cancelled only after initialization returns; if it throws, this is not
         // reached.

@@ -5,6 +5,7 @@ package app.ads
 import app.errors.InitializationException
 import com.unity3d.ads.UnityAdsInitModuleListener
 import kotlin.coroutines.Continuation
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineScope
 
 /** The init sequence that runs under the timeout: [initializeSdk] for the source, as a retry or not. */
@@ -52,3 +53,8 @@ internal typealias ModuleListenerStore = LeaderboardIntentRequest
 @Suppress("UNCHECKED_CAST")
 internal val LeaderboardIntentRequest.listeners: Lazy<List<UnityAdsInitModuleListener>>
     get() = moduleListeners as Lazy<List<UnityAdsInitModuleListener>>
+
+/** The init timeout path started from a startup timing mark (an e_2 taken as a nanoTime reading). */
+@Suppress("FunctionName")
+internal fun InitializeWithTimeout(startMark: v9.e_2, owner: NativeInitializer, configPath: String) =
+    InitializeWithTimeout(kotlin.time.TimeSource.Monotonic.markNow() - startMark.a().nanoseconds, owner, configPath)
