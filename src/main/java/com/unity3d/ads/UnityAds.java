@@ -1,5 +1,16 @@
 package com.unity3d.ads;
 
+import android.content.Context;
+
+import ads.banner.CommonUtils;
+import app.ads.ModernInitCallback;
+import app.core.SdkState;
+import app.platform.AppContextHolder;
+import app.platform.StartupTasks;
+import app.startup.InitStartKt;
+import core.InitListeners;
+import core.InitState;
+
 /**
  * Public facade of the ad SDK. The enums are the public show and initialization outcomes that
  * listeners receive.
@@ -65,5 +76,42 @@ public final class UnityAds {
 
     public static void setUserIdentifier(String identifier) {
         userIdentifier = identifier;
+    }
+
+    /**
+     * Starts the SDK for the game, or joins a start under way: keeps the application context, the
+     * game id and the test mode, and tells the listener the outcome once it is known (at once when
+     * the SDK is already initialized). Without an application context the listener is told so at
+     * once and nothing starts. A start after a failure starts again.
+     */
+    public static void initialize(Context context, String gameId, boolean testMode, IUnityAdsInitializationListener listener) {
+        Context appContext = context != null ? context.getApplicationContext() : null;
+        if (appContext == null) {
+            if (listener != null) {
+                CommonUtils.runSafely(new ModernInitCallback(listener, 0));
+            }
+            return;
+        }
+        AppContextHolder.context = appContext;
+        boolean start;
+        boolean initialized;
+        synchronized (InitListeners.unityListeners) {
+            if (listener != null) {
+                InitListeners.unityListeners.add(listener);
+            }
+            InitState state = InitListeners.initState.get();
+            initialized = state == InitState.INITIALIZED_SUCCESSFULLY;
+            start = state == InitState.NOT_INITIALIZED || state == InitState.INITIALIZED_FAILED;
+            if (start) {
+                InitListeners.initState.set(InitState.INITIALIZING);
+                app.ads.AppContext2.fileName = gameId;
+                SdkState.setTestMode(testMode);
+            }
+        }
+        if (initialized) {
+            StartupTasks.run();
+        } else if (start) {
+            InitStartKt.startInitialization("app");
+        }
     }
 }

@@ -1,0 +1,41 @@
+package app.startup
+
+import app.ads.EventSink
+import app.ads.ReportErrorJob
+import app.ads.NativeInitializer
+import app.di.ServiceModule
+import app.errors.InitializationException
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the init sequence for the facade's initialize, from [source]: [StartupTimingCoroutine.runInit]
+ * on the registry's diagnostics and initializer, in a scope of its own (runInit cancels it once
+ * the sequence returns). When the sequence cannot start (its initializer cannot be had), the init listeners are told of the
+ * failure as the sequence's own failures are (InitializationTask kind 3).
+ */
+fun startInitialization(source: String) {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val timing = StartupTimingCoroutine(
+        v9.TimeSource.markNow(),
+        source,
+        lazy { service(EventSink::class.java) },
+        lazy { service(NativeInitializer::class.java) },
+    )
+    scope.launch {
+        try {
+            timing.runInit(scope)
+        } catch (e: Exception) {
+            val failure = InitializationException("SDK initialization failed: ${e.message}", e, "unknown", e.message, null)
+            ReportErrorJob(failure, null, 3).invoke(this)
+            scope.cancel()
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> service(type: Class<T>): T = ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(type)) as T
