@@ -15,13 +15,14 @@ import java.io.InputStream
  * Sends a wrapped request to the gateway: POSTs the batch's bytes to the URL the gateway last gave
  * the store (else the default or manifest one), under the policy's timeouts, and reads the body as
  * the gateway's response. The HTTP client is the registry's, chosen on the first request (choosing
- * it probes for the Cronet provider).
+ * it probes for the Cronet provider). It is the registry's transport (adapters.Adapter, which the
+ * Job and Show cases pair with a request policy) and the init path's config fetcher.
  */
 class GatewayAdapter(
     private val store: app.cache.AppContext,
     private val defaultUrl: GatewayUrl,
     private val fetcher: Lazy<HttpFetcher>,
-) : Adapter {
+) : adapters.Adapter, app.ads.ConfigFetcher {
     override suspend fun prepareConfig(payload: EventBatch, sdkScopeId: RequestConfig, initKind: InitKind): GatewayResponse {
         val url = store.gatewayUrlState.value?.takeIf { it.isNotEmpty() } ?: defaultUrl.url
         val timeouts = sdkScopeId.timeoutPolicy

@@ -913,9 +913,8 @@ public final class ServiceModule {
         // up, each served by one instance: the registered service that plays the role, or a new one.
         ServiceKey gatewayUrlKey = new ServiceKey("", KClasses.of(GatewayUrl.class));
         ServiceKey httpFetcherKey = new ServiceKey("", KClasses.of(HttpFetcher.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.adapter.Adapter.class)), Providers.lazyProvider(() -> new app.adapter.GatewayAdapter((app.cache.AppContext) moduleBuilder.resolve(storeKey), (GatewayUrl) moduleBuilder.resolve(gatewayUrlKey), kotlin.LazyKt.lazy(() -> (HttpFetcher) moduleBuilder.resolve(httpFetcherKey)))));
-        alias(moduleBuilder, adapters.Adapter.class, app.adapter.Adapter.class);
-        alias(moduleBuilder, app.ads.ConfigFetcher.class, OtherRequestSender.class);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(adapters.Adapter.class)), Providers.lazyProvider(() -> new app.adapter.GatewayAdapter((app.cache.AppContext) moduleBuilder.resolve(storeKey), (GatewayUrl) moduleBuilder.resolve(gatewayUrlKey), kotlin.LazyKt.lazy(() -> (HttpFetcher) moduleBuilder.resolve(httpFetcherKey)))));
+        alias(moduleBuilder, app.ads.ConfigFetcher.class, adapters.Adapter.class);
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.time.TimeProvider.class)), Providers.lazyProvider(app.time.InitTimeRecorder::new));
         alias(moduleBuilder, app.init.RetryHandler.class, RetryPolicy.class);
         alias(moduleBuilder, app.ads.InitStateTracker.class, Bridge.class);

@@ -42,7 +42,7 @@ public class InitPathJoinsTest {
         app.platform.AppContextHolder.context = RuntimeEnvironment.getApplication();
         Class<?>[] types = {app.cache.AppContext.class, app.time.TimeProvider.class, app.init.RetryHandler.class,
             app.ads.InitStateTracker.class, app.ads.SdkInfoProvider.class, app.ads.SdkMetadata.class,
-            app.adapter.Adapter.class, adapters.Adapter.class, app.ads.ConfigFetcher.class,
+            adapters.Adapter.class, app.ads.ConfigFetcher.class,
             app.session.SessionObserver.class, app.ads.ConfigSource.class, ads.AdsDataStore.class,
             app.ads.ConfigHolder.class, app.cache.ConfigProvider.class, app.ads.AdSessionSource.class,
             repository.DiagnosticRepository.class, app.talnetix.session.SessionClient.class,
