@@ -8,7 +8,7 @@ import state.ConfigSource;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class ServiceGroup {
+public class ServiceGroup implements app.core.ServiceOwner {
     public final ReferrerConnector referrerConnector;
     public final UserIdentity userIdentity;
     public final AppState appState;

@@ -7,7 +7,7 @@ import state.AppState;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SyncHandler implements SyncCallback {
+public class SyncHandler implements SyncCallback, app.sync.SyncConfig {
     public final ContextProvider contextProvider;
     public final AppState appState;
     public final EventSink eventSink;

@@ -29,7 +29,7 @@ import proto.DiagnosticEvent;
  * The public job's end flushes it. What sends the batches to the gateway is not recovered:
  * nothing collects them yet.
  */
-public class Profile implements app.repository.DiagnosticEventRepository {
+public class Profile implements app.repository.DiagnosticEventRepository, repository.DiagnosticRepository {
     public final EventBuilder eventBuilder = new EventBuilder();
     public final Set<DiagnosticEventType> allowedTypes = ConcurrentHashMap.newKeySet();
     public final Set<DiagnosticEventType> blockedTypes = ConcurrentHashMap.newKeySet();
