@@ -8,7 +8,7 @@ import logging.Logger;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ServiceBundle {
+public final class ServiceBundle implements ServiceHandle {
     public final ProtoResponseBuilder protoAssembler;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final DropOldestChannel channel;

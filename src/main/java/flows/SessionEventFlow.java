@@ -8,7 +8,7 @@ import state.AppState;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SessionEventFlow {
+public class SessionEventFlow implements events.ServiceSource {
     public final ContextProvider contextProvider;
     public final EventSink eventSink;
     public final AppState appState;

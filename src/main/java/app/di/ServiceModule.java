@@ -938,5 +938,23 @@ public final class ServiceModule {
         // No member of state.ConfigSource is called: the unlooked-up config flow (Job case 22) takes its place.
         ServiceKey configFlowKey = new ServiceKey("", KClasses.of(ConfigFlow.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(state.ConfigSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(configFlowKey)));
+        // ClientHolder's session client is the developer consent source (Storage case 22).
+        ServiceKey consentSourceKey = new ServiceKey("", KClasses.of(DeveloperConsentSource.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.SessionClient.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(consentSourceKey)));
+        // No case builds the universal request queue's holder: it takes the app context and, like the
+        // registry's other data stores, the io dispatcher.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.LazyStateHolder.class)), Providers.lazyProvider(() -> new app.talnetix.session.LazyStateHolder(
+                (ContextProvider) moduleBuilder.resolve(contextKey), (CoroutineDispatcher) moduleBuilder.resolve(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class))))));
+        // The revenue events' handler (Job case 10) runs on ilrd_scope, as the ILRD event bundle (Job
+        // case 5) does: the bundle is the handle it hands them on to.
+        ServiceKey ilrdBundleKey = new ServiceKey("", KClasses.of(events.ServiceBundle.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceHandle.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(ilrdBundleKey)));
+        // No member of the gateway dispatchers' ServiceRegistry or ServiceSource is called and nothing
+        // names their services: the unlooked-up sync repository (Job case 28) and session event flow
+        // (Job case 23) take their places.
+        ServiceKey syncRepositoryKey = new ServiceKey("", KClasses.of(SyncRepository.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceRegistry.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncRepositoryKey)));
+        ServiceKey sessionEventFlowKey = new ServiceKey("", KClasses.of(SessionEventFlow.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(sessionEventFlowKey)));
     }
 }
