@@ -956,5 +956,9 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceRegistry.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncRepositoryKey)));
         ServiceKey sessionEventFlowKey = new ServiceKey("", KClasses.of(SessionEventFlow.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(sessionEventFlowKey)));
+        // The purchase mapper's clock: the first commit's Job case 6 passes the ReferrerConnector where
+        // ServiceState takes its Clock.
+        ServiceKey referrerConnectorKey = new ServiceKey("", KClasses.of(ReferrerConnector.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdSessionSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(referrerConnectorKey)));
     }
 }
