@@ -787,12 +787,65 @@ public final class ServiceModule {
         ServiceKey sinkKey = new ServiceKey("", KClasses.of(EventSink.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ExtrasSizeChecker.class)), Providers.lazyProvider(() -> new app.ads.ExtrasSizeChecker((app.repository.SessionRepository) moduleBuilder.resolve(storeKey), (EventSink) moduleBuilder.resolve(sinkKey))));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.TcfPreferenceReader.class)), Providers.lazyProvider(() -> new app.cache.TcfPreferenceReader((ContextProvider) moduleBuilder.resolve(contextKey))));
-        // Its source is the app context that ConfigSupplier reads the manifest through once it has
-        // checked the source (Request case 25, the session info, needs the user identity, whose
-        // lifecycle source's logger needs the config store, which needs this gateway URL: a cycle).
+        // Its source is the application context, whose manifest may name another gateway URL
+        // (ConfigSupplier's default kind). Request case 25, which the first commit registered under
+        // this key, needs the user identity, whose lifecycle source logs through the logger built
+        // from the configuration store, which needs the gateway URL: a cycle.
         moduleBuilder.register(new ServiceKey("", KClasses.of(gateway.GatewayConfig.class)), Providers.lazyProvider(() -> new gateway.GatewayConfig(moduleBuilder.resolve(contextKey))));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
+        // Event and scope path joins
+        // No member of CredentialsSource or ServiceOwner is called and nothing names their service: the
+        // unlooked-up id flow (Job case 20) and group of services (Job case 2) take their places.
+        ServiceKey idFlowKey = new ServiceKey("", KClasses.of(IdFlow.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.CredentialsSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(idFlowKey)));
+        ServiceKey serviceGroupKey = new ServiceKey("", KClasses.of(ServiceGroup.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.ServiceOwner.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(serviceGroupKey)));
+        // No case builds the mediation info: it reads the mediation name and version the app sets, which
+        // go to the public store like the other values the app sets (player server id, developer consent).
+        ServiceKey mapperKey = new ServiceKey("", KClasses.of(MediationProviderMapper.class));
+        ServiceKey publicStoreKey = new ServiceKey("PUBLIC", KClasses.of(JsonStore.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.MediationInfo2.class)), Providers.lazyProvider(() -> new app.cache.MediationInfo2(new app.talnetix.session.SettingsHolder((JsonStore) moduleBuilder.resolve(publicStoreKey)), (MediationProviderMapper) moduleBuilder.resolve(mapperKey))));
+        // The lifecycle source's diagnostic repository is the diagnostic event batch (Profile).
+        ServiceKey profileKey = new ServiceKey("", KClasses.of(Profile.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(repository.DiagnosticRepository.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(profileKey)));
+        // No case builds the user identity's advertising id loader: its id source is the cached app
+        // instance id (Config case 14), its reporter the shared state (Config case 20).
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.AdvertisingIdLoader.class)), Providers.lazyProvider(() -> new app.talnetix.session.AdvertisingIdLoader(
+                (ContextProvider) moduleBuilder.resolve(contextKey), (CachedAppInstanceId) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CachedAppInstanceId.class))),
+                (SharedState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SharedState.class))), (EventLogger) moduleBuilder.resolve(new ServiceKey("", KClasses.of(EventLogger.class))))));
+        // The SDK's configuration store (app.cache.AppContext) is a ConfigProvider.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.ConfigProvider.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
+        // The lifecycle tracker the diagnostics holder takes is the lifecycle source (Storage case 23);
+        // its sync callback is the sync handler, which the view model factory gets in that place.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.LifecycleTracker.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(lifecycleSourceKey)));
+        ServiceKey syncHandlerKey = new ServiceKey("", KClasses.of(SyncHandler.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.sync.SyncConfig.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncHandlerKey)));
+        // No member of state.ConfigSource is called: the unlooked-up config flow (Job case 22) takes its place.
+        ServiceKey configFlowKey = new ServiceKey("", KClasses.of(ConfigFlow.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(state.ConfigSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(configFlowKey)));
+        // ClientHolder's session client is the developer consent source (Storage case 22).
+        ServiceKey consentSourceKey = new ServiceKey("", KClasses.of(DeveloperConsentSource.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.SessionClient.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(consentSourceKey)));
+        // No case builds the universal request queue's holder: it takes the app context and, like the
+        // registry's other data stores, the io dispatcher.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.LazyStateHolder.class)), Providers.lazyProvider(() -> new app.talnetix.session.LazyStateHolder(
+                (ContextProvider) moduleBuilder.resolve(contextKey), (CoroutineDispatcher) moduleBuilder.resolve(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class))))));
+        // The revenue events' handler (Job case 10) runs on ilrd_scope, as the ILRD event bundle (Job
+        // case 5) does: the bundle is the handle it hands them on to.
+        ServiceKey ilrdBundleKey = new ServiceKey("", KClasses.of(events.ServiceBundle.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceHandle.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(ilrdBundleKey)));
+        // No member of the gateway dispatchers' ServiceRegistry or ServiceSource is called and nothing
+        // names their services: the unlooked-up sync repository (Job case 28) and session event flow
+        // (Job case 23) take their places.
+        ServiceKey syncRepositoryKey = new ServiceKey("", KClasses.of(SyncRepository.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceRegistry.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncRepositoryKey)));
+        ServiceKey sessionEventFlowKey = new ServiceKey("", KClasses.of(SessionEventFlow.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(sessionEventFlowKey)));
+        // The purchase mapper's clock: the first commit's Job case 6 passes the ReferrerConnector where
+        // ServiceState takes its Clock.
+        ServiceKey referrerConnectorKey = new ServiceKey("", KClasses.of(ReferrerConnector.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdSessionSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(referrerConnectorKey)));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
         moduleBuilder.register(new ServiceKey("", KClasses.of(SdkScopeProvider.class)), Providers.scopedProvider(showControllerFactory));
         PrivacyServiceFactory throttleFactory = new PrivacyServiceFactory(moduleBuilder, 5);
@@ -908,57 +961,5 @@ public final class ServiceModule {
         // module.
         StorageServiceFactory webViewFactoryProvider = new StorageServiceFactory(moduleBuilder, 0);
         moduleBuilder.register(new ServiceKey("", KClasses.of(session.SessionInfo.class)), Providers.scopedProvider(webViewFactoryProvider));
-        // Event and scope path joins
-        // No member of CredentialsSource or ServiceOwner is called and nothing names their service: the
-        // unlooked-up id flow (Job case 20) and group of services (Job case 2) take their places.
-        ServiceKey idFlowKey = new ServiceKey("", KClasses.of(IdFlow.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.CredentialsSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(idFlowKey)));
-        ServiceKey serviceGroupKey = new ServiceKey("", KClasses.of(ServiceGroup.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.ServiceOwner.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(serviceGroupKey)));
-        // No case builds the mediation info: it reads the mediation name and version the app sets, which
-        // go to the public store like the other values the app sets (player server id, developer consent).
-        ServiceKey mapperKey = new ServiceKey("", KClasses.of(MediationProviderMapper.class));
-        ServiceKey publicStoreKey = new ServiceKey("PUBLIC", KClasses.of(JsonStore.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.MediationInfo2.class)), Providers.lazyProvider(() -> new app.cache.MediationInfo2(new app.talnetix.session.SettingsHolder((JsonStore) moduleBuilder.resolve(publicStoreKey)), (MediationProviderMapper) moduleBuilder.resolve(mapperKey))));
-        // The lifecycle source's diagnostic repository is the diagnostic event batch (Profile).
-        ServiceKey profileKey = new ServiceKey("", KClasses.of(Profile.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(repository.DiagnosticRepository.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(profileKey)));
-        // No case builds the user identity's advertising id loader: its id source is the cached app
-        // instance id (Config case 14), its reporter the shared state (Config case 20).
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.AdvertisingIdLoader.class)), Providers.lazyProvider(() -> new app.talnetix.session.AdvertisingIdLoader(
-                (ContextProvider) moduleBuilder.resolve(contextKey), (CachedAppInstanceId) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CachedAppInstanceId.class))),
-                (SharedState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SharedState.class))), (EventLogger) moduleBuilder.resolve(new ServiceKey("", KClasses.of(EventLogger.class))))));
-        // The SDK's configuration store (app.cache.AppContext) is a ConfigProvider.
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.ConfigProvider.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
-        // The lifecycle tracker the diagnostics holder takes is the lifecycle source (Storage case 23);
-        // its sync callback is the sync handler, which the view model factory gets in that place.
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.LifecycleTracker.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(lifecycleSourceKey)));
-        ServiceKey syncHandlerKey = new ServiceKey("", KClasses.of(SyncHandler.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.sync.SyncConfig.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncHandlerKey)));
-        // No member of state.ConfigSource is called: the unlooked-up config flow (Job case 22) takes its place.
-        ServiceKey configFlowKey = new ServiceKey("", KClasses.of(ConfigFlow.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(state.ConfigSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(configFlowKey)));
-        // ClientHolder's session client is the developer consent source (Storage case 22).
-        ServiceKey consentSourceKey = new ServiceKey("", KClasses.of(DeveloperConsentSource.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.SessionClient.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(consentSourceKey)));
-        // No case builds the universal request queue's holder: it takes the app context and, like the
-        // registry's other data stores, the io dispatcher.
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.LazyStateHolder.class)), Providers.lazyProvider(() -> new app.talnetix.session.LazyStateHolder(
-                (ContextProvider) moduleBuilder.resolve(contextKey), (CoroutineDispatcher) moduleBuilder.resolve(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class))))));
-        // The revenue events' handler (Job case 10) runs on ilrd_scope, as the ILRD event bundle (Job
-        // case 5) does: the bundle is the handle it hands them on to.
-        ServiceKey ilrdBundleKey = new ServiceKey("", KClasses.of(events.ServiceBundle.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceHandle.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(ilrdBundleKey)));
-        // No member of the gateway dispatchers' ServiceRegistry or ServiceSource is called and nothing
-        // names their services: the unlooked-up sync repository (Job case 28) and session event flow
-        // (Job case 23) take their places.
-        ServiceKey syncRepositoryKey = new ServiceKey("", KClasses.of(SyncRepository.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceRegistry.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncRepositoryKey)));
-        ServiceKey sessionEventFlowKey = new ServiceKey("", KClasses.of(SessionEventFlow.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(sessionEventFlowKey)));
-        // The purchase mapper's clock: the first commit's Job case 6 passes the ReferrerConnector where
-        // ServiceState takes its Clock.
-        ServiceKey referrerConnectorKey = new ServiceKey("", KClasses.of(ReferrerConnector.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdSessionSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(referrerConnectorKey)));
     }
 }
