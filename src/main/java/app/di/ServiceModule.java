@@ -824,9 +824,6 @@ public final class ServiceModule {
         // No member of state.ConfigSource is called: the unlooked-up config flow (Job case 22) takes its place.
         ServiceKey configFlowKey = new ServiceKey("", KClasses.of(ConfigFlow.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(state.ConfigSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(configFlowKey)));
-        // ClientHolder's session client is the developer consent source (Storage case 22).
-        ServiceKey consentSourceKey = new ServiceKey("", KClasses.of(DeveloperConsentSource.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.SessionClient.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(consentSourceKey)));
         // No case builds the universal request queue's holder: it takes the app context and, like the
         // registry's other data stores, the io dispatcher.
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.LazyStateHolder.class)), Providers.lazyProvider(() -> new app.talnetix.session.LazyStateHolder(

@@ -350,9 +350,8 @@ public final class StorageServiceFactory implements Function0 {
                     PrivacyRules rules = (PrivacyRules) container.resolve(new ServiceKey("dev_consent_privacy_rules", rulesType));
                     KClass jsonStoreType = Reflection.getOrCreateKotlinClass(JsonStore.class);
                     JsonStore publicStore = (JsonStore) container.resolve(new ServiceKey("PUBLIC", jsonStoreType));
-                    // The session repository it takes is the configuration store.
-                    KClass sessionType = Reflection.getOrCreateKotlinClass(app.cache.AppContext.class);
-                    app.cache.AppContext sessionRepository = (app.cache.AppContext) container.resolve(new ServiceKey("", sessionType));
+                    KClass sessionType = Reflection.getOrCreateKotlinClass(SessionRepository.class);
+                    SessionRepository sessionRepository = (SessionRepository) container.resolve(new ServiceKey("", sessionType));
                     return new DeveloperConsentSource(rules, publicStore, sessionRepository);
                 }
             case 23:

@@ -21,7 +21,7 @@ public class EventPathJoinsTest {
             {"", app.cache.MediationInfo2.class}, {"", repository.DiagnosticRepository.class},
             {"", app.talnetix.session.AdvertisingIdLoader.class}, {"", app.cache.ConfigProvider.class},
             {"", app.core.LifecycleTracker.class}, {"", app.sync.SyncConfig.class}, {"", state.ConfigSource.class},
-            {"", app.talnetix.session.SessionClient.class}, {"", app.talnetix.session.EventSender.class},
+            {"", app.talnetix.session.EventSender.class},
             {"", events.ServiceRegistry.class}, {"", events.ServiceSource.class}, {"", app.ads.AdSessionSource.class},
         };
         for (Object[] key : keys) {
