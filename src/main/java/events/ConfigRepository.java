@@ -5,11 +5,9 @@ import model.EventCategory;
 
 /**
  * The gateway dispatcher of one event category (universal, diagnostic, operative), as the
- * registry builds it; it keeps the services it is built with. The diagnostic one is the diagnostic
- * repository the lifecycle source is built with (the first commit's request factory knew it as the
- * diagnostics sink).
+ * registry builds it; it keeps the services it is built with.
  */
-public class ConfigRepository implements repository.DiagnosticRepository {
+public class ConfigRepository {
     public final Adapter adapter;
     public final ServiceRegistry serviceRegistry;
     public final ServiceSource serviceSource;

@@ -794,6 +794,55 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(gateway.GatewayConfig.class)), Providers.lazyProvider(() -> new gateway.GatewayConfig(moduleBuilder.resolve(contextKey))));
         PrivacyServiceFactory bridgeHandlerFactory = new PrivacyServiceFactory(moduleBuilder, 3);
         moduleBuilder.register(new ServiceKey("", KClasses.of(CacheManager.class)), Providers.lazyProvider(bridgeHandlerFactory));
+        // Event and scope path joins
+        // No member of CredentialsSource or ServiceOwner is called and nothing names their service: the
+        // unlooked-up id flow (Job case 20) and group of services (Job case 2) take their places.
+        ServiceKey idFlowKey = new ServiceKey("", KClasses.of(IdFlow.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.CredentialsSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(idFlowKey)));
+        ServiceKey serviceGroupKey = new ServiceKey("", KClasses.of(ServiceGroup.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.ServiceOwner.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(serviceGroupKey)));
+        // No case builds the mediation info: it reads the mediation name and version the app sets, which
+        // go to the public store like the other values the app sets (player server id, developer consent).
+        ServiceKey mapperKey = new ServiceKey("", KClasses.of(MediationProviderMapper.class));
+        ServiceKey publicStoreKey = new ServiceKey("PUBLIC", KClasses.of(JsonStore.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.MediationInfo2.class)), Providers.lazyProvider(() -> new app.cache.MediationInfo2(new app.talnetix.session.SettingsHolder((JsonStore) moduleBuilder.resolve(publicStoreKey)), (MediationProviderMapper) moduleBuilder.resolve(mapperKey))));
+        // The lifecycle source's diagnostic repository is the diagnostic event batch (Profile).
+        ServiceKey profileKey = new ServiceKey("", KClasses.of(Profile.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(repository.DiagnosticRepository.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(profileKey)));
+        // No case builds the user identity's advertising id loader: its id source is the cached app
+        // instance id (Config case 14), its reporter the shared state (Config case 20).
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.AdvertisingIdLoader.class)), Providers.lazyProvider(() -> new app.talnetix.session.AdvertisingIdLoader(
+                (ContextProvider) moduleBuilder.resolve(contextKey), (CachedAppInstanceId) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CachedAppInstanceId.class))),
+                (SharedState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SharedState.class))), (EventLogger) moduleBuilder.resolve(new ServiceKey("", KClasses.of(EventLogger.class))))));
+        // The SDK's configuration store (app.cache.AppContext) is a ConfigProvider.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.ConfigProvider.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
+        // The lifecycle tracker the diagnostics holder takes is the lifecycle source (Storage case 23);
+        // its sync callback is the sync handler, which the view model factory gets in that place.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.LifecycleTracker.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(lifecycleSourceKey)));
+        ServiceKey syncHandlerKey = new ServiceKey("", KClasses.of(SyncHandler.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.sync.SyncConfig.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncHandlerKey)));
+        // No member of state.ConfigSource is called: the unlooked-up config flow (Job case 22) takes its place.
+        ServiceKey configFlowKey = new ServiceKey("", KClasses.of(ConfigFlow.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(state.ConfigSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(configFlowKey)));
+        // No case builds the universal request queue's holder: it takes the app context and, like the
+        // registry's other data stores, the io dispatcher.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.LazyStateHolder.class)), Providers.lazyProvider(() -> new app.talnetix.session.LazyStateHolder(
+                (ContextProvider) moduleBuilder.resolve(contextKey), (CoroutineDispatcher) moduleBuilder.resolve(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class))))));
+        // The revenue events' handler (Job case 10) runs on ilrd_scope, as the ILRD event bundle (Job
+        // case 5) does: the bundle is the handle it hands them on to.
+        ServiceKey ilrdBundleKey = new ServiceKey("", KClasses.of(events.ServiceBundle.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceHandle.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(ilrdBundleKey)));
+        // No member of the gateway dispatchers' ServiceRegistry or ServiceSource is called and nothing
+        // names their services: the unlooked-up sync repository (Job case 28) and session event flow
+        // (Job case 23) take their places.
+        ServiceKey syncRepositoryKey = new ServiceKey("", KClasses.of(SyncRepository.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceRegistry.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncRepositoryKey)));
+        ServiceKey sessionEventFlowKey = new ServiceKey("", KClasses.of(SessionEventFlow.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(events.ServiceSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(sessionEventFlowKey)));
+        // The purchase mapper's clock: the first commit's Job case 6 passes the ReferrerConnector where
+        // ServiceState takes its Clock.
+        ServiceKey referrerConnectorKey = new ServiceKey("", KClasses.of(ReferrerConnector.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdSessionSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(referrerConnectorKey)));
         PrivacyServiceFactory showControllerFactory = new PrivacyServiceFactory(moduleBuilder, 4);
         moduleBuilder.register(new ServiceKey("", KClasses.of(SdkScopeProvider.class)), Providers.scopedProvider(showControllerFactory));
         PrivacyServiceFactory throttleFactory = new PrivacyServiceFactory(moduleBuilder, 5);
@@ -923,22 +972,14 @@ public final class ServiceModule {
         alias(moduleBuilder, ads.AdsDataStore.class, InitRequestBuilder.class);
         alias(moduleBuilder, app.ads.ConfigSource.class, InitRequestBuilder.class);
         alias(moduleBuilder, app.session.SessionObserver.class, SessionTracker.class);
-        alias(moduleBuilder, app.cache.ConfigProvider.class, app.cache.AppContext.class);
-        alias(moduleBuilder, app.ads.AdSessionSource.class, ClockSource.class);
         // The campaign store (app.cache.ConfigStore): the request builders' RequestConfig and the init
         // request's campaign repository; the records it updates carry the session's current event.
         alias(moduleBuilder, app.ads.SessionEventProvider.class, ThrottleGate.class);
         ServiceKey sessionEventKey = new ServiceKey("", KClasses.of(app.ads.SessionEventProvider.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.RequestConfig.class)), Providers.lazyProvider(() -> new app.cache.ConfigStore((app.ads.SessionEventProvider) moduleBuilder.resolve(sessionEventKey))));
         alias(moduleBuilder, data.CampaignRepository.class, app.cache.RequestConfig.class);
-        ServiceKey diagnosticsDispatcherKey = new ServiceKey("diagnostics", KClasses.of(ConfigRepository.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(repository.DiagnosticRepository.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(diagnosticsDispatcherKey)));
         // The ad loader's configuration holder keeps the store; nothing else builds it.
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.ConfigHolder.class)), Providers.lazyProvider(() -> new app.ads.ConfigHolder((app.store.ConfigurationStore) moduleBuilder.resolve(storeKey))));
-        // The event sender's data source holder (Module case 8): its store runs on the io dispatcher,
-        // like the registry's other data stores.
-        ServiceKey ioDispatcherKey = new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.LazyStateHolder.class)), Providers.lazyProvider(() -> new app.talnetix.session.LazyStateHolder((ContextProvider) moduleBuilder.resolve(contextKey), (CoroutineDispatcher) moduleBuilder.resolve(ioDispatcherKey))));
         // The init request's sources, each the Storage case that reads that part.
         alias(moduleBuilder, usecase.ClientInfoProvider.class, AppInfoReader.class);
         alias(moduleBuilder, data.DeviceInfoRepository.class, DeviceInfoSource.class);
@@ -947,11 +988,6 @@ public final class ServiceModule {
         alias(moduleBuilder, datasource.PrivacySource.class, LegacyPrivacySource.class);
         alias(moduleBuilder, datasource.TokenSource.class, ServerIdStore.class);
         alias(moduleBuilder, datasource.DynamicDeviceInfoSource.class, app.talnetix.session.AudioController.class);
-        // The user identity's advertising id loader: its id source is the registered app instance id.
-        ServiceKey appInstanceIdKey = new ServiceKey("", KClasses.of(CachedAppInstanceId.class));
-        ServiceKey sharedStateKey = new ServiceKey("", KClasses.of(SharedState.class));
-        ServiceKey eventLoggerKey = new ServiceKey("", KClasses.of(EventLogger.class));
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.talnetix.session.AdvertisingIdLoader.class)), Providers.lazyProvider(() -> new app.talnetix.session.AdvertisingIdLoader((ContextProvider) moduleBuilder.resolve(contextKey), (app.talnetix.session.StringSupplier) moduleBuilder.resolve(appInstanceIdKey), (SharedState) moduleBuilder.resolve(sharedStateKey), (EventLogger) moduleBuilder.resolve(eventLoggerKey))));
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */
