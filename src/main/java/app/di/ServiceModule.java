@@ -988,6 +988,37 @@ public final class ServiceModule {
         alias(moduleBuilder, datasource.PrivacySource.class, LegacyPrivacySource.class);
         alias(moduleBuilder, datasource.TokenSource.class, ServerIdStore.class);
         alias(moduleBuilder, datasource.DynamicDeviceInfoSource.class, app.talnetix.session.AudioController.class);
+        // Load and show path joins: the keys the show flow (AdPresenter, Request case 16), the ad loader
+        // and the banner loader look up, and the ad loader's parts, which no case builds.
+        // The ad callbacks' entry runs each callback on the main thread: the main thread runner (Privacy case 21).
+        alias(moduleBuilder, app.ads.AdServiceEntry.class, MainThreadRunner.class);
+        // No member of AnalyticsRepository is called and nothing names its service: the unlooked-up impression tracker takes its place.
+        alias(moduleBuilder, app.analytics.AnalyticsRepository.class, ImpressionTracker.class);
+        // No member of CacheFileFactory is called and nothing names its service: the unlooked-up cache index takes its place.
+        alias(moduleBuilder, app.ads.CacheFileFactory.class, CacheIndex.class);
+        // No member of data.Repository or session.SessionSource is called and nothing names their services:
+        // the unlooked-up ad unit registry and session factory take their places.
+        ServiceKey adUnitRegistryKey = new ServiceKey("", KClasses.of(AdUnitRegistry.class));
+        ServiceKey sessionFactoryKey = new ServiceKey("", KClasses.of(SessionFactory.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.RepositoryHolder2.class)), Providers.lazyProvider(() -> new app.ads.RepositoryHolder2((data.Repository) moduleBuilder.resolve(adUnitRegistryKey), (session.SessionSource) moduleBuilder.resolve(sessionFactoryKey))));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.BannerLoadService.class)), Providers.lazyProvider(app.ads.BannerLoadService::new));
+        ServiceKey defaultDispatcherKey = new ServiceKey("default_dispatcher", KClasses.of(CoroutineDispatcher.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.WebViewDependencies.class)), Providers.lazyProvider(() -> new app.ads.WebViewDependencies((app.cache.AppContext) moduleBuilder.resolve(storeKey),
+                (CacheWebHandler) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CacheWebHandler.class))), (WebViewErrorReporter) moduleBuilder.resolve(new ServiceKey("", KClasses.of(WebViewErrorReporter.class))),
+                (CoroutineDispatcher) moduleBuilder.resolve(new ServiceKey("io_dispatcher", KClasses.of(CoroutineDispatcher.class))), (CoroutineDispatcher) moduleBuilder.resolve(defaultDispatcherKey), (EventSink) moduleBuilder.resolve(sinkKey))));
+        // The player's session services; its client configuration (a type the first commit leaves unnamed) is not kept.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(ads.show.WebViewDependencies.class)), Providers.lazyProvider(() -> new ads.show.WebViewDependencies((app.cache.AppContext) moduleBuilder.resolve(storeKey), null,
+                (LifecycleSubscriber) moduleBuilder.resolve(new ServiceKey("", KClasses.of(LifecycleSubscriber.class))), (EventSink) moduleBuilder.resolve(sinkKey), (SessionState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SessionState.class))))));
+        // The players run on the default dispatcher, as the WebView path's players do.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdPlayerFactory.class)), Providers.lazyProvider(() -> new app.ads.AdPlayerFactory((UserIdentity) moduleBuilder.resolve(new ServiceKey("", KClasses.of(UserIdentity.class))),
+                (app.cache.AppContext) moduleBuilder.resolve(storeKey), (app.ads.AnalyticsSink) moduleBuilder.resolve(sinkKey), new concurrent.CoroutineDispatcherHolder((CoroutineDispatcher) moduleBuilder.resolve(defaultDispatcherKey)),
+                (SdkState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SdkState.class))), (OfferwallAdLoader) moduleBuilder.resolve(new ServiceKey("", KClasses.of(OfferwallAdLoader.class))),
+                (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (AndroidLifecycleDataSource) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AndroidLifecycleDataSource.class))),
+                (SessionState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SessionState.class))), (appcontext.ApplicationContextProxy) moduleBuilder.resolve(contextKey),
+                (ads.show.WebViewDependencies) moduleBuilder.resolve(new ServiceKey("", KClasses.of(ads.show.WebViewDependencies.class))), (ActivityTracker) moduleBuilder.resolve(new ServiceKey("", KClasses.of(ActivityTracker.class))))));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdLoader2.class)), Providers.lazyProvider(() -> new app.ads.AdLoader2((app.ads.WebViewDependencies) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.WebViewDependencies.class))),
+                (Strategy) moduleBuilder.resolve(new ServiceKey("", KClasses.of(Strategy.class))), (app.ads.AdPlayerFactory) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.AdPlayerFactory.class))),
+                new app.ads.AdAnalytics(), (UserIdentity) moduleBuilder.resolve(new ServiceKey("", KClasses.of(UserIdentity.class))), (EventSink) moduleBuilder.resolve(sinkKey))));
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */
