@@ -3,7 +3,7 @@ package cache;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class CacheEntryRequest {
+public class CacheEntryRequest implements usecase.RequestDataProvider {
 
     public CacheEntryRequest() {
     }

@@ -1,17 +1,31 @@
 package datasource;
 
+import app.talnetix.session.FileSourceFactory;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 import usecase.RequestEncoder;
 import usecase.RequestFactory;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The file source the registry builds under "local" (Storage case 28), which the cache repository
+ * fetches files with: it downloads a file's remote URL into the cache (RequestDownload).
  */
-public class RequestDataSource {
+public class RequestDataSource implements FileSourceFactory {
     public final RequestFactory requestFactory;
     public final RequestEncoder requestEncoder;
 
     public RequestDataSource(RequestFactory requestFactory, RequestEncoder requestEncoder) {
         this.requestFactory = requestFactory;
         this.requestEncoder = requestEncoder;
+    }
+
+    @Override
+    public final Object createSource(File cacheDirPath, String mediaCacheKey, String remoteUrl, Integer partTimeoutMs,
+                                     int autoDownloadConcurrency, Function3 onProgress, Continuation $completion) {
+        return RequestDownload.download(this, cacheDirPath, mediaCacheKey, remoteUrl, partTimeoutMs, $completion);
     }
 }

@@ -1,7 +1,11 @@
 package usecase;
 
+import app.http.cronet.HttpFetcher;
+
 /**
- * Looked up by the registry's factories under this type; no registration builds it yet.
+ * The request factory the cache's download source (datasource.RequestDataSource) fetches through:
+ * the registry's HTTP client.
  */
 public interface RequestFactory {
+    HttpFetcher getHttpFetcher();
 }

@@ -5,11 +5,17 @@ import app.cache.KeyedStore;
 import events.Builder;
 import logging.Logger2;
 
+import ads.internal.model.ShowListener;
+import com.unity3d.ads.UnityAdsShowOptions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * A service the registry builds (ServiceModule): the ad presenter; it keeps the services it is
- * built with.
+ * A service the registry builds (ServiceModule): the ad presenter, the facade's show handler; it
+ * keeps the services it is built with.
  */
-public class AdPresenter extends ShowHandler {
+public class AdPresenter extends ShowHandler implements core.ShowHandler {
     public final ServiceContext serviceContext;
     public final KeyedStore keyedStore;
     public final EventSink eventSink;
@@ -31,5 +37,11 @@ public class AdPresenter extends ShowHandler {
         this.adServiceEntry = adServiceEntry;
         this.logger = logger;
         this.recovery = recovery;
+    }
+
+    /** The facade's call: it launches the show in {@code scope} itself, so the show runs there as it is. */
+    @Override
+    public Object show(String placementId, UnityAdsShowOptions options, ShowListener listener, CoroutineScope scope, Continuation<? super Unit> completion) {
+        return show(placementId, options, listener, completion);
     }
 }

@@ -992,6 +992,8 @@ public final class ServiceModule {
         // and the banner loader look up, and the ad loader's parts, which no case builds.
         // The ad callbacks' entry runs each callback on the main thread: the main thread runner (Privacy case 21).
         alias(moduleBuilder, app.ads.AdServiceEntry.class, MainThreadRunner.class);
+        // The facade's show handler is the ad presenter (Request case 16).
+        alias(moduleBuilder, core.ShowHandler.class, AdPresenter.class);
         // No member of AnalyticsRepository is called and nothing names its service: the unlooked-up impression tracker takes its place.
         alias(moduleBuilder, app.analytics.AnalyticsRepository.class, ImpressionTracker.class);
         // No member of CacheFileFactory is called and nothing names its service: the unlooked-up cache index takes its place.
@@ -1002,6 +1004,13 @@ public final class ServiceModule {
         ServiceKey sessionFactoryKey = new ServiceKey("", KClasses.of(SessionFactory.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.RepositoryHolder2.class)), Providers.lazyProvider(() -> new app.ads.RepositoryHolder2((data.Repository) moduleBuilder.resolve(adUnitRegistryKey), (session.SessionSource) moduleBuilder.resolve(sessionFactoryKey))));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.BannerLoadService.class)), Providers.lazyProvider(app.ads.BannerLoadService::new));
+        // The WebView cache handler's snapshot cache (the web app's files by host), which no case builds.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.Mediator.class)), Providers.lazyProvider(app.ads.Mediator::new));
+        // The cache's download source (the "local" file source) fetches through the HTTP client (Storage case 12),
+        // taken on its first download.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(usecase.RequestFactory.class)), Providers.lazyProvider(() -> (usecase.RequestFactory) () -> (HttpFetcher) moduleBuilder.resolve(httpFetcherKey)));
+        // No member of RequestDataProvider is called and nothing names its service: the unlooked-up cache entry request takes its place.
+        alias(moduleBuilder, usecase.RequestDataProvider.class, CacheEntryRequest.class);
         ServiceKey defaultDispatcherKey = new ServiceKey("default_dispatcher", KClasses.of(CoroutineDispatcher.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.WebViewDependencies.class)), Providers.lazyProvider(() -> new app.ads.WebViewDependencies((app.cache.AppContext) moduleBuilder.resolve(storeKey),
                 (CacheWebHandler) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CacheWebHandler.class))), (WebViewErrorReporter) moduleBuilder.resolve(new ServiceKey("", KClasses.of(WebViewErrorReporter.class))),
@@ -1016,6 +1025,17 @@ public final class ServiceModule {
                 (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (AndroidLifecycleDataSource) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AndroidLifecycleDataSource.class))),
                 (SessionState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SessionState.class))), (appcontext.ApplicationContextProxy) moduleBuilder.resolve(contextKey),
                 (ads.show.WebViewDependencies) moduleBuilder.resolve(new ServiceKey("", KClasses.of(ads.show.WebViewDependencies.class))), (ActivityTracker) moduleBuilder.resolve(new ServiceKey("", KClasses.of(ActivityTracker.class))))));
+        // The ad player recovery, which no case builds: it rebuilds players with the WebView setup, reads the store's
+        // configuration, tells a recovered player the lifecycle source's states (as the player factory hands players
+        // that source) and makes each attempt a new scope on the players' default dispatcher. No member of
+        // NativeWebViewAdViewer, URLInspector or WebViewController is called and nothing names their services: the
+        // unlooked-up ad loader, ad markup parser and ad proxy factory take their places.
+        ServiceKey webViewSetupKey = new ServiceKey("", KClasses.of(app.ads.WebViewDependencies.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.NativeAdPlayerRecovery.class)), Providers.scopedProvider(() -> new app.ads.NativeAdPlayerRecovery(
+                new app.ads.NativeWebViewLoader((app.ads.WebViewDependencies) moduleBuilder.resolve(webViewSetupKey)), (app.ads.NativeWebViewAdViewer) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AdLoader.class))),
+                (app.ads.URLInspector) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AdMarkupParser.class))), (app.ads.WebViewController) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AdProxyFactory.class))),
+                (AndroidLifecycleDataSource) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AndroidLifecycleDataSource.class))), (app.cache.AppContext) moduleBuilder.resolve(storeKey), (EventSink) moduleBuilder.resolve(sinkKey),
+                () -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((CoroutineDispatcher) moduleBuilder.resolve(defaultDispatcherKey)))));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdLoader2.class)), Providers.lazyProvider(() -> new app.ads.AdLoader2((app.ads.WebViewDependencies) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.WebViewDependencies.class))),
                 (Strategy) moduleBuilder.resolve(new ServiceKey("", KClasses.of(Strategy.class))), (app.ads.AdPlayerFactory) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.AdPlayerFactory.class))),
                 new app.ads.AdAnalytics(), (UserIdentity) moduleBuilder.resolve(new ServiceKey("", KClasses.of(UserIdentity.class))), (EventSink) moduleBuilder.resolve(sinkKey))));

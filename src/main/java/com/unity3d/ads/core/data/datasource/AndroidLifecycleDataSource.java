@@ -10,7 +10,7 @@ import state.ReadOnlyState;
  * The application's foreground state, kept from the process lifecycle it observes (the SDK adds
  * it as an observer on start): foreground between start and stop.
  */
-public final class AndroidLifecycleDataSource implements DefaultLifecycleObserver {
+public final class AndroidLifecycleDataSource implements DefaultLifecycleObserver, core.NativeWebViewPlayerState {
     private final AtomicState<Boolean> foreground = new z9.t0_2<>(Boolean.FALSE);
 
     /** Whether the application is in the foreground (read-only; its source is the atomic state). */
@@ -23,6 +23,12 @@ public final class AndroidLifecycleDataSource implements DefaultLifecycleObserve
     public final AtomicState<Boolean> appActive = foreground;
 
     public AndroidLifecycleDataSource() {
+    }
+
+    /** The state each ad player is told of (the player factory hands players this source): the foreground state. */
+    @Override
+    public kotlinx.coroutines.flow.Flow<Object> getStateFlow() {
+        return (kotlinx.coroutines.flow.Flow) b;
     }
 
     @Override
