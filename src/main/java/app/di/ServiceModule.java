@@ -988,6 +988,18 @@ public final class ServiceModule {
         alias(moduleBuilder, datasource.PrivacySource.class, LegacyPrivacySource.class);
         alias(moduleBuilder, datasource.TokenSource.class, ServerIdStore.class);
         alias(moduleBuilder, datasource.DynamicDeviceInfoSource.class, app.talnetix.session.AudioController.class);
+        // The init result's dispatcher (Request cases 15, 18, 19): the gateway transport, the store and
+        // the built-in configuration, with the services the result may start looked up on first use.
+        ServiceKey transportKey = new ServiceKey("", KClasses.of(adapters.Adapter.class));
+        ServiceKey defaultConfigurationKey = new ServiceKey("", KClasses.of(NativeConfiguration.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.adapter.Adapter.class)), Providers.lazyProvider(() -> new app.adapter.InitResultAdapter((adapters.Adapter) moduleBuilder.resolve(transportKey), (app.cache.AppContext) moduleBuilder.resolve(storeKey), (NativeConfiguration) moduleBuilder.resolve(defaultConfigurationKey), (name, type) -> moduleBuilder.resolve(new ServiceKey(name, KClasses.of(type))))));
+        // The request executor's settings: the game's settings in the memory store.
+        alias(moduleBuilder, app.config.ConfigRepository.class, metadata.ConfigRepository.class);
+        // The ad services' backoff is the retry policy (policy package); no member of it is called.
+        alias(moduleBuilder, policy.BackoffPolicy.class, RetryPolicy.class);
+        // No member of PurchaseFetcher is called anywhere and no class in the sources plays it: the
+        // ad services (AdsDependencies) only keep it.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(billing.PurchaseFetcher.class)), Providers.lazyProvider(() -> new billing.PurchaseFetcher() { }));
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */

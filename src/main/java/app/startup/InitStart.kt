@@ -1,8 +1,12 @@
 package app.startup
 
+import app.ads.AdCaptureCoroutine
 import app.ads.EventSink
 import app.ads.ReportErrorJob
 import app.ads.NativeInitializer
+import app.cache.AppContext
+import app.cache.NativeConfigLoader
+import app.cache.ProtoStore
 import app.di.ServiceModule
 import app.errors.InitializationException
 import kotlin.jvm.internal.Reflection
@@ -11,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import p7.NativeResponse
 
 /**
  * Runs the init sequence for the facade's initialize, from [source]: [StartupTimingCoroutine.runInit]
@@ -28,6 +33,11 @@ fun startInitialization(source: String) {
     )
     scope.launch {
         try {
+            // The store's stored configuration is loaded first (AdCaptureCoroutine kind 25): until
+            // it is in, the store's snapshot, which the init sequence reads, waits for it.
+            val store = service(AppContext::class.java) as ProtoStore
+            val loader = NativeConfigLoader({ NativeResponse(store.loadData()) }, store.nativeConfigurationState, store.initialized)
+            AdCaptureCoroutine(25, loader, service(EventSink::class.java)).invoke(null)
             timing.runInit(scope)
         } catch (e: Exception) {
             val failure = InitializationException("SDK initialization failed: ${e.message}", e, "unknown", e.message, null)
