@@ -10,67 +10,82 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.unity3d.ads.IUnityAdsInitializationListener;
-import com.unity3d.ads.UnityAds;
+import ads.config.ErrorCode;
+import ads.internal.model.InitializationState;
+import app.cache.ProtoStore;
+import app.di.ServiceModule;
+import device.IdentifierServiceBinder;
+import kotlin.jvm.internal.Reflection;
+import standin.GatewayStandIn;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import device.IdentifierServiceBinder;
-import standin.GatewayStandIn;
-
 /**
- * The example host (README: `mvn -q test -Dtest=ExampleHostTest`): a game that points the SDK at the
- * gateway stand-in through its GatewayUrl meta-data and the device's advertising-ID service at its
- * stand-in, initializes the SDK and prints the SDK's log and each callback. Its own sandbox
- * (instrumentedPackages) gives it a registry no other test has built, as a fresh process has.
+ * The example host (README: `mvn -q test -Dtest=ExampleHostTest`): the game's activity
+ * ({@link HostActivity}) initializes the SDK against the gateway stand-in, which the application's
+ * GatewayUrl meta-data names, with the device's advertising-ID service (stand-in); it prints the
+ * SDK's log and each callback. Its own sandbox (instrumentedPackages) gives it a registry no
+ * other test has built, as a fresh process has.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example")
 public class ExampleHostTest {
-    @Test
-    public void initializesAgainstTheGateway() throws Exception {
+    private static GatewayStandIn gateway;
+
+    @BeforeClass
+    public static void startGateway() throws Exception {
+        gateway = GatewayStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopGateway() {
+        gateway.stop();
+    }
+
+    private static String start() throws InterruptedException {
         org.robolectric.shadows.ShadowLog.stream = System.out;
-        GatewayStandIn gateway = GatewayStandIn.start();
         Application app = RuntimeEnvironment.getApplication();
         Bundle metaData = new Bundle();
         metaData.putString("GatewayUrl", gateway.url());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
-        // The device's advertising-ID service (stand-in), which the SDK binds while it starts.
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
                 new ComponentName("com.google.android.gms", "AdvertisingIdService"),
                 new IdentifierServiceBinder(IdentifierServiceBinder.ADVERTISING_ID, "example-ad-id", false));
-        CountDownLatch told = new CountDownLatch(1);
-        String[] outcome = new String[1];
-        UnityAds.initialize(app, "example-game", true, new IUnityAdsInitializationListener() {
-            @Override
-            public void onInitializationComplete() {
-                System.out.println("onInitializationComplete");
-                outcome[0] = "complete";
-                told.countDown();
-            }
-
-            @Override
-            public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-                System.out.println("onInitializationFailed " + error + ": " + message);
-                outcome[0] = "failed: " + message;
-                told.countDown();
-            }
-        });
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         // The SDK posts some of its work to the main thread, which the host's test thread runs.
-        for (int i = 0; i < 600 && !told.await(100, TimeUnit.MILLISECONDS); i++) {
+        for (int i = 0; i < 600 && activity.received.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
         }
-        assertEquals(0, told.getCount());
-        assertEquals("complete", outcome[0]);
-        assertTrue(gateway.received.get(0).hasInitializationRequest());
-        gateway.stop();
+        assertEquals(1, activity.received.size());
+        return activity.received.get(0);
+    }
+
+    private static ProtoStore store() {
+        return (ProtoStore) ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(app.cache.AppContext.class));
+    }
+
+    /** Both starts run in one case: the main looper, which the SDK's scope resumes on, is reset between cases. */
+    @Test
+    public void aGatewayErrorIsToldAsItsMappedMessageAndTheNextStartSucceeds() throws Exception {
+        gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_TIMEOUT, "slow backend");
+        String told = start();
+        assertTrue(told, told.startsWith("onInitializationFailed INTERNAL_ERROR: ")
+                && told.endsWith("Request timed out. Check your network connection and try again later."));
+        assertEquals(InitializationState.FAILED, store().getStatus().getValue());
+
+        gateway.failWith(null, null);
+        assertEquals("onInitializationComplete", start());
+        assertEquals(InitializationState.INITIALIZED, store().getStatus().getValue());
+        assertEquals(gateway.url(), store().getGatewayUrlState().getValue());
+        assertTrue(gateway.received.get(gateway.received.size() - 1).hasInitializationRequest());
     }
 }
