@@ -1,0 +1,61 @@
+package example;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import device.IdentifierServiceBinder;
+import standin.GatewayStandIn;
+
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the example host's game runs in, once per sandbox (a test class that drives the facade
+ * takes a sandbox of its own through {@code @Config(instrumentedPackages = ...)}, so its registry
+ * is as fresh as a new process's): the gateway stand-in, named by the application's GatewayUrl
+ * meta-data, and the device's advertising-ID service (stand-in). The SDK's log goes to stdout.
+ */
+public final class HostEnvironment {
+    private static GatewayStandIn gateway;
+
+    private HostEnvironment() {
+    }
+
+    /** The gateway stand-in, started on first use and kept for the sandbox's life. */
+    public static synchronized GatewayStandIn gateway() throws IOException {
+        if (gateway == null) {
+            gateway = GatewayStandIn.start();
+        }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle metaData = new Bundle();
+        metaData.putString("GatewayUrl", gateway.url());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "AdvertisingIdService"),
+                new IdentifierServiceBinder(IdentifierServiceBinder.ADVERTISING_ID, "example-ad-id", false));
+        return gateway;
+    }
+
+    /** Starts the game's activity and returns the one line its init listener printed. */
+    public static String startGame() throws Exception {
+        gateway();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        // The SDK posts some of its work to the main thread, which the host's test thread runs.
+        for (int i = 0; i < 600 && activity.received.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(1, activity.received.size());
+        return activity.received.get(0);
+    }
+}
