@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class HostEnvironment {
     private static GatewayStandIn gateway;
+    private static boolean pointed;
 
     private HostEnvironment() {
     }
@@ -34,21 +35,29 @@ public final class HostEnvironment {
         if (gateway == null) {
             gateway = GatewayStandIn.start();
         }
+        pointAt(gateway.url());
+        return gateway;
+    }
+
+    /** Points the SDK at this gateway address and serves the device's advertising-ID service. */
+    public static synchronized void pointAt(String gatewayUrl) {
+        pointed = true;
         org.robolectric.shadows.ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         Bundle metaData = new Bundle();
-        metaData.putString("GatewayUrl", gateway.url());
+        metaData.putString("GatewayUrl", gatewayUrl);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
                 new ComponentName("com.google.android.gms", "AdvertisingIdService"),
                 new IdentifierServiceBinder(IdentifierServiceBinder.ADVERTISING_ID, "example-ad-id", false));
-        return gateway;
     }
 
-    /** Starts the game's activity and returns the one line its init listener printed. */
+    /** Starts the game's activity (against the stand-in unless pointed elsewhere) and returns the one line its init listener printed. */
     public static String startGame() throws Exception {
-        gateway();
+        if (!pointed) {
+            gateway();
+        }
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         // The SDK posts some of its work to the main thread, which the host's test thread runs.
         for (int i = 0; i < 600 && activity.received.isEmpty(); i++) {
