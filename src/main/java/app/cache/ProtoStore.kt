@@ -48,7 +48,7 @@ internal class ProtoStore(
     dispatcherHolder: CoroutineDispatcher,
     eventSink: EventSink,
     fileName: String?
-) : AppContext, app.ads.InitStateTracker.UpdateSource {
+) : DefaultAppContext, app.ads.InitStateTracker.UpdateSource {
     private val dataFlow = MutableStateFlow(nativeConfig)
     private val initializedFlow = MutableStateFlow(false)
     /**
@@ -124,6 +124,9 @@ internal class ProtoStore(
     override val gatewayUrlState = MutableStateFlow<String?>(null)
     override val flagsState = MutableStateFlow<List<String>>(emptyList())
     override val sessionTokenState = MutableStateFlow<ByteString>(ByteString.EMPTY)
+
+    /** The store is the configuration store the signal builder and the priority mutex read; it suppresses no failure. */
+    override fun settings(): SdkSettings = SdkSettings { false }
 
     override fun getStore(): StoreSettings {
         return getSnapshot().storeSettings

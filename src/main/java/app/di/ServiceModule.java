@@ -958,6 +958,18 @@ public final class ServiceModule {
         // module.
         StorageServiceFactory webViewFactoryProvider = new StorageServiceFactory(moduleBuilder, 0);
         moduleBuilder.register(new ServiceKey("", KClasses.of(session.SessionInfo.class)), Providers.scopedProvider(webViewFactoryProvider));
+        // Token path joins: the services the synchronous token (TaskCoroutine kind 13) looks up. The counter is the
+        // store's token number (AdCallbackWrapper kind 4 counts it), the state store is the store, the logger the
+        // event logger; the generator is the header-bidding use case's, with the client info's builder.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.TokenCounter.class)), Providers.lazyProvider(() -> (app.ads.TokenCounter) ((app.cache.ProtoStore) moduleBuilder.resolve(storeKey))::getSnapshotFlow));
+        alias(moduleBuilder, app.cache.ProtoStore.class, app.cache.AppContext.class);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.DiagnosticSender.class)), Providers.lazyProvider(() -> (app.ads.DiagnosticSender) (event, value, tags, tokenNumber) ->
+                ads.banner.CommonUtils.sendEvent((EventSink) moduleBuilder.resolve(sinkKey), event, value, tags, null, null, tokenNumber, null, null, 0)));
+        alias(moduleBuilder, logging.Logger.class, EventLogger.class);
+        // The client info's version reader (SignalBuilder, case 17) is the consent state's one implementation.
+        alias(moduleBuilder, app.talnetix.session.ConsentState.class, TalneTixVersionReader.class);
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.TokenGenerator.class)), Providers.lazyProvider(() -> new app.ads.HeaderBiddingTokenGenerator(
+                (GetHeaderBiddingTokenUseCase) moduleBuilder.resolve(new ServiceKey("", KClasses.of(GetHeaderBiddingTokenUseCase.class))), (SignalBuilder) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SignalBuilder.class))))));
         // Init path joins: the keys NativeInitializer (Request case 15) and AdLoaderComponents look
         // up, each served by one instance: the registered service that plays the role, or a new one.
         ServiceKey gatewayUrlKey = new ServiceKey("", KClasses.of(GatewayUrl.class));

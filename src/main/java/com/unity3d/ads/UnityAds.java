@@ -79,6 +79,19 @@ public final class UnityAds {
     }
 
     /**
+     * Gives the listener a header-bidding token ("2:" and the request signals in Base64) on the
+     * main thread, or null when none is made: at once without an application context, and from
+     * the token job while the SDK is not initialized.
+     */
+    public static void getToken(IUnityAdsTokenListener listener) {
+        if (AppContextHolder.context == null) {
+            CommonUtils.runSafely(new TokenReadyNotifier(listener, 0));
+            return;
+        }
+        TokenRequestKt.requestToken(listener);
+    }
+
+    /**
      * Starts the SDK for the game, or joins a start under way: keeps the application context, the
      * game id and the test mode, and tells the listener the outcome once it is known (at once when
      * the SDK is already initialized). Without an application context the listener is told so at

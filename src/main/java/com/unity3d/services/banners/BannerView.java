@@ -14,10 +14,15 @@ public class BannerView extends FrameLayout {
         void onBannerLeftApplication(BannerView bannerView);
 
         void onBannerShown(BannerView bannerView);
+
+        /** A load of the banner failed (the not-initialized error among others); not every listener takes it. */
+        default void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
+        }
     }
 
     public final String placementId;
     public final UnityBannerSize size;
+    private IListener listener;
 
     public BannerView(Context context, String placementId, UnityBannerSize size) {
         super(context);
@@ -28,5 +33,18 @@ public class BannerView extends FrameLayout {
 
     public UnityBannerSize getSize() {
         return size;
+    }
+
+    public IListener getListener() {
+        return listener;
+    }
+
+    public void setListener(IListener listener) {
+        this.listener = listener;
+    }
+
+    /** Loads an ad for this banner (ads.banner.BannerLoader); a failure reaches the listener. */
+    public void load() {
+        ads.banner.BannerViewLoadKt.loadBanner(this);
     }
 }
