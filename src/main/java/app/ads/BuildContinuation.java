@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BuildContinuation extends ContinuationImpl {
     public Object result;
     public final ProtoResponseBuilder owner;
-    public s1.f_2 requestHolder;
-    public s1.f_2 configHolder;
-    public s1.f_2 builderHolder;
+    public app.proto.Holder requestHolder;
+    public app.proto.Holder configHolder;
+    public app.proto.Holder builderHolder;
     public SdkRequest request;
     public int label;
 

@@ -11,7 +11,7 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
 
     public HandlerType handler;
     public String name;
-    public ea.c_2 snapshot;
+    public kotlinx.coroutines.sync.Mutex snapshot;
     public Object result;
     public int label;
     public final NativeWebViewBridge bridge;
