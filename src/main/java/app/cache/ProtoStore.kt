@@ -83,6 +83,8 @@ internal class ProtoStore(
     val uuid = MutableStateFlow(encodeUuid(UUID.fromString(Defaults.uuid)))
     val version = MutableStateFlow(BuildInfo.version)
     val settings = MutableStateFlow(SessionStats.newBuilder().build())
+    /** The [settings] flow under the name the session counters' Java callers (MetricsReporter) read. */
+    @JvmField val settingsFlow: MutableStateFlow<SessionStats> = settings
     /** The session counters: the [settings] flow. */
     override val initMetrics: MutableStateFlow<SessionStats> get() = settings
     @get:JvmName("getTokenCounters")

@@ -5,7 +5,7 @@ import cache.AppContext;
 import app.cache.KeyedStore;
 import app.cache.ProtoStore;
 import concurrent.CoroutineDispatcherHolder;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ads.config.SessionStats;
 import ads.config.SessionStatsBuilder;
 
@@ -32,7 +32,7 @@ public final class MetricsReporter {
     public static final void incrementRetryCount(MetricsReporter metricsReporter, boolean z) {
         AppContext appContext = metricsReporter.session;
         if (z) {
-            MutableState mutableState = ((ProtoStore) appContext).settingsFlow;
+            MutableStateFlow mutableState = ((ProtoStore) appContext).settingsFlow;
             // Lock-free update: read the current SessionStats, build an updated copy and publish
             // it only if the value was not replaced in between. A lost race loops back and
             // rereads, so concurrent increments are not lost.
@@ -42,7 +42,7 @@ public final class MetricsReporter {
                 SessionStatsBuilder builder = sessionStats.toBuilder();
                 // Plain int addition, so at Integer.MAX_VALUE the counter wraps to
                 // Integer.MIN_VALUE.
-                int bannerRequestsAdm = ((SessionStats) builder.b).getBannerRequestsAdm() + 1;
+                int bannerRequestsAdm = sessionStats.getBannerRequestsAdm() + 1;
                 builder.setBannerRequestsAdm(bannerRequestsAdm);
                 // Compares against the exact snapshot read above. Example: two callers both read 4
                 // and one stores 5; the other's compareAndSet fails, so it rereads 5 and stores 6.
@@ -51,12 +51,12 @@ public final class MetricsReporter {
                 }
             }
         } else {
-            MutableState mutableState2 = ((ProtoStore) appContext).settingsFlow;
+            MutableStateFlow mutableState2 = ((ProtoStore) appContext).settingsFlow;
             while (true) {
                 Object value2 = mutableState2.getValue();
                 SessionStats sessionStats2 = (SessionStats) value2;
                 SessionStatsBuilder builder2 = sessionStats2.toBuilder();
-                int loadRequestsAdm = ((SessionStats) builder2.b).getLoadRequestsAdm() + 1;
+                int loadRequestsAdm = sessionStats2.getLoadRequestsAdm() + 1;
                 builder2.setLoadRequestsAdm(loadRequestsAdm);
                 if (mutableState2.compareAndSet(value2, builder2.build())) {
                     return;
@@ -72,24 +72,24 @@ public final class MetricsReporter {
     public static final void incrementFailureCount(MetricsReporter metricsReporter, boolean z) {
         AppContext appContext = metricsReporter.session;
         if (z) {
-            MutableState mutableState = ((ProtoStore) appContext).settingsFlow;
+            MutableStateFlow mutableState = ((ProtoStore) appContext).settingsFlow;
             while (true) {
                 Object value = mutableState.getValue();
                 SessionStats sessionStats = (SessionStats) value;
                 SessionStatsBuilder builder = sessionStats.toBuilder();
-                int bannerLoadRequests = ((SessionStats) builder.b).getBannerLoadRequests() + 1;
+                int bannerLoadRequests = sessionStats.getBannerLoadRequests() + 1;
                 builder.setBannerLoadRequests(bannerLoadRequests);
                 if (mutableState.compareAndSet(value, builder.build())) {
                     return;
                 }
             }
         } else {
-            MutableState mutableState2 = ((ProtoStore) appContext).settingsFlow;
+            MutableStateFlow mutableState2 = ((ProtoStore) appContext).settingsFlow;
             while (true) {
                 Object value2 = mutableState2.getValue();
                 SessionStats sessionStats2 = (SessionStats) value2;
                 SessionStatsBuilder builder2 = sessionStats2.toBuilder();
-                int loadRequests = ((SessionStats) builder2.b).getLoadRequests() + 1;
+                int loadRequests = sessionStats2.getLoadRequests() + 1;
                 builder2.setLoadRequests(loadRequests);
                 if (mutableState2.compareAndSet(value2, builder2.build())) {
                     return;
