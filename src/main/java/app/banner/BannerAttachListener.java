@@ -17,7 +17,6 @@ import m9.t_2;
 import model.DefaultShowConfiguration;
 
 import app.ads.AdPresenter;
-import app.ads.AdsCoroutine;
 
 import ads.config.ErrorCode;
 
@@ -76,7 +75,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
         // into the job.
         CoroutineScope h = (CoroutineScope) module.resolve("show_scope", t_2.a(CoroutineScope.class));
         AdPresenter t = (AdPresenter) module.resolve("", t_2.a(AdPresenter.class));
-        a0_2.t(h, null, new AdsCoroutine(t, this.adMarkup, unityAdsShowOptions, bannerEventForwarder, h, null), 3);
+        a0_2.t(h, null, new BannerShowCoroutine(t, this.adMarkup, unityAdsShowOptions, bannerEventForwarder, h, null), 3);
     }
 
     @Override
