@@ -109,6 +109,10 @@ public final class GatewayStandIn {
         if (error != null) {
             return GatewayResponse.newBuilder().setError(error).build();
         }
+        SdkRequest wrapped = wrappedRequest(request);
+        if (wrapped.getAdRequest() != ads.config.AdRequest.getDefaultInstance()) {
+            return adAnswer(wrapped.getAdRequest());
+        }
         if (!request.hasInitializationRequest()) {
             return GatewayResponse.getDefaultInstance();
         }
@@ -123,5 +127,36 @@ public final class GatewayStandIn {
         return GatewayResponse.newBuilder()
                 .setPayload(GatewayPayload.newBuilder().setInitializationResponse(initializationResponse).build())
                 .build();
+    }
+
+    /** Every ad request received (the placement, format and the rest the SDK sent), in order. */
+    public final List<ads.config.AdRequest> adRequests = new CopyOnWriteArrayList<>();
+
+    /**
+     * The request the SDK wrapped in its envelope (ads.config.EventBatch, whose payload field is the
+     * one SdkRequest reads as its initialization request): its bytes, read back as the envelope.
+     */
+    private static SdkRequest wrappedRequest(SdkRequest request) {
+        try {
+            return ((ads.config.EventBatch) ads.config.EventBatch.newBuilder().build().getParserForType().parseFrom(request.toByteArray())).getPayload();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            return SdkRequest.getDefaultInstance();
+        }
+    }
+
+    /**
+     * An ad for the request, computed from it: its data names the placement and the format asked
+     * for (JSON), its tracking token and impression configuration are made from the placement.
+     */
+    private GatewayResponse adAnswer(ads.config.AdRequest request) {
+        adRequests.add(request);
+        String placement = request.getPlacementId();
+        String adData = "{\"placementId\":\"" + placement + "\",\"adFormat\":\"" + request.getAdFormat() + "\"}";
+        ads.config.AdResponse ad = ads.config.AdResponse.newBuilder()
+                .setAdData(com.google.protobuf.ByteString.copyFromUtf8(adData))
+                .setTrackingToken(com.google.protobuf.ByteString.copyFromUtf8("tracking-" + placement))
+                .setImpressionConfiguration(com.google.protobuf.ByteString.copyFromUtf8("{\"placementId\":\"" + placement + "\"}"))
+                .build();
+        return GatewayResponse.newBuilder().setPayload(GatewayPayload.newBuilder().setAdResponse(ad).build()).build();
     }
 }

@@ -1051,6 +1051,18 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.AdLoader2.class)), Providers.lazyProvider(() -> new app.ads.AdLoader2((app.ads.WebViewDependencies) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.WebViewDependencies.class))),
                 (Strategy) moduleBuilder.resolve(new ServiceKey("", KClasses.of(Strategy.class))), (app.ads.AdPlayerFactory) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.AdPlayerFactory.class))),
                 new app.ads.AdAnalytics(), (UserIdentity) moduleBuilder.resolve(new ServiceKey("", KClasses.of(UserIdentity.class))), (EventSink) moduleBuilder.resolve(sinkKey))));
+        // The data source of the ad request builder's stored configuration (StateFlowHolder, ServiceFactory case 9): the
+        // native configuration's file store.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(DataSource.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(new ServiceKey("native_configuration.pb", KClasses.of(DataSource.class)))));
+        // The ad request's mediation mapper, which no case builds, maps through the mediation provider mapper.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.MediationMapper.class)), Providers.lazyProvider(() -> new app.ads.MediationMapper((MediationProviderMapper) moduleBuilder.resolve(mapperKey))));
+        // The facade's ad manager (AdsProvider), which nothing implemented: on the load scope it sends the ad request
+        // builder's request (Show case 16) by the gateway transport under the "ad_req" policy, loads the answer with the
+        // ad loader and keeps the ad in the keyed store the show reads.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(manager.AdsManager.class)), Providers.lazyProvider(() -> new manager.AdLoadManager(
+                (AdRequestBuilder) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AdRequestBuilder.class))), (adapters.Adapter) moduleBuilder.resolve(transportKey),
+                (AdRequest) moduleBuilder.resolve(new ServiceKey("ad_req", KClasses.of(AdRequest.class))), (app.ads.AdLoader2) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.AdLoader2.class))),
+                (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (CoroutineScope) moduleBuilder.resolve(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class))))));
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */

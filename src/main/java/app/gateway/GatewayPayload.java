@@ -3,12 +3,13 @@ package app.gateway;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** The payload of a gateway response: here the initialization response. */
+/** The payload of a gateway response: the initialization response, or the ad response to an ad request. */
 public final class GatewayPayload extends GeneratedMessageLite<GatewayPayload, GatewayPayload.Builder> {
     private static final GatewayPayload DEFAULT_INSTANCE = new GatewayPayload();
     private static volatile Parser<GatewayPayload> PARSER;
     private int bitField0_;
     private InitializationResponse initializationResponse_;
+    private ads.config.AdResponse adResponse_;
 
     static {
         registerDefaultInstance(GatewayPayload.class, DEFAULT_INSTANCE);
@@ -30,6 +31,14 @@ public final class GatewayPayload extends GeneratedMessageLite<GatewayPayload, G
         return initializationResponse_ == null ? InitializationResponse.getDefaultInstance() : initializationResponse_;
     }
 
+    public boolean hasAdResponse() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public ads.config.AdResponse getAdResponse() {
+        return adResponse_ == null ? ads.config.AdResponse.getDefaultInstance() : adResponse_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -38,7 +47,7 @@ public final class GatewayPayload extends GeneratedMessageLite<GatewayPayload, G
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\1\0\1\1\1\1\0\0\0\1\u1009\0", new Object[] {"bitField0_", "initializationResponse_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\2\0\1\1\2\2\0\0\0\1\u1009\0\2\u1009\1", new Object[] {"bitField0_", "initializationResponse_", "adResponse_"});
             case NEW_MUTABLE_INSTANCE:
                 return new GatewayPayload();
             case NEW_BUILDER:
@@ -72,6 +81,14 @@ public final class GatewayPayload extends GeneratedMessageLite<GatewayPayload, G
             value.getClass();
             instance.initializationResponse_ = value;
             instance.bitField0_ |= 1;
+            return this;
+        }
+
+        public Builder setAdResponse(ads.config.AdResponse value) {
+            copyOnWrite();
+            value.getClass();
+            instance.adResponse_ = value;
+            instance.bitField0_ |= 2;
             return this;
         }
     }

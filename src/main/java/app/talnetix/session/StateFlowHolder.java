@@ -23,9 +23,18 @@ public final class StateFlowHolder implements ConfigSnapshot {
         this.stateFlow = stateFlow;
     }
 
-    /** The stored configurations the data source emits (the native configuration, whose version the ad request carries). */
+    /**
+     * The stored configurations the data source emits (the native configuration, whose version the
+     * ad request carries): the store keeps each one's bytes (ConfigMessage), read back here.
+     */
     @Override
     public Flow<ConfigSnapshot.Versioned> getData() {
-        return (Flow<ConfigSnapshot.Versioned>) stateFlow.getData();
+        return kotlinx.coroutines.flow.FlowKt.map((Flow<Object>) stateFlow.getData(), (value, continuation) -> {
+            try {
+                return ads.config.NativeConfiguration.parseFrom(((app.proto.ConfigMessage) value).getData());
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }

@@ -114,4 +114,33 @@ public final class UnityAds {
             InitStartKt.startInitialization("app");
         }
     }
+
+    /**
+     * Loads an ad for the placement (the options' object id names the ad, a random one when it has
+     * none) and tells the listener the outcome: the placement id once the ad is loaded, so that a
+     * show of the placement plays it, or a null ad and the error. Before the SDK is initialized the
+     * listener is told so at once; a load that fails while it is being started is told as an
+     * unexpected load error.
+     */
+    public static void load(String placementId, UnityAdsLoadOptions options, LoadListener<String> listener) {
+        if (InitListeners.initState.get() != InitState.INITIALIZED_SUCCESSFULLY) {
+            CommonUtils.runSafely(new NotInitializedLoadNotifier(listener, 0));
+            return;
+        }
+        try {
+            manager.AdsProvider.getAdsManager().load(placementId, options != null ? options : new UnityAdsLoadOptions(), new app.ads.LoadListener() {
+                @Override
+                public void onAdLoadFail(UnityAdsError error) {
+                    listener.onAdLoaded(null, error);
+                }
+
+                @Override
+                public void onAdLoaded(ads.internal.model.AdObject ad) {
+                    listener.onAdLoaded(placementId, null);
+                }
+            });
+        } catch (RuntimeException e) {
+            CommonUtils.runSafely(new UnexpectedLoadErrorNotifier(listener, e, 0));
+        }
+    }
 }

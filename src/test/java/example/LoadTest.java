@@ -1,0 +1,55 @@
+package example;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import ads.config.AdFormat2;
+import ads.config.ErrorCode;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.UnityAdsLoadOptions;
+import standin.GatewayStandIn;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The facade's load, before and after the game's start (HostEnvironment). */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "example.load")
+public class LoadTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** One case: the init state is process-wide and the main looper is reset between cases. */
+    @Test
+    public void aLoadBeforeTheStartIsToldNotInitializedAndLoadsAfterItAskTheGateway() throws Exception {
+        List<String> told = new CopyOnWriteArrayList<>();
+        UnityAds.load("video", new UnityAdsLoadOptions(), (ad, error) -> told.add(ad + " " + error.getCode() + " " + error.getMessage()));
+        assertEquals(List.of("null " + ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getCode()
+                + " Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."), told);
+
+        GatewayStandIn gateway = HostEnvironment.gateway();
+        assertEquals("onInitializationComplete", HostEnvironment.startGame());
+        UnityAds.load("video", null, (ad, error) -> { });
+        await(() -> !gateway.adRequests.isEmpty());
+        assertEquals("video", gateway.adRequests.get(0).getPlacementId());
+        assertEquals(AdFormat2.AD_FORMAT_UNSPECIFIED, gateway.adRequests.get(0).getAdFormat());
+
+        told.clear();
+        gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT, "no ad for this placement");
+        UnityAds.load("refused", null, (ad, error) -> told.add(ad + " " + error.getCode() + " " + error.getMessage()));
+        await(() -> !told.isEmpty());
+        assertEquals(List.of("null " + ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT.getCode() + " no ad for this placement"), told);
+    }
+}
