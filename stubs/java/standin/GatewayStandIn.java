@@ -80,7 +80,8 @@ public final class GatewayStandIn {
         byte[] answer;
         int status = 200;
         try {
-            SdkRequest request = SdkRequest.getDefaultInstance().getParserForType().parseFrom(body);
+            // The SDK posts each request in the universal request envelope.
+            SdkRequest request = ads.config.EventBatch.parseFrom(com.google.protobuf.ByteString.copyFrom(body)).getPayload();
             received.add(request);
             answer = answer(request).toByteArray();
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -115,6 +116,7 @@ public final class GatewayStandIn {
         NativeConfiguration configuration = NativeConfiguration.newBuilder()
                 .setFeatureFlags(FeatureFlags.newBuilder().build())
                 .setFileCacheEnabled(false)
+                .setSdkConfig(diagnostics)
                 .build();
         InitializationResponse initializationResponse = InitializationResponse.newBuilder()
                 .setNativeConfiguration(configuration)
@@ -123,5 +125,19 @@ public final class GatewayStandIn {
         return GatewayResponse.newBuilder()
                 .setPayload(GatewayPayload.newBuilder().setInitializationResponse(initializationResponse).build())
                 .build();
+    }
+
+    private volatile ads.config.DiagnosticEventsConfig diagnostics = ads.config.DiagnosticEventsConfig.getDefaultInstance();
+
+    /**
+     * From the next init response on, the configuration turns diagnostic events on, flushed every
+     * intervalMs, with the given types excluded.
+     */
+    public void sendDiagnostics(int intervalMs, ads.config.DiagnosticEventType... excluded) {
+        ads.config.DiagnosticEventsConfig.Builder config = ads.config.DiagnosticEventsConfig.newBuilder().setEnabled(true).setInterval(intervalMs);
+        for (ads.config.DiagnosticEventType type : excluded) {
+            config.addExcludedEvents(type);
+        }
+        diagnostics = config.build();
     }
 }

@@ -6,4 +6,10 @@ public final class DiagnosticEventRequestBuilder extends GeneratedMessageLite.Bu
     public DiagnosticEventRequestBuilder(DiagnosticEventRequest defaultInstance) {
         super(defaultInstance);
     }
+
+    public DiagnosticEventRequestBuilder addBatch(DiagnosticEventMessage value) {
+        copyOnWrite();
+        DiagnosticEventRequest.addBatch(instance, value);
+        return this;
+    }
 }

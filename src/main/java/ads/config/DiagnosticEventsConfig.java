@@ -28,6 +28,10 @@ public final class DiagnosticEventsConfig extends GeneratedMessageLite<Diagnosti
         registerDefaultInstance(DiagnosticEventsConfig.class, DEFAULT_INSTANCE);
     }
 
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     public static DiagnosticEventsConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
@@ -88,6 +92,27 @@ public final class DiagnosticEventsConfig extends GeneratedMessageLite<Diagnosti
     public static final class Builder extends GeneratedMessageLite.Builder<DiagnosticEventsConfig, Builder> {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setEnabled(boolean value) {
+            copyOnWrite();
+            instance.enabled_ = value;
+            return this;
+        }
+
+        public Builder setInterval(int value) {
+            copyOnWrite();
+            instance.interval_ = value;
+            return this;
+        }
+
+        public Builder addExcludedEvents(DiagnosticEventType value) {
+            copyOnWrite();
+            if (!instance.excludedEvents_.isModifiable()) {
+                instance.excludedEvents_ = mutableCopy(instance.excludedEvents_);
+            }
+            instance.excludedEvents_.addInt(value.getNumber());
+            return this;
         }
     }
 }

@@ -196,6 +196,12 @@ public final class NativeConfiguration extends GeneratedMessageLite<NativeConfig
         return sdkConfig_ == null ? DiagnosticEventsConfig.getDefaultInstance() : sdkConfig_;
     }
 
+    public static void setSdkConfig(NativeConfiguration message, DiagnosticEventsConfig value) {
+        value.getClass();
+        message.sdkConfig_ = value;
+        message.bitField0_ |= 256;
+    }
+
     /** The assets settings: whether the init path starts the background cleanup. */
     public final AssetsConfig getAssetsConfig() {
         return assetsConfig_ == null ? AssetsConfig.getDefaultInstance() : assetsConfig_;

@@ -14,6 +14,12 @@ public final class NativeConfigurationBuilder extends GeneratedMessageLite.Build
         return this;
     }
 
+    public NativeConfigurationBuilder setSdkConfig(DiagnosticEventsConfig value) {
+        copyOnWrite();
+        NativeConfiguration.setSdkConfig(instance, value);
+        return this;
+    }
+
     public NativeConfigurationBuilder setCoherenceConfig(ByteString value) {
         copyOnWrite();
         NativeConfiguration.setCoherenceConfig(instance, value);

@@ -6,6 +6,7 @@ import ads.internal.model.InitOperation
 import ads.internal.model.InitializationState
 import app.telemetry.sendCustomEvent
 import app.telemetry.sendEvent
+import events.observeDiagnosticEvents
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -97,6 +98,8 @@ internal class NativeInitializer(
                 assetCleaner.cleanAssets()
             }
             syncConfigState()
+            // The diagnostic batches the flush timer hands on go to the gateway from now on.
+            settings.viewModelHolder.observeDiagnosticEvents()
             // Cleanup runs in the background, and only when the assets config enables it.
             if (config.nativeConfiguration.assetsConfig.cleanupEnabled) {
                 assetCleaner.scope.launch(assetCleaner.context) { assetCleaner.cleanup() }

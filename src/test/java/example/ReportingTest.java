@@ -1,0 +1,47 @@
+package example;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ads.config.DiagnosticEventMessage;
+import ads.config.DiagnosticEventType;
+import ads.config.SdkRequest;
+import android.os.Looper;
+import standin.GatewayStandIn;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** What the SDK reports to the gateway once the facade's initialize has run, read back from the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "example.reporting")
+public class ReportingTest {
+    /** Waits (running the main thread's work) until a request the gateway received matches. */
+    private static void awaitRequest(GatewayStandIn gateway, Predicate<SdkRequest> match) throws InterruptedException {
+        for (int i = 0; i < 300 && gateway.received.stream().noneMatch(match); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void diagnosticEventsGoOutInBatchesWithoutTheTypesTheConfigurationExcludes() throws Exception {
+        GatewayStandIn gateway = HostEnvironment.gateway();
+        gateway.sendDiagnostics(100, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_SUCCESS_TIME);
+        assertEquals("onInitializationComplete", HostEnvironment.startGame());
+        awaitRequest(gateway, r -> r.getDiagnosticEventRequest().getBatchList().stream().anyMatch(e -> "native_init_total_time".equals(e.getCustomEventType())));
+        List<DiagnosticEventMessage> sent = new ArrayList<>();
+        gateway.received.forEach(r -> sent.addAll(r.getDiagnosticEventRequest().getBatchList()));
+        // The success time is sent before the total time, so by now it would have gone out.
+        assertTrue(sent.stream().anyMatch(e -> "native_init_total_time".equals(e.getCustomEventType()) && e.getValue() > 0));
+        assertFalse(sent.stream().anyMatch(e -> e.getEventType() == DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_SUCCESS_TIME));
+    }
+}
