@@ -83,6 +83,7 @@ public final class GatewayStandIn {
             // The SDK posts each request in the universal request envelope.
             SdkRequest request = ads.config.EventBatch.parseFrom(com.google.protobuf.ByteString.copyFrom(body)).getPayload();
             received.add(request);
+            clients.add(String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent")));
             answer = answer(request).toByteArray();
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             status = 400;
@@ -140,4 +141,7 @@ public final class GatewayStandIn {
         }
         diagnostics = config.build();
     }
+
+    /** The User-Agent each received request came with (which HTTP client sent it), in order. */
+    public final List<String> clients = new CopyOnWriteArrayList<>();
 }

@@ -27,13 +27,13 @@ class RequestExecutorTest {
         override fun error(message: String?, error: Throwable?) {}
     }
 
-    private fun executor(setting: String?, stored: Map<String, Any?>) = RequestExecutor(
+    private fun executor(setting: String?, stored: Map<String, Any?>, provider: CronetProviderName = CronetProviderName()) = RequestExecutor(
         AppEnvironment(Dispatchers.Unconfined), sink, ContextProvider(), ConsentRepository(),
         object : ConfigRepository {
             override fun getConfigKey() = "network"
             override fun getStore() = stored
             override fun getString(name: String) = if (name == "useHttpClient") setting else null
-        }, CronetProviderName(), logger)
+        }, provider, logger)
 
     @After
     fun clearContext() {
@@ -42,7 +42,9 @@ class RequestExecutorTest {
 
     @Test
     fun cronetThatCannotLoadFallsBackToOkHttpAndReportsTheFailureTime() = runBlocking {
-        assertTrue(executor(null, emptyMap()).getOrCreateResult() is OkHttpFetcher)
+        // The Cronet provider stand-in loads, so the probe is pointed at a class that does not.
+        val missing = CronetProviderName().also { CronetProviderName::class.java.getField("className").apply { isAccessible = true }.set(it, "org.chromium.net.impl.Missing") }
+        assertTrue(executor(null, emptyMap(), missing).getOrCreateResult() is OkHttpFetcher)
         assertEquals(listOf("native_cronet_fallback_available {available=false}", "native_cronet_failure_time"), events)
     }
 
@@ -50,7 +52,7 @@ class RequestExecutorTest {
     fun storedClientSettingIsReadWhenNoneIsSetAndOkHttpReportsNoTime() = runBlocking {
         val stored = mapOf<String, Any?>("network" to JSONObject().put("useHttpClient", "okhttp"))
         assertTrue(executor(null, stored).getOrCreateResult() is OkHttpFetcher)
-        assertEquals(listOf("native_cronet_fallback_available {available=false}"), events)
+        assertEquals(listOf("native_cronet_fallback_available {available=true}"), events)
     }
 
     @Test
