@@ -81,7 +81,9 @@ public final class GatewayStandIn {
         int status = 200;
         try {
             // The SDK posts each request in the universal request envelope.
-            SdkRequest request = ads.config.EventBatch.parseFrom(com.google.protobuf.ByteString.copyFrom(body)).getPayload();
+            ads.config.EventBatch envelope = ads.config.EventBatch.parseFrom(com.google.protobuf.ByteString.copyFrom(body));
+            envelopes.add(envelope);
+            SdkRequest request = envelope.getPayload();
             received.add(request);
             clients.add(String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent")));
             answer = answer(request).toByteArray();
@@ -144,4 +146,7 @@ public final class GatewayStandIn {
 
     /** The User-Agent each received request came with (which HTTP client sent it), in order. */
     public final List<String> clients = new CopyOnWriteArrayList<>();
+
+    /** Every request's universal request envelope (the request with the SDK's shared data: consent, device), in order. */
+    public final List<ads.config.EventBatch> envelopes = new CopyOnWriteArrayList<>();
 }

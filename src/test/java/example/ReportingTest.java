@@ -80,4 +80,19 @@ public class ReportingTest {
     public void gatewayRequestsGoOutThroughOkHttpWhenTheSettingNamesIt() throws Exception {
         assertTrue(clientsWith("okhttp").stream().allMatch(agent -> agent.startsWith("okhttp/")));
     }
+
+    /**
+     * A sandbox of its own (the legacy looper): the consent the game stored (the developer consent
+     * keys of the public store, which no facade call writes) is in the shared data of the next
+     * request, the init request.
+     */
+    @Test
+    @org.robolectric.annotation.LooperMode(org.robolectric.annotation.LooperMode.Mode.LEGACY)
+    public void aConsentChangeIsInTheNextRequest() throws Exception {
+        GatewayStandIn gateway = HostEnvironment.gateway();
+        app.platform.AppContextHolder.context = org.robolectric.RuntimeEnvironment.getApplication();
+        ((JsonStore) ServiceModule.registry.getNamedService("PUBLIC", Reflection.getOrCreateKotlinClass(JsonStore.class))).set("userConsent.value", true);
+        assertEquals("onInitializationComplete", HostEnvironment.startGame());
+        assertTrue(gateway.envelopes.get(0).getSharedData().getConsentOptions().getOptionsList().contains(app.talnetix.session.ConsentMapper.optionFor("userConsent.value", true)));
+    }
 }
