@@ -19,8 +19,8 @@ import java.util.Map;
 /**
  * The registry's EventSender (Request case 0): each diagnostic event is built with the batch's
  * event builder and added to the batch (Profile), which the filters and the flush then handle.
- * It keeps the credentials, lifecycle and mediation services it is built with for the batch's
- * sending, which is not recovered.
+ * It keeps the credentials, lifecycle and mediation services it is built with; the diagnostics
+ * holder (events.ViewModelHolder) sends the batches.
  */
 public final class DiagnosticEventSender implements EventSender, SendDiagnosticEventUseCase {
     public final Profile profile;

@@ -26,8 +26,8 @@ import proto.DiagnosticEvent;
  * The diagnostic events' batch (the registry's Profile): the event sender adds each event, the
  * filters read allowedTypes (empty admits every type) and blockedTypes, and flush hands the batch
  * on as one list to batches (which keeps the last 16 for a late collector) and starts a new one.
- * The public job's end flushes it. What sends the batches to the gateway is not recovered:
- * nothing collects them yet.
+ * The public job's end flushes it. The diagnostics holder (events.ViewModelHolder, started after
+ * initialize) sends each batch to the gateway.
  */
 public class Profile implements app.repository.DiagnosticEventRepository, repository.DiagnosticRepository {
     public final EventBuilder eventBuilder = new EventBuilder();
