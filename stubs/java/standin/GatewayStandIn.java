@@ -1,8 +1,10 @@
 // Stand-in for the ad gateway (a remote service that is not rebuilt): a small HTTP server on a
-// loopback port chosen at start. It parses each protobuf SdkRequest the SDK posts and answers a
-// GatewayResponse: an initialization request gets an initialization response with the native
-// configuration the SDK stores and the stand-in's own URL for later requests; other requests get
-// an empty response. When asked (failWith, delayAnswers) it answers an error or answers late.
+// loopback port chosen at start. It parses each request the SDK posts (an SdkRequest in the
+// universal request envelope) and answers a GatewayResponse: an initialization request gets an
+// initialization response with the native configuration the SDK stores and the stand-in's own URL
+// for later requests; an ad request gets an ad computed from its placement and format; other
+// requests get an empty response. When asked (failWith, delayAnswers, sendDiagnostics) it answers
+// an error, answers late or turns diagnostic events on. It records what arrives.
 // The host points the SDK at it through the GatewayUrl manifest meta-data.
 package standin;
 
@@ -80,8 +82,12 @@ public final class GatewayStandIn {
         byte[] answer;
         int status = 200;
         try {
-            SdkRequest request = SdkRequest.getDefaultInstance().getParserForType().parseFrom(body);
+            // The SDK posts each request in the universal request envelope.
+            ads.config.EventBatch envelope = ads.config.EventBatch.parseFrom(com.google.protobuf.ByteString.copyFrom(body));
+            envelopes.add(envelope);
+            SdkRequest request = envelope.getPayload();
             received.add(request);
+            clients.add(String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent")));
             answer = answer(request).toByteArray();
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             status = 400;
@@ -109,9 +115,8 @@ public final class GatewayStandIn {
         if (error != null) {
             return GatewayResponse.newBuilder().setError(error).build();
         }
-        SdkRequest wrapped = wrappedRequest(request);
-        if (wrapped.getAdRequest() != ads.config.AdRequest.getDefaultInstance()) {
-            return adAnswer(wrapped.getAdRequest());
+        if (request.getAdRequest() != ads.config.AdRequest.getDefaultInstance()) {
+            return adAnswer(request.getAdRequest());
         }
         if (!request.hasInitializationRequest()) {
             return GatewayResponse.getDefaultInstance();
@@ -119,6 +124,7 @@ public final class GatewayStandIn {
         NativeConfiguration configuration = NativeConfiguration.newBuilder()
                 .setFeatureFlags(FeatureFlags.newBuilder().build())
                 .setFileCacheEnabled(false)
+                .setSdkConfig(diagnostics)
                 .build();
         InitializationResponse initializationResponse = InitializationResponse.newBuilder()
                 .setNativeConfiguration(configuration)
@@ -131,18 +137,6 @@ public final class GatewayStandIn {
 
     /** Every ad request received (the placement, format and the rest the SDK sent), in order. */
     public final List<ads.config.AdRequest> adRequests = new CopyOnWriteArrayList<>();
-
-    /**
-     * The request the SDK wrapped in its envelope (ads.config.EventBatch, whose payload field is the
-     * one SdkRequest reads as its initialization request): its bytes, read back as the envelope.
-     */
-    private static SdkRequest wrappedRequest(SdkRequest request) {
-        try {
-            return ((ads.config.EventBatch) ads.config.EventBatch.newBuilder().build().getParserForType().parseFrom(request.toByteArray())).getPayload();
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            return SdkRequest.getDefaultInstance();
-        }
-    }
 
     /**
      * An ad for the request, computed from it: its data names the placement and the format asked
@@ -159,4 +153,23 @@ public final class GatewayStandIn {
                 .build();
         return GatewayResponse.newBuilder().setPayload(GatewayPayload.newBuilder().setAdResponse(ad).build()).build();
     }
+    private volatile ads.config.DiagnosticEventsConfig diagnostics = ads.config.DiagnosticEventsConfig.getDefaultInstance();
+
+    /**
+     * From the next init response on, the configuration turns diagnostic events on, flushed every
+     * intervalMs, with the given types excluded.
+     */
+    public void sendDiagnostics(int intervalMs, ads.config.DiagnosticEventType... excluded) {
+        ads.config.DiagnosticEventsConfig.Builder config = ads.config.DiagnosticEventsConfig.newBuilder().setEnabled(true).setInterval(intervalMs);
+        for (ads.config.DiagnosticEventType type : excluded) {
+            config.addExcludedEvents(type);
+        }
+        diagnostics = config.build();
+    }
+
+    /** The User-Agent each received request came with (which HTTP client sent it), in order. */
+    public final List<String> clients = new CopyOnWriteArrayList<>();
+
+    /** Every request's universal request envelope (the request with the SDK's shared data: consent, device), in order. */
+    public final List<ads.config.EventBatch> envelopes = new CopyOnWriteArrayList<>();
 }
