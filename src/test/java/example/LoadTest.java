@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /** The facade's load, before and after the game's start (HostEnvironment). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "example.load")
+@Config(instrumentedPackages = "example.load", shadows = WebPlayerShadow.class)
 public class LoadTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -41,10 +41,14 @@ public class LoadTest {
 
         GatewayStandIn gateway = HostEnvironment.gateway();
         assertEquals("onInitializationComplete", HostEnvironment.startGame());
-        UnityAds.load("video", null, (ad, error) -> { });
-        await(() -> !gateway.adRequests.isEmpty());
+        told.clear();
+        UnityAds.load("video", null, (ad, error) -> told.add(ad + " " + error));
+        await(() -> !told.isEmpty());
         assertEquals("video", gateway.adRequests.get(0).getPlacementId());
         assertEquals(AdFormat2.AD_FORMAT_UNSPECIFIED, gateway.adRequests.get(0).getAdFormat());
+        // The web ad player stand-in was handed the ad and answered that it loaded.
+        assertEquals(List.of("load"), WebPlayerShadow.player.invocations);
+        assertEquals(List.of("video null"), told);
 
         told.clear();
         gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT, "no ad for this placement");

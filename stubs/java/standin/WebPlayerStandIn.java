@@ -1,0 +1,129 @@
+// Stand-in for the ad service's web ad player (the page an ad's WebView loads; it is part of the ad
+// service and is not rebuilt). A WebView that runs no page and no script (Robolectric's) hands it
+// what the SDK sends into the WebView: the client and the JavaScript interfaces it sets, each URL it
+// loads and each script it evaluates. It plays the page's part through the SDK's own entry points:
+// a loaded URL finishes loading (the WebView client's onPageStarted and onPageFinished, on the main
+// thread); of the scripts `window.nativebridge.handleInvocation([target, name, [args]])` it answers
+// the invocations a player answers, by posting a message (a JSON array, the call's name first) to
+// the page's `webviewbridge` interface, on a thread of its own as a WebView's JavaScript bridge
+// does: "load" with "loaded" (or "loadFailed" and a reason when told to refuse), "show" with
+// "ready", then "clicked" when told to click, then "finished" with COMPLETED or SKIPPED. It records
+// the URLs, the scripts and the invocations' names.
+package standin;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class WebPlayerStandIn {
+    /** The name under which the page reaches native code, and the page's handler object. */
+    public static final String INTERFACE = "webviewbridge";
+    private static final String HANDLERS = "javascript:window.nativebridge.";
+
+    private final Map<WebView, WebViewClient> clients = new ConcurrentHashMap<>();
+    private final Map<WebView, Object> interfaces = new ConcurrentHashMap<>();
+    private final ExecutorService javaBridge = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "JavaBridge");
+        thread.setDaemon(true);
+        return thread;
+    });
+    /** Every URL loaded, every script evaluated, and the name of every invocation received, in order. */
+    public final List<String> urls = new CopyOnWriteArrayList<>();
+    public final List<String> scripts = new CopyOnWriteArrayList<>();
+    public final List<String> invocations = new CopyOnWriteArrayList<>();
+    private volatile String loadFailure;
+    private volatile boolean click;
+    private volatile boolean skip;
+
+    /** The next loads fail with this reason (null: they load). */
+    public void refuseLoads(String reason) {
+        loadFailure = reason;
+    }
+
+    /** The next shows are clicked, and skipped or completed. */
+    public void playShows(boolean clicked, boolean skipped) {
+        click = clicked;
+        skip = skipped;
+    }
+
+    public void setWebViewClient(WebView view, WebViewClient client) {
+        clients.put(view, client);
+    }
+
+    public void addJavascriptInterface(WebView view, Object object, String name) {
+        if (INTERFACE.equals(name)) {
+            interfaces.put(view, object);
+        }
+    }
+
+    /** The page at the URL loads: started, then finished, on the main thread. */
+    public void loadUrl(WebView view, String url) {
+        if (url.startsWith("javascript:")) {
+            evaluateJavascript(view, url);
+            return;
+        }
+        urls.add(url);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            WebViewClient client = clients.get(view);
+            if (client != null) {
+                client.onPageStarted(view, url, null);
+                client.onPageFinished(view, url);
+            }
+        });
+    }
+
+    public void evaluateJavascript(WebView view, String script) {
+        scripts.add(script);
+        if (!script.startsWith(HANDLERS + "handleInvocation(")) {
+            return;
+        }
+        try {
+            JSONArray call = new JSONArray(script.substring(script.indexOf('(') + 1, script.lastIndexOf(')')));
+            String name = call.getString(1);
+            invocations.add(name);
+            if (name.equals("load")) {
+                String failure = loadFailure;
+                post(view, failure == null ? new JSONArray().put("loaded") : new JSONArray().put("loadFailed").put(failure));
+            } else if (name.equals("show")) {
+                post(view, new JSONArray().put("ready"));
+                if (click) {
+                    post(view, new JSONArray().put("clicked"));
+                }
+                post(view, new JSONArray().put("finished").put(skip ? "SKIPPED" : "COMPLETED"));
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Not a page call: " + script, e);
+        }
+    }
+
+    /** The page calls the interface's postMessage, as its script would. */
+    private void post(WebView view, JSONArray message) {
+        Object target = interfaces.get(view);
+        if (target == null) {
+            return;
+        }
+        javaBridge.execute(() -> {
+            try {
+                Method postMessage = target.getClass().getMethod("postMessage", String.class);
+                if (postMessage.isAnnotationPresent(JavascriptInterface.class)) {
+                    postMessage.invoke(target, message.toString());
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+}
