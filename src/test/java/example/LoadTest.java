@@ -7,8 +7,10 @@ import android.os.Looper;
 
 import ads.config.AdFormat2;
 import ads.config.ErrorCode;
+import ads.internal.model.ShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsLoadOptions;
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import standin.GatewayStandIn;
 
 import java.util.List;
@@ -17,7 +19,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The facade's load, before and after the game's start (HostEnvironment). */
@@ -49,6 +53,23 @@ public class LoadTest {
         // The web ad player stand-in was handed the ad and answered that it loaded.
         assertEquals(List.of("load"), WebPlayerShadow.player.invocations);
         assertEquals(List.of("video null"), told);
+
+        // The loaded ad shows in the display activity; the stand-in plays it, clicked, to its end.
+        told.clear();
+        WebPlayerShadow.player.playShows(true, false);
+        UnityAds.show(Robolectric.buildActivity(HostActivity.class).setup().get(), "video", null, new ShowListener() {
+            public void onStart(String placementId) { told.add("start " + placementId); }
+            public void onClick(String placementId) { told.add("click " + placementId); }
+            public void onComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) { told.add("complete " + placementId + " " + state); }
+            public void onError(String placementId, UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
+            public void onLeftApplication(String placementId) { }
+            public void onRewarded(String placementId) { }
+        });
+        await(() -> told.size() >= 3);
+        assertEquals(List.of("start video", "click video", "complete video COMPLETED"), told);
+        assertEquals(List.of("load", "show"), WebPlayerShadow.player.invocations);
+        assertEquals(FullScreenWebViewDisplay.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         told.clear();
         gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT, "no ad for this placement");

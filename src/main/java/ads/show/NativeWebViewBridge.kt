@@ -22,11 +22,13 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
@@ -147,16 +149,19 @@ class NativeWebViewBridge(
      */
     override fun attach(dispatcher: EventDispatcher) {
         this.dispatcher = dispatcher
+        webAppMessages.receiveAsFlow().onEach { runBridgeCall(dispatcher, it) }.launchIn(scope)
         dispatcher.sent.onEach { (target, invocation) ->
             waitUntilReady()
             dispatchToJs(HandlerType.INVOCATION, JSONArray().put(target).put(invocation.name).put(JSONArray(invocation.args)))
         }.launchIn(scope)
     }
 
+    /** The web app's messages, run in the order it posts them. */
+    private val webAppMessages = Channel<String>(Channel.UNLIMITED)
+
     /** A message of the web app (WebAppMessages), run as a call on the dispatcher; dropped before there is one. */
     private fun onWebAppMessage(message: String) {
-        val target = dispatcher ?: return
-        scope.launch { runBridgeCall(target, message) }
+        if (dispatcher != null) webAppMessages.trySend(message)
     }
 
     /** The recovery's cleanup of a bridge (NativeAdPlayerRecovery): the bridge is destroyed. */
