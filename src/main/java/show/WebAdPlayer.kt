@@ -21,8 +21,10 @@ import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /**
@@ -45,13 +47,15 @@ class WebAdPlayer(
 
     private val invocations = context.eventDispatcher.flow
 
-    init {
-        scope.launch { context.eventDispatcher.send(InvocationData("load", arrayOf(json)), TARGET) }
-    }
-
+    /** Kept from the player's start, so an answer the web app gives before the loader waits is not lost. */
     override val loadState: Flow<Any> = invocations
         .filter { it.name == "loaded" || it.name == "loadFailed" }
         .mapNotNull { if (it.name == "loaded") Unit else LoadFailure(it.args.firstOrNull()?.toString() ?: "unknown") }
+        .shareIn(scope, SharingStarted.Eagerly, 1)
+
+    init {
+        scope.launch { context.eventDispatcher.send(InvocationData("load", arrayOf(json)), TARGET) }
+    }
 
     /** The bridge's WebView: its content loads through the bridge, its errors come from the web app. */
     override val webViewContainer: WebViewContainer = object : WebViewContainer {

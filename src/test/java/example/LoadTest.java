@@ -3,6 +3,7 @@ package example;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import ads.config.AdFormat2;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The facade's load, before and after the game's start (HostEnvironment). */
+/** The facade's load and show, before and after the game's start (HostEnvironment), with the web ad player stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example.load", shadows = WebPlayerShadow.class)
 public class LoadTest {
@@ -37,8 +38,17 @@ public class LoadTest {
 
     /** One case: the init state is process-wide and the main looper is reset between cases. */
     @Test
-    public void aLoadBeforeTheStartIsToldNotInitializedAndLoadsAfterItAskTheGateway() throws Exception {
+    public void aLoadBeforeTheStartIsToldNotInitializedAndAfterItLoadsAndShows() throws Exception {
         List<String> told = new CopyOnWriteArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShowListener shows = new ShowListener() {
+            public void onStart(String placementId) { told.add("start " + placementId); }
+            public void onClick(String placementId) { told.add("click " + placementId); }
+            public void onComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) { told.add("complete " + placementId + " " + state); }
+            public void onError(String placementId, UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
+            public void onLeftApplication(String placementId) { }
+            public void onRewarded(String placementId) { }
+        };
         UnityAds.load("video", new UnityAdsLoadOptions(), (ad, error) -> told.add(ad + " " + error.getCode() + " " + error.getMessage()));
         assertEquals(List.of("null " + ErrorCode.PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED.getCode()
                 + " Unity Ads SDK ad load failed: The Unity Ads SDK is not initialized. Initialize the SDK before loading ads."), told);
@@ -57,19 +67,18 @@ public class LoadTest {
         // The loaded ad shows in the display activity; the stand-in plays it, clicked, to its end.
         told.clear();
         WebPlayerShadow.player.playShows(true, false);
-        UnityAds.show(Robolectric.buildActivity(HostActivity.class).setup().get(), "video", null, new ShowListener() {
-            public void onStart(String placementId) { told.add("start " + placementId); }
-            public void onClick(String placementId) { told.add("click " + placementId); }
-            public void onComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) { told.add("complete " + placementId + " " + state); }
-            public void onError(String placementId, UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
-            public void onLeftApplication(String placementId) { }
-            public void onRewarded(String placementId) { }
-        });
+        UnityAds.show(activity, "video", null, shows);
         await(() -> told.size() >= 3);
         assertEquals(List.of("start video", "click video", "complete video COMPLETED"), told);
         assertEquals(List.of("load", "show"), WebPlayerShadow.player.invocations);
         assertEquals(FullScreenWebViewDisplay.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // A placement with no loaded ad is told the show handler's error.
+        told.clear();
+        UnityAds.show(activity, "never", null, shows);
+        await(() -> !told.isEmpty());
+        assertEquals(List.of("INTERNAL_ERROR No ad loaded for placement never"), told);
 
         told.clear();
         gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT, "no ad for this placement");
