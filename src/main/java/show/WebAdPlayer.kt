@@ -20,10 +20,14 @@ import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.core.data.datasource.AndroidLifecycleDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
@@ -76,7 +80,12 @@ class WebAdPlayer(
         scope.launch { context.eventDispatcher.send(InvocationData("stateChanged", arrayOf(state ?: "")), TARGET) }
     }
 
-    override fun showEvents(): Flow<AdEvent> = invocations.mapNotNull { toEvent(it) }
+    /** The web app's show events, kept from the player's start until its show collects them (it may answer before the show waits). */
+    private val showEventQueue = Channel<AdEvent>(Channel.UNLIMITED).also { queue ->
+        invocations.mapNotNull { toEvent(it) }.onEach { queue.send(it) }.launchIn(scope)
+    }
+
+    override fun showEvents(): Flow<AdEvent> = showEventQueue.receiveAsFlow()
 
     override suspend fun destroy() {
         scope.cancel()
