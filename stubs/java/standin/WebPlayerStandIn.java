@@ -6,9 +6,8 @@
 // thread); of the scripts `window.nativebridge.handleInvocation([target, name, [args]])` it answers
 // the invocations a player answers, by posting a message (a JSON array, the call's name first) to
 // the page's `webviewbridge` interface, on a thread of its own as a WebView's JavaScript bridge
-// does: "load" with "loaded" (or "loadFailed" and a reason when told to refuse), "show" with
-// "ready", then "clicked" when told to click, then "finished" with COMPLETED or SKIPPED. It records
-// the URLs, the scripts and the invocations' names.
+// does: "load" with "loaded", "show" with "ready", then "clicked" when told to click, then
+// "finished" with COMPLETED or SKIPPED. It records the invocations' names.
 package standin;
 
 import android.os.Handler;
@@ -40,18 +39,10 @@ public final class WebPlayerStandIn {
         thread.setDaemon(true);
         return thread;
     });
-    /** Every URL loaded, every script evaluated, and the name of every invocation received, in order. */
-    public final List<String> urls = new CopyOnWriteArrayList<>();
-    public final List<String> scripts = new CopyOnWriteArrayList<>();
+    /** The name of every invocation received, in order. */
     public final List<String> invocations = new CopyOnWriteArrayList<>();
-    private volatile String loadFailure;
     private volatile boolean click;
     private volatile boolean skip;
-
-    /** The next loads fail with this reason (null: they load). */
-    public void refuseLoads(String reason) {
-        loadFailure = reason;
-    }
 
     /** The next shows are clicked, and skipped or completed. */
     public void playShows(boolean clicked, boolean skipped) {
@@ -75,7 +66,6 @@ public final class WebPlayerStandIn {
             evaluateJavascript(view, url);
             return;
         }
-        urls.add(url);
         new Handler(Looper.getMainLooper()).post(() -> {
             WebViewClient client = clients.get(view);
             if (client != null) {
@@ -86,7 +76,6 @@ public final class WebPlayerStandIn {
     }
 
     public void evaluateJavascript(WebView view, String script) {
-        scripts.add(script);
         if (!script.startsWith(HANDLERS + "handleInvocation(")) {
             return;
         }
@@ -95,8 +84,7 @@ public final class WebPlayerStandIn {
             String name = call.getString(1);
             invocations.add(name);
             if (name.equals("load")) {
-                String failure = loadFailure;
-                post(view, failure == null ? new JSONArray().put("loaded") : new JSONArray().put("loadFailed").put(failure));
+                post(view, new JSONArray().put("loaded"));
             } else if (name.equals("show")) {
                 post(view, new JSONArray().put("ready"));
                 if (click) {
