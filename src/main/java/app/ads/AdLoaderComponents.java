@@ -67,8 +67,21 @@ public final class AdLoaderComponents {
         this.dispatcher = dispatcher;
     }
 
-    /** Marks the ad loader's components initialized, once initialization has succeeded. */
+    /**
+     * Marks the ad loader's components initialized, once initialization has succeeded, and starts
+     * the coherence SDK once on the coherence scope (the start the tracker's warm-up step makes;
+     * the warm-up engine for a non-empty coherence configuration is not in the sources). A failed
+     * start is logged and tried again on the next initialization.
+     */
     public final void markInitialized() {
         initialized = true;
+        w9.a0_2.t(dispatcher, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, continuation) -> {
+            try {
+                tracker.ensureStarted();
+            } catch (Throwable th) {
+                tracker.eventLogger.log("CoherenceLibrary start failed", th);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 3);
     }
 }
