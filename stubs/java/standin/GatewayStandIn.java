@@ -122,7 +122,7 @@ public final class GatewayStandIn {
             return GatewayResponse.getDefaultInstance();
         }
         NativeConfiguration configuration = NativeConfiguration.newBuilder()
-                .setFeatureFlags(FeatureFlags.newBuilder().build())
+                .setFeatureFlags(featureFlags)
                 .setFileCacheEnabled(false)
                 .setSdkConfig(diagnostics)
                 .build();
@@ -172,4 +172,11 @@ public final class GatewayStandIn {
 
     /** Every request's universal request envelope (the request with the SDK's shared data: consent, device), in order. */
     public final List<ads.config.EventBatch> envelopes = new CopyOnWriteArrayList<>();
+
+    private volatile FeatureFlags featureFlags = FeatureFlags.getDefaultInstance();
+
+    /** From the next init response on, the configuration carries these feature flags. */
+    public void sendFeatureFlags(FeatureFlags flags) {
+        featureFlags = flags;
+    }
 }

@@ -32,6 +32,27 @@ public final class AdRevenueEvent extends GeneratedMessageLite<AdRevenueEvent, A
         return (AdRevenueEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static AdRevenueEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public double getRevenue() {
+        return revenue_;
+    }
+
+    public String getNetworkName() {
+        return networkName_;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId_;
+    }
+
+    public AdFormat2 getAdFormat() {
+        AdFormat2 format = AdFormat2.forNumber(adFormat_);
+        return format == null ? AdFormat2.UNRECOGNIZED : format;
+    }
+
     public static void setAdFormat(AdRevenueEvent event, AdFormat2 adFormat) {
         event.getClass();
 

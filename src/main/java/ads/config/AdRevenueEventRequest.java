@@ -9,7 +9,7 @@ public final class AdRevenueEventRequest extends GeneratedMessageLite<AdRevenueE
     private static final AdRevenueEventRequest DEFAULT_INSTANCE = new AdRevenueEventRequest();
     private static volatile Parser<AdRevenueEventRequest> PARSER;
     private int bitField0_;
-    private AdRevenue adRevenue_;
+    private AdRevenueEvent adRevenue_;
 
     static {
         registerDefaultInstance(AdRevenueEventRequest.class, DEFAULT_INSTANCE);
@@ -23,10 +23,15 @@ public final class AdRevenueEventRequest extends GeneratedMessageLite<AdRevenueE
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setAdRevenue(AdRevenueEventRequest message, AdRevenue value) {
+    public static void setAdRevenue(AdRevenueEventRequest message, AdRevenueEvent value) {
         value.getClass();
         message.adRevenue_ = value;
         message.bitField0_ |= 1;
+    }
+
+    /** The ad revenue event reported (the field AdRevenueEvent's reporter sets). */
+    public AdRevenueEvent getAdRevenue() {
+        return adRevenue_ == null ? AdRevenueEvent.getDefaultInstance() : adRevenue_;
     }
 
     @Override

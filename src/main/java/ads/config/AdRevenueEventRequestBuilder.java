@@ -7,7 +7,7 @@ public final class AdRevenueEventRequestBuilder extends GeneratedMessageLite.Bui
         super(defaultInstance);
     }
 
-    public AdRevenueEventRequestBuilder setAdRevenue(AdRevenue value) {
+    public AdRevenueEventRequestBuilder setAdRevenue(AdRevenueEvent value) {
         copyOnWrite();
         AdRevenueEventRequest.setAdRevenue(instance, value);
         return this;

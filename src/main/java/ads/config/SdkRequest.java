@@ -160,4 +160,11 @@ public final class SdkRequest extends com.google.protobuf.GeneratedMessageLite<S
     public final boolean hasDiagnosticEventRequest() {
         return this.valueCase_ == 5;
     }
+
+    public final AdRevenueEventRequest getAdRevenueEventRequest() {
+        if (this.valueCase_ == 13) {
+            return (AdRevenueEventRequest) this.value_;
+        }
+        return AdRevenueEventRequest.getDefaultInstance();
+    }
 }

@@ -16,9 +16,10 @@ import sync.Synchronizer
  * registry's app.adapter.Adapter): requests go through the registry's gateway transport; the
  * result is written into the configuration store, with the built-in configuration as the fallback
  * version; each service the result may start is looked up in the registry ([service]) on first
- * use, so a feature the configuration leaves off needs none of them. Nothing in the sources builds
- * a purchase tracker, revenue collector, session reporter, synchronizer or signal warmer yet: a
- * configuration that turns one of those features on fails the init with the registry's error.
+ * use, so a feature the configuration leaves off needs none of them. The ad revenue tracker is the
+ * ILRD bundle; nothing in the sources builds a purchase tracker, revenue observer, session
+ * reporter, synchronizer or signal warmer yet: a configuration that turns one of those features
+ * on fails the init with the registry's error.
  */
 class InitResultAdapter(
     private val transport: adapters.Adapter,
@@ -32,8 +33,9 @@ class InitResultAdapter(
     override fun getSignalScope(): CoroutineScope = service("device_info_scope", CoroutineScope::class.java) as CoroutineScope
     override val purchaseTracker: PurchaseTracker get() = service("", PurchaseTracker::class.java) as PurchaseTracker
 
-    @Suppress("UNCHECKED_CAST")
-    override val adRevenueTracker: RevenueCollector<Any?> get() = service("", RevenueCollector::class.java) as RevenueCollector<Any?>
+    /** The ILRD bundle the registry builds (its channel receives the mediation SDK's revenue messages). */
+    override val adRevenueTracker: RevenueCollector<Any?>
+        get() = events.IlrdRevenueTracker(service("", events.ServiceBundle::class.java) as events.ServiceBundle)
 
     @Suppress("UNCHECKED_CAST")
     override val revenueObserver: RevenueCollector<Any?> get() = service("", RevenueCollector::class.java) as RevenueCollector<Any?>

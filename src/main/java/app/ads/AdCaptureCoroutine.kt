@@ -74,7 +74,7 @@ open class AdCaptureCoroutine(
             e31.e(firstArg as e31, secondArg as String)
             Unit
         }
-        6 -> reportAdRevenue(input as ads.config.AdRevenue, secondArg as events.AdRevenueReporter)
+        6 -> reportAdRevenue(input as ads.config.AdRevenueEvent, secondArg as events.AdRevenueReporter)
         7 -> {
             l4.MigrationRunner.runAll(secondArg as List<*>, input as app.data.MigrationApi)
             Unit
@@ -191,7 +191,7 @@ open class AdCaptureCoroutine(
         return Unit
     }
 
-    private suspend fun reportAdRevenue(revenue: ads.config.AdRevenue, reporter: events.AdRevenueReporter): Any? {
+    private suspend fun reportAdRevenue(revenue: ads.config.AdRevenueEvent, reporter: events.AdRevenueReporter): Any? {
         try {
             val request = ads.config.AdRevenueEventRequest.newBuilder().setAdRevenue(revenue).build()
             val payload = reporter.requestFactory.create(request) as ads.config.RequestPayload
