@@ -124,6 +124,7 @@ public final class GatewayStandIn {
         NativeConfiguration configuration = NativeConfiguration.newBuilder()
                 .setFeatureFlags(featureFlags)
                 .setFileCacheEnabled(false)
+                .setEnablePurchaseTracking(purchaseTracking)
                 .setSdkConfig(diagnostics)
                 .build();
         InitializationResponse initializationResponse = InitializationResponse.newBuilder()
@@ -178,5 +179,12 @@ public final class GatewayStandIn {
     /** From the next init response on, the configuration carries these feature flags. */
     public void sendFeatureFlags(FeatureFlags flags) {
         featureFlags = flags;
+    }
+
+    private volatile boolean purchaseTracking;
+
+    /** From the next init response on, the configuration turns purchase tracking on. */
+    public void trackPurchases() {
+        purchaseTracking = true;
     }
 }

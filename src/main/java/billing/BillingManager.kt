@@ -10,6 +10,9 @@ interface BillingManager {
     val billingClient: StoreBillingClient
     val repository: Any?
     val logger: logging.Logger2
+
+    /** Hands on the purchases one query answered (kind 0 in-app items, 1 subscriptions). */
+    fun onPurchases(purchases: List<Any?>, kind: Int)
 }
 
 /** The store's billing client, as the SDK drives it. */

@@ -12,5 +12,6 @@ class PurchasesResponseListener(val manager: BillingManager, val kind: Int) {
 
     fun onQueryPurchasesResponse(purchases: List<Any?>) {
         this.purchases = purchases
+        manager.onPurchases(purchases, kind)
     }
 }

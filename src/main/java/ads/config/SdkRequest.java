@@ -167,4 +167,11 @@ public final class SdkRequest extends com.google.protobuf.GeneratedMessageLite<S
         }
         return AdRevenueEventRequest.getDefaultInstance();
     }
+
+    public final TransactionEventRequest getTransactionEventRequest() {
+        if (this.valueCase_ == 11) {
+            return (TransactionEventRequest) this.value_;
+        }
+        return TransactionEventRequest.getDefaultInstance();
+    }
 }

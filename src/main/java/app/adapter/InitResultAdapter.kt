@@ -17,9 +17,9 @@ import sync.Synchronizer
  * result is written into the configuration store, with the built-in configuration as the fallback
  * version; each service the result may start is looked up in the registry ([service]) on first
  * use, so a feature the configuration leaves off needs none of them. The ad revenue tracker is the
- * ILRD bundle; nothing in the sources builds a purchase tracker, revenue observer, session
- * reporter, synchronizer or signal warmer yet: a configuration that turns one of those features
- * on fails the init with the registry's error.
+ * ILRD bundle, the purchase tracker billing's StorePurchaseTracker; nothing in the sources builds a
+ * revenue observer, session reporter, synchronizer or signal warmer yet: a configuration that
+ * turns one of those features on fails the init with the registry's error.
  */
 class InitResultAdapter(
     private val transport: adapters.Adapter,
@@ -31,7 +31,15 @@ class InitResultAdapter(
     override fun getDefaultConfiguration(): NativeConfiguration = builtInConfiguration
     override fun getDispatcherScope(): CoroutineScope = service("init_scope", CoroutineScope::class.java) as CoroutineScope
     override fun getSignalScope(): CoroutineScope = service("device_info_scope", CoroutineScope::class.java) as CoroutineScope
-    override val purchaseTracker: PurchaseTracker get() = service("", PurchaseTracker::class.java) as PurchaseTracker
+    /** Over the registry's ad dependencies (its transaction scope and PurchaseMapper) and transaction holder. */
+    override val purchaseTracker: PurchaseTracker
+        get() = billing.StorePurchaseTracker(
+            service("", app.ads2.AdsDependencies::class.java) as app.ads2.AdsDependencies,
+            service("", events.ServiceHolder::class.java) as events.ServiceHolder,
+            store,
+            service("", logging.EventLogger::class.java) as logging.EventLogger,
+            app.platform.AppContextHolder.context,
+        )
 
     /** The ILRD bundle the registry builds (its channel receives the mediation SDK's revenue messages). */
     override val adRevenueTracker: RevenueCollector<Any?>

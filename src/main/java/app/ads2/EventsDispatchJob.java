@@ -11,8 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The job AdsDependencies.dispatchListeners starts on its scope for a batch of purchase events and
- * their origin. What it sends them through (the transaction request path) is not recovered: it
- * keeps what it is started with and sends nothing yet.
+ * their origin: each store purchase becomes a purchase record (the dependencies' PurchaseMapper;
+ * the record's source is not shown in the sources and is left empty), and the records with their
+ * origin go as one transaction event request into the transaction channel, which the transaction
+ * holder (events.ServiceHolder) sends on.
  */
 public final class EventsDispatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List events;
@@ -39,6 +41,11 @@ public final class EventsDispatchJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         RuntimeHelpers.throwOnFailure(obj);
+        List<proto.PurchaseProto> records = new java.util.ArrayList<>();
+        for (Object purchase : events) {
+            records.add(owner.registry.toPurchaseProto(new billing.PurchaseBridge(purchase), ""));
+        }
+        owner.configRepo.channel.tryEmit(ads.config.TransactionEventRequest.newBuilder().addAllTransactions(records).setOrigin(origin).build());
         return Unit.INSTANCE;
     }
 }
