@@ -11,6 +11,7 @@ import app.ads2.AdsDependencies
 import app.cache.AppContext
 import com.android.billingclient.api.BillingClient
 import events.ServiceHolder
+import listeners.BillingConnectionListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,14 +27,12 @@ import repository.FeatureSetting
 class LibraryBillingClient(private val client: BillingClient) : StoreBillingClient {
     override val readyState = ReadyState { client.isReady }
 
-    override fun startConnection(listener: BillingConnectionListenerType) =
+    override fun startConnection(listener: BillingConnectionListener) =
         client.startConnection { code -> listener.onBillingSetupFinished(code) }
 
     override fun queryPurchases(type: String, listener: PurchasesResponseListener) =
         listener.onQueryPurchasesResponse(client.queryPurchases(type))
 }
-
-private typealias BillingConnectionListenerType = listeners.BillingConnectionListener
 
 /**
  * The init result's purchase tracker (started once the configuration enables purchase tracking and
