@@ -122,8 +122,9 @@ public final class GatewayStandIn {
             return GatewayResponse.getDefaultInstance();
         }
         NativeConfiguration configuration = NativeConfiguration.newBuilder()
-                .setFeatureFlags(FeatureFlags.newBuilder().build())
+                .setFeatureFlags(featureFlags)
                 .setFileCacheEnabled(false)
+                .setEnablePurchaseTracking(purchaseTracking)
                 .setSdkConfig(diagnostics)
                 .build();
         InitializationResponse initializationResponse = InitializationResponse.newBuilder()
@@ -172,4 +173,18 @@ public final class GatewayStandIn {
 
     /** Every request's universal request envelope (the request with the SDK's shared data: consent, device), in order. */
     public final List<ads.config.EventBatch> envelopes = new CopyOnWriteArrayList<>();
+
+    private volatile FeatureFlags featureFlags = FeatureFlags.getDefaultInstance();
+
+    /** From the next init response on, the configuration carries these feature flags. */
+    public void sendFeatureFlags(FeatureFlags flags) {
+        featureFlags = flags;
+    }
+
+    private volatile boolean purchaseTracking;
+
+    /** From the next init response on, the configuration turns purchase tracking on. */
+    public void trackPurchases() {
+        purchaseTracking = true;
+    }
 }

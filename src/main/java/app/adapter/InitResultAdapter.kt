@@ -16,9 +16,10 @@ import sync.Synchronizer
  * registry's app.adapter.Adapter): requests go through the registry's gateway transport; the
  * result is written into the configuration store, with the built-in configuration as the fallback
  * version; each service the result may start is looked up in the registry ([service]) on first
- * use, so a feature the configuration leaves off needs none of them. Nothing in the sources builds
- * a purchase tracker, revenue collector, session reporter, synchronizer or signal warmer yet: a
- * configuration that turns one of those features on fails the init with the registry's error.
+ * use, so a feature the configuration leaves off needs none of them. The ad revenue tracker is the
+ * ILRD bundle, the purchase tracker billing's StorePurchaseTracker; nothing in the sources builds a
+ * revenue observer, session reporter, synchronizer or signal warmer yet: a configuration that
+ * turns one of those features on fails the init with the registry's error.
  */
 class InitResultAdapter(
     private val transport: adapters.Adapter,
@@ -30,10 +31,19 @@ class InitResultAdapter(
     override fun getDefaultConfiguration(): NativeConfiguration = builtInConfiguration
     override fun getDispatcherScope(): CoroutineScope = service("init_scope", CoroutineScope::class.java) as CoroutineScope
     override fun getSignalScope(): CoroutineScope = service("device_info_scope", CoroutineScope::class.java) as CoroutineScope
-    override val purchaseTracker: PurchaseTracker get() = service("", PurchaseTracker::class.java) as PurchaseTracker
+    /** Over the registry's ad dependencies (its transaction scope and PurchaseMapper) and transaction holder. */
+    override val purchaseTracker: PurchaseTracker
+        get() = billing.StorePurchaseTracker(
+            service("", app.ads2.AdsDependencies::class.java) as app.ads2.AdsDependencies,
+            service("", events.ServiceHolder::class.java) as events.ServiceHolder,
+            store,
+            service("", logging.EventLogger::class.java) as logging.EventLogger,
+            app.platform.AppContextHolder.context,
+        )
 
-    @Suppress("UNCHECKED_CAST")
-    override val adRevenueTracker: RevenueCollector<Any?> get() = service("", RevenueCollector::class.java) as RevenueCollector<Any?>
+    /** The ILRD bundle the registry builds (its channel receives the mediation SDK's revenue messages). */
+    override val adRevenueTracker: RevenueCollector<Any?>
+        get() = events.IlrdRevenueTracker(service("", events.ServiceBundle::class.java) as events.ServiceBundle)
 
     @Suppress("UNCHECKED_CAST")
     override val revenueObserver: RevenueCollector<Any?> get() = service("", RevenueCollector::class.java) as RevenueCollector<Any?>
