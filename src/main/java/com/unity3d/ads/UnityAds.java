@@ -160,13 +160,9 @@ public final class UnityAds {
     /**
      * Shows the ad loaded for the placement from the activity: on the show scope the registry's
      * show handler (the ad presenter) plays it, and the listener hears its start, click, completion
-     * or error. Before the SDK is initialized the listener is told so at once.
+     * or error.
      */
     public static void show(android.app.Activity activity, String placementId, UnityAdsShowOptions options, ads.internal.model.ShowListener listener) {
-        if (InitListeners.initState.get() != InitState.INITIALIZED_SUCCESSFULLY) {
-            listener.onError(placementId, UnityAdsShowError.INTERNAL_ERROR, "The Unity Ads SDK is not initialized. Initialize the SDK before showing ads.");
-            return;
-        }
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) app.di.ServiceModule.registry.getService("show_scope", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class));
         app.ads.AdPresenter presenter = (app.ads.AdPresenter) app.di.ServiceModule.registry.getService("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(core.ShowHandler.class));
         ads.internal.model.AdObject ad = presenter.findAdObject(placementId);
