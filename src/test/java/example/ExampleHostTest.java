@@ -3,6 +3,10 @@ package example;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import ads.config.ErrorCode;
 import ads.internal.model.InitializationState;
 import app.cache.ProtoStore;
@@ -18,10 +22,11 @@ import org.robolectric.annotation.Config;
 /**
  * The example host (README: `mvn -q test -Dtest=ExampleHostTest`): the game's activity
  * ({@link HostActivity}) initializes the SDK against the gateway stand-in ({@link HostEnvironment})
- * and prints what its listener receives, beside the SDK's log.
+ * and prints what its listener receives, beside the SDK's log; then it loads an ad and shows it,
+ * which the web ad player stand-in plays (WebPlayerShadow).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "example")
+@Config(instrumentedPackages = "example", shadows = WebPlayerShadow.class)
 public class ExampleHostTest {
     private static ProtoStore store() {
         return (ProtoStore) ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(app.cache.AppContext.class));
@@ -42,5 +47,15 @@ public class ExampleHostTest {
         assertEquals(InitializationState.INITIALIZED, store().getStatus().getValue());
         assertEquals(gateway.url(), store().getGatewayUrlState().getValue());
         assertTrue(gateway.received.get(gateway.received.size() - 1).hasInitializationRequest());
+
+        // The game loads an ad and shows it; the web ad player stand-in plays it to its end.
+        HostActivity game = HostEnvironment.game;
+        game.loadAndShow("video");
+        for (int i = 0; i < 300 && game.received.size() < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(java.util.List.of("onInitializationComplete", "onUnityAdsAdLoaded video", "onUnityAdsShowStart video",
+                "onUnityAdsShowComplete video COMPLETED"), game.received);
     }
 }

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 public final class HostEnvironment {
     private static GatewayStandIn gateway;
     private static boolean pointed;
+    /** The game's activity the last {@link #startGame} started. */
+    public static HostActivity game;
 
     private HostEnvironment() {
     }
@@ -59,6 +61,7 @@ public final class HostEnvironment {
             gateway();
         }
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        game = activity;
         // The SDK posts some of its work to the main thread, which the host's test thread runs.
         for (int i = 0; i < 600 && activity.received.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
