@@ -1,6 +1,7 @@
 package example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 /** Rewarded offers through the facade after the game's start (HostEnvironment). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "example.offers")
+@Config(instrumentedPackages = "example.offers", shadows = WebPlayerShadow.class)
 public class RewardedOffersTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
@@ -65,8 +66,16 @@ public class RewardedOffersTest {
         GatewayStandIn gateway = HostEnvironment.gateway();
         assertEquals("onInitializationComplete", HostEnvironment.startGame());
         UnityAds.setUserIdentifier("player-7");
-        RewardedOffersAd.load(new LoadConfiguration("offers", Map.of()), (ad, error) -> { });
-        await(() -> !gateway.adRequests.isEmpty());
+        List<Object> offered = new CopyOnWriteArrayList<>();
+        RewardedOffersAd.load(new LoadConfiguration("offers", Map.of()), (ad, error) -> offered.add(ad != null ? ad : error));
+        await(() -> !offered.isEmpty());
+        // The web ad player stand-in loads the offer and plays it, clicked, to its end.
+        assertTrue(String.valueOf(offered), offered.get(0) instanceof RewardedOffersAd);
+        Heard shown = new Heard();
+        WebPlayerShadow.player.playShows(true, false);
+        ((RewardedOffersAd) offered.get(0)).show(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get(), null, shown);
+        await(() -> shown.told.size() >= 3);
+        assertEquals(List.of("started", "clicked", "completed COMPLETED"), shown.told);
         assertEquals("offers", gateway.adRequests.get(0).getPlacementId());
         assertEquals("player-7", gateway.adRequests.get(0).getUnityUserId());
 
