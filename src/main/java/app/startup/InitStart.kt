@@ -9,7 +9,6 @@ import app.cache.NativeConfigLoader
 import app.cache.ProtoStore
 import app.di.ServiceModule
 import app.errors.InitializationException
-import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,24 +19,25 @@ import p7.NativeResponse
 /**
  * Runs the init sequence for the facade's initialize, from [source]: [StartupTimingCoroutine.runInit]
  * on the registry's diagnostics and initializer, in a scope of its own (runInit cancels it once
- * the sequence returns). When the sequence cannot start (its initializer cannot be had), the init listeners are told of the
- * failure as the sequence's own failures are (InitializationTask kind 3).
+ * the sequence returns). When the sequence cannot start (its initializer cannot be had), the init
+ * listeners are told of the failure as the sequence's own failures are (InitializationTask kind 3).
  */
 fun startInitialization(source: String) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val diagnostics = lazy { ServiceModule.registry.getService("", EventSink::class) as EventSink }
     val timing = StartupTimingCoroutine(
         v9.TimeSource.markNow(),
         source,
-        lazy { service(EventSink::class.java) },
-        lazy { service(NativeInitializer::class.java) },
+        diagnostics,
+        lazy { ServiceModule.registry.getService("", NativeInitializer::class) as NativeInitializer },
     )
     scope.launch {
         try {
             // The store's stored configuration is loaded first (AdCaptureCoroutine kind 25): until
             // it is in, the store's snapshot, which the init sequence reads, waits for it.
-            val store = service(AppContext::class.java) as ProtoStore
+            val store = ServiceModule.registry.getService("", AppContext::class) as ProtoStore
             val loader = NativeConfigLoader({ NativeResponse(store.loadData()) }, store.nativeConfigurationState, store.initialized)
-            AdCaptureCoroutine(25, loader, service(EventSink::class.java)).invoke(null)
+            AdCaptureCoroutine(25, loader, diagnostics.value).invoke(null)
             timing.runInit(scope)
         } catch (e: Exception) {
             val failure = InitializationException("SDK initialization failed: ${e.message}", e, "unknown", e.message, null)
@@ -46,6 +46,3 @@ fun startInitialization(source: String) {
         }
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> service(type: Class<T>): T = ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(type)) as T
