@@ -51,10 +51,7 @@ public class ExampleHostTest {
         // The game loads an ad and shows it; the web ad player stand-in plays it to its end.
         HostActivity game = HostEnvironment.game;
         game.loadAndShow("video");
-        for (int i = 0; i < 300 && game.received.size() < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        HostEnvironment.await(() -> game.received.size() >= 4);
         assertEquals(java.util.List.of("onInitializationComplete", "onUnityAdsAdLoaded video", "onUnityAdsShowStart video",
                 "onUnityAdsShowComplete video COMPLETED"), game.received);
     }

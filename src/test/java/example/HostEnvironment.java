@@ -13,6 +13,7 @@ import device.IdentifierServiceBinder;
 import standin.GatewayStandIn;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,12 +63,21 @@ public final class HostEnvironment {
         }
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         game = activity;
-        // The SDK posts some of its work to the main thread, which the host's test thread runs.
-        for (int i = 0; i < 600 && activity.received.isEmpty(); i++) {
+        await(600, () -> !activity.received.isEmpty());
+        assertEquals(1, activity.received.size());
+        return activity.received.get(0);
+    }
+
+    /** Waits up to 30 s until done, running the main thread's work, which the SDK posts some of its work to. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        await(300, done);
+    }
+
+    /** Waits up to tries tenths of a second until done, running the main thread's work meanwhile. */
+    public static void await(int tries, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
-        assertEquals(1, activity.received.size());
-        return activity.received.get(0);
     }
 }

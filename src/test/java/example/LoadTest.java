@@ -16,7 +16,6 @@ import standin.GatewayStandIn;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example.load", shadows = WebPlayerShadow.class)
 public class LoadTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-    }
 
     /** One case: the init state is process-wide and the main looper is reset between cases. */
     @Test
@@ -57,7 +50,7 @@ public class LoadTest {
         assertEquals("onInitializationComplete", HostEnvironment.startGame());
         told.clear();
         UnityAds.load("video", null, (ad, error) -> told.add(ad + " " + error));
-        await(() -> !told.isEmpty());
+        HostEnvironment.await(() -> !told.isEmpty());
         assertEquals("video", gateway.adRequests.get(0).getPlacementId());
         assertEquals(AdFormat2.AD_FORMAT_UNSPECIFIED, gateway.adRequests.get(0).getAdFormat());
         // The web ad player stand-in was handed the ad and answered that it loaded.
@@ -68,7 +61,7 @@ public class LoadTest {
         told.clear();
         WebPlayerShadow.player.playShows(true, false);
         UnityAds.show(activity, "video", null, shows);
-        await(() -> told.size() >= 3);
+        HostEnvironment.await(() -> told.size() >= 3);
         assertEquals(List.of("start video", "click video", "complete video COMPLETED"), told);
         assertEquals(List.of("load", "show"), WebPlayerShadow.player.invocations);
         assertEquals(FullScreenWebViewDisplay.class.getName(),
@@ -77,13 +70,13 @@ public class LoadTest {
         // A placement with no loaded ad is told the show handler's error.
         told.clear();
         UnityAds.show(activity, "never", null, shows);
-        await(() -> !told.isEmpty());
+        HostEnvironment.await(() -> !told.isEmpty());
         assertEquals(List.of("INTERNAL_ERROR No ad loaded for placement never"), told);
 
         told.clear();
         gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT, "no ad for this placement");
         UnityAds.load("refused", null, (ad, error) -> told.add(ad + " " + error.getCode() + " " + error.getMessage()));
-        await(() -> !told.isEmpty());
+        HostEnvironment.await(() -> !told.isEmpty());
         assertEquals(List.of("null " + ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT.getCode() + " no ad for this placement"), told);
     }
 }

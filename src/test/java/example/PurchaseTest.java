@@ -30,10 +30,7 @@ public class PurchaseTest {
         BillingClient.addPurchase(new BillingClient.Purchase(
                 "{\"productId\":\"gems_100\",\"orderId\":\"order-1\",\"purchaseTime\":1700000000000,\"purchaseState\":0}", "signature-1"));
         assertEquals("onInitializationComplete", HostEnvironment.startGame());
-        for (int i = 0; i < 300 && gateway.received.stream().noneMatch(r -> r.getTransactionEventRequest().getTransactionsList().size() > 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        HostEnvironment.await(() -> gateway.received.stream().anyMatch(r -> r.getTransactionEventRequest().getTransactionsList().size() > 0));
         TransactionEventRequest sent = gateway.received.stream().map(r -> r.getTransactionEventRequest())
                 .filter(r -> r.getTransactionsList().size() > 0).findFirst().orElseThrow(AssertionError::new);
         assertEquals(TransactionOrigin.TRANSACTION_ORIGIN_HISTORICAL, sent.getOrigin());

@@ -32,10 +32,7 @@ import org.robolectric.annotation.Config;
 public class ReportingTest {
     /** Waits (running the main thread's work) until a request the gateway received matches. */
     private static void awaitRequest(GatewayStandIn gateway, Predicate<SdkRequest> match) throws InterruptedException {
-        for (int i = 0; i < 300 && gateway.received.stream().noneMatch(match); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        HostEnvironment.await(() -> gateway.received.stream().anyMatch(match));
     }
 
     @Test

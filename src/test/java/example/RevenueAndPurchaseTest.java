@@ -18,7 +18,6 @@ import standin.GatewayStandIn;
 
 import com.unity3d.coherence.CoherenceBridge;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -32,13 +31,6 @@ import org.robolectric.annotation.Config;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(instrumentedPackages = "example.revenue")
 public class RevenueAndPurchaseTest {
-    /** Runs the main thread's work until the condition holds (or about 30 s pass). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-    }
 
     /**
      * With ILRD collection on, a revenue message of the mediation SDK reaches the gateway as an ad
@@ -59,7 +51,7 @@ public class RevenueAndPurchaseTest {
         message.putString("ad_unit_id", "unit-1");
         message.putString("ad_format", "rewarded");
         new ImpressionCallbackHandler(new RevenueEventListener(collector.getEventSink()), collector.logger).onMessageReceived(message);
-        await(() -> gateway.received.stream().anyMatch(r -> r.getAdRevenueEventRequest().getAdRevenue().getRevenue() == 0.25));
+        HostEnvironment.await(() -> gateway.received.stream().anyMatch(r -> r.getAdRevenueEventRequest().getAdRevenue().getRevenue() == 0.25));
         AdRevenueEvent sent = gateway.received.stream().map(r -> r.getAdRevenueEventRequest().getAdRevenue())
                 .filter(e -> e.getRevenue() == 0.25).findFirst().orElseThrow(AssertionError::new);
         assertEquals("example-network", sent.getNetworkName());
@@ -71,7 +63,7 @@ public class RevenueAndPurchaseTest {
     @Test
     public void initializedSdkStartsCoherenceWhichPostsItsStartEvent() throws Exception {
         assertEquals("onInitializationComplete", HostEnvironment.startGame());
-        await(() -> !CoherenceBridge.events.isEmpty());
+        HostEnvironment.await(() -> !CoherenceBridge.events.isEmpty());
         // Event 1 (start) with boundary 1, before any activity event.
         assertTrue(CoherenceBridge.events.toString(), CoherenceBridge.events.get(0).endsWith(" 1 1 null"));
     }

@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example.offers", shadows = WebPlayerShadow.class)
 public class RewardedOffersTest {
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-    }
 
     private static final class Heard implements RewardedOffersShowListener {
         final List<String> told = new CopyOnWriteArrayList<>();
@@ -68,13 +61,13 @@ public class RewardedOffersTest {
         UnityAds.setUserIdentifier("player-7");
         List<Object> offered = new CopyOnWriteArrayList<>();
         RewardedOffersAd.load(new LoadConfiguration("offers", Map.of()), (ad, error) -> offered.add(ad != null ? ad : error));
-        await(() -> !offered.isEmpty());
+        HostEnvironment.await(() -> !offered.isEmpty());
         // The web ad player stand-in loads the offer and plays it, clicked, to its end.
         assertTrue(String.valueOf(offered), offered.get(0) instanceof RewardedOffersAd);
         Heard shown = new Heard();
         WebPlayerShadow.player.playShows(true, false);
         ((RewardedOffersAd) offered.get(0)).show(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get(), null, shown);
-        await(() -> shown.told.size() >= 3);
+        HostEnvironment.await(() -> shown.told.size() >= 3);
         assertEquals(List.of("started", "clicked", "completed COMPLETED"), shown.told);
         assertEquals("offers", gateway.adRequests.get(0).getPlacementId());
         assertEquals("player-7", gateway.adRequests.get(0).getUnityUserId());
@@ -82,19 +75,19 @@ public class RewardedOffersTest {
         List<String> loaded = new CopyOnWriteArrayList<>();
         gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT, "no offers here");
         RewardedOffersAd.load(new LoadConfiguration("refused", Map.of()), (ad, error) -> loaded.add(ad + " " + error.getCode() + " " + error.getMessage()));
-        await(() -> !loaded.isEmpty());
+        HostEnvironment.await(() -> !loaded.isEmpty());
         assertEquals(List.of("null " + ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT.getCode() + " no offers here"), loaded);
 
         RewardedOffersAd ad = new RewardedOffersAd(never, (AdServiceEntry) ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(AdServiceEntry.class)));
         Heard heard = new Heard();
         ad.show(null, null, heard);
-        await(() -> !heard.told.isEmpty());
+        HostEnvironment.await(() -> !heard.told.isEmpty());
         assertEquals(List.of(ErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL.getCode() + " Unity Ads SDK show failed due to an internal error."), heard.told);
 
         List<RewardedOffersAd> expired = new CopyOnWriteArrayList<>();
         ad.setOnAdExpired(expired::add);
         never.state.setValue(AdState.EXPIRED);
-        await(() -> !expired.isEmpty());
+        HostEnvironment.await(() -> !expired.isEmpty());
         assertEquals(List.of(ad), expired);
     }
 }
