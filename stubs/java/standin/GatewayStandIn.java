@@ -187,4 +187,16 @@ public final class GatewayStandIn {
     public void trackPurchases() {
         purchaseTracking = true;
     }
+
+    // Banner answers
+
+    // Display answers
+
+    // Measurement and upload answers
+
+    // Signal and identifier reading
+
+    // Event queue reading
+
+    // Pending-file answers
 }

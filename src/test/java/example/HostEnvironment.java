@@ -80,4 +80,16 @@ public final class HostEnvironment {
             Thread.sleep(100);
         }
     }
+
+    // Banner helpers
+
+    // Display helpers
+
+    // Measurement helpers
+
+    // Device service helpers
+
+    // Event queue helpers
+
+    // Pending-file helpers
 }

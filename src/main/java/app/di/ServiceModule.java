@@ -1075,6 +1075,18 @@ public final class ServiceModule {
                 (AdRequestBuilder) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AdRequestBuilder.class))), (adapters.Adapter) moduleBuilder.resolve(transportKey),
                 (AdRequest) moduleBuilder.resolve(new ServiceKey("ad_req", KClasses.of(AdRequest.class))), (app.ads.AdLoader2) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.AdLoader2.class))),
                 (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (CoroutineScope) moduleBuilder.resolve(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class))))));
+
+        // Banner path joins
+
+        // Display path joins
+
+        // Measurement and screenshot joins
+
+        // Device signal and identifier joins
+
+        // Event queue joins
+
+        // Pending-file joins
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */
