@@ -199,4 +199,6 @@ public final class GatewayStandIn {
     // Event queue reading
 
     // Pending-file answers
+
+    // Asset answers
 }

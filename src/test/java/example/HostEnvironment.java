@@ -92,4 +92,6 @@ public final class HostEnvironment {
     // Event queue helpers
 
     // Pending-file helpers
+
+    // Asset helpers
 }

@@ -1087,6 +1087,8 @@ public final class ServiceModule {
         // Event queue joins
 
         // Pending-file joins
+
+        // Asset cache joins
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */
