@@ -1,6 +1,7 @@
 package manager
 
 import ads.config.AdResponse
+import ads.config.Dimensions
 import ads.config.DiagnosticAdType
 import ads.config.EventBatch
 import ads.config.ErrorCode
@@ -18,6 +19,7 @@ import app.cache.KeyedStore
 import com.google.protobuf.ByteString
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.UnityAdsLoadOptions
+import com.unity3d.services.banners.UnityBannerSize
 import extensions.uuidToByteString
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
@@ -29,7 +31,8 @@ import kotlinx.coroutines.launch
  * The ad manager the facade's loads reach (AdsProvider): on the load scope it asks the gateway for
  * an ad for the placement (the ad request builder's envelope, sent by the gateway transport under
  * the "ad_req" request policy), loads the answered ad into its player (AdLoader2), keeps the ad in
- * the keyed store under its placement for the show, and tells the listener loaded or failed.
+ * the keyed store under its placement for the show, and tells the listener loaded or failed. A
+ * banner's load (with its size) asks for a banner and gets a banner's player (not fullscreen).
  */
 class AdLoadManager(
     private val requestBuilder: AdRequestBuilder,
@@ -39,7 +42,11 @@ class AdLoadManager(
     private val adStore: KeyedStore,
     private val scope: CoroutineScope,
 ) : AdsManager {
-    override fun load(placementId: String, options: UnityAdsLoadOptions, listener: LoadListener) {
+    override fun load(placementId: String, options: UnityAdsLoadOptions, listener: LoadListener) = load(placementId, options, listener, null)
+
+    override fun load(placementId: String, options: UnityAdsLoadOptions, listener: LoadListener, bannerSize: UnityBannerSize?) {
+        val dimensions = bannerSize?.let { Dimensions.newBuilder().setWidth(it.width).setHeight(it.height).build() }
+        val adType = if (bannerSize != null) DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER else DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN
         scope.launch {
             try {
                 val configuration = options.loadConfiguration
@@ -47,7 +54,7 @@ class AdLoadManager(
                     AdConfig(if (it.adType == AdType.REWARDED_OFFERS) AdSource.REWARDED_OFFERS else null, it.adFormat, null, it.mediationInfo, it.extras.orEmpty().entries.associate { (k, v) -> k.toString() to v.toString() })
                 }
                 val adMarkup = configuration?.adMarkup?.let { ByteString.copyFromUtf8(it) } ?: ByteString.EMPTY
-                val request = requestBuilder.buildAdRequest(placementId, adMarkup, null, adConfig) as EventBatch
+                val request = requestBuilder.buildAdRequest(placementId, adMarkup, dimensions, adConfig) as EventBatch
                 val response = transport.prepareConfig(request, policy.getPolicy(), InitKind.INITIALIZATION)
                 if (response.hasError()) {
                     listener.onAdLoadFail(UnityAdsError(response.error.errorCode.code, response.error.errorText))
@@ -59,10 +66,10 @@ class AdLoadManager(
                     return@launch
                 }
                 val opportunityId = uuidToByteString(options.objectId?.let { UUID.fromString(it) } ?: UUID.randomUUID())
-                val adObject = AdObject(opportunityId, placementId, DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN, CoroutineScope(scope.coroutineContext + SupervisorJob()))
+                val adObject = AdObject(opportunityId, placementId, adType, CoroutineScope(scope.coroutineContext + SupervisorJob()))
                 // The player is made from the ad's data before the loader records the rest of the answer.
                 adObject.payload = adResponse.adData.toEncodedString()
-                loader.loadAd(adObject, adResponse, placementId, DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN)
+                loader.loadAd(adObject, adResponse, placementId, adType)
                 adStore.addKey(placementId, opportunityId)
                 adStore.putListener(opportunityId, adObject)
                 listener.onAdLoaded(adObject)

@@ -9,4 +9,7 @@ import com.unity3d.ads.UnityAdsLoadOptions;
  */
 public interface AdsManager {
     void load(String placementId, UnityAdsLoadOptions options, LoadListener listener);
+
+    /** Loads a banner of the size (dp) for the placement: a banner request, a banner's player. */
+    void load(String placementId, UnityAdsLoadOptions options, LoadListener listener, com.unity3d.services.banners.UnityBannerSize bannerSize);
 }

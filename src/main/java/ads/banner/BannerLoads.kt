@@ -19,5 +19,5 @@ fun BannerLoadService.load(
     bannerSize: UnityBannerSize
 ) {
     this.listener = listener
-    AdsProvider.getAdsManager().load(placementId, loadOptions, listener)
+    AdsProvider.getAdsManager().load(placementId, loadOptions, listener, bannerSize)
 }

@@ -1,7 +1,10 @@
 package ads.banner
 
 import ads.internal.model.AdObject
+import android.os.Handler
+import android.os.Looper
 import app.ads.LoadListener
+import app.banner.BannerAttachListener
 import app.di.ServiceModule
 import com.google.android.gms.internal.ads.pw0
 import com.unity3d.ads.UnityAdsError
@@ -16,8 +19,8 @@ import kotlinx.coroutines.launch
 /**
  * The banner view's load (BannerView.load): the banner loader runs on the load scope with the
  * view's placement and size and a fresh object id; a load failure reaches the view's listener as
- * a native banner error with the public code. A loaded ad is left to the show on attach
- * (app.banner.BannerAttachListener, which waits in src/pending/java).
+ * a native banner error with the public code. A loaded ad is told to the listener on the main
+ * thread and shows when the view is attached (app.banner.BannerAttachListener), at once if it is.
  */
 internal fun loadBanner(view: BannerView) {
     val scope = ServiceModule.registry.getService("load_scope", CoroutineScope::class) as CoroutineScope
@@ -29,6 +32,13 @@ internal fun loadBanner(view: BannerView) {
         }
 
         override fun onAdLoaded(ad: AdObject) {
+            Handler(Looper.getMainLooper()).post {
+                view.listener?.onBannerLoaded(view)
+                // The load has no ad markup: the show finds the ad by the view's placement.
+                val attach = BannerAttachListener(view, view.placementId, options, view.placementId, view.listener, view)
+                view.addOnAttachStateChangeListener(attach)
+                if (view.isAttachedToWindow) attach.onViewAttachedToWindow(view)
+            }
         }
     }
     val store = lazy { ServiceModule.registry.getService("", app.cache.AppContext::class) }

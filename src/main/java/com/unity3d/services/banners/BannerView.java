@@ -15,6 +15,10 @@ public class BannerView extends FrameLayout {
 
         void onBannerShown(BannerView bannerView);
 
+        /** The banner's ad is loaded; it shows once the view is attached (at once if it is). */
+        default void onBannerLoaded(BannerView bannerView) {
+        }
+
         /** A load of the banner failed (the not-initialized error among others); not every listener takes it. */
         default void onBannerFailedToLoad(BannerView bannerView, BannerErrorInfo errorInfo) {
         }
