@@ -16,6 +16,7 @@ import app.ads.LoadListener
 import app.ads.model.AdConfig
 import app.ads.model.AdSource
 import app.cache.KeyedStore
+import app.di.ServiceModule
 import com.google.protobuf.ByteString
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.UnityAdsLoadOptions
@@ -25,6 +26,7 @@ import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +49,10 @@ class AdLoadManager(
     override fun load(placementId: String, options: UnityAdsLoadOptions, listener: LoadListener, bannerSize: UnityBannerSize?) {
         val dimensions = bannerSize?.let { Dimensions.newBuilder().setWidth(it.width).setHeight(it.height).build() }
         val adType = if (bannerSize != null) DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER else DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN
-        scope.launch {
+        // A banner's show cancels the show scope, and with it the public job this scope was built
+        // on; the registry then builds the load scope anew.
+        val loadScope = if (scope.isActive) scope else ServiceModule.registry.getService("load_scope", CoroutineScope::class) as CoroutineScope
+        loadScope.launch {
             try {
                 val configuration = options.loadConfiguration
                 val adConfig = configuration?.let {
@@ -66,7 +71,7 @@ class AdLoadManager(
                     return@launch
                 }
                 val opportunityId = uuidToByteString(options.objectId?.let { UUID.fromString(it) } ?: UUID.randomUUID())
-                val adObject = AdObject(opportunityId, placementId, adType, CoroutineScope(scope.coroutineContext + SupervisorJob()))
+                val adObject = AdObject(opportunityId, placementId, adType, CoroutineScope(loadScope.coroutineContext + SupervisorJob()))
                 // The player is made from the ad's data before the loader records the rest of the answer.
                 adObject.payload = adResponse.adData.toEncodedString()
                 loader.loadAd(adObject, adResponse, placementId, adType)

@@ -54,5 +54,18 @@ public class ExampleHostTest {
         HostEnvironment.await(() -> game.received.size() >= 4);
         assertEquals(java.util.List.of("onInitializationComplete", "onUnityAdsAdLoaded video", "onUnityAdsShowStart video",
                 "onUnityAdsShowComplete video COMPLETED"), game.received);
+
+        // A token; then a banner in the game's layout and rewarded offers, each clicked by the stand-in.
+        game.getToken();
+        HostEnvironment.await(() -> game.received.size() >= 5);
+        assertTrue(game.received.get(4), game.received.get(4).startsWith("onUnityAdsTokenReady 2:"));
+        WebPlayerShadow.player.playShows(true, false);
+        game.loadBanner("banner");
+        HostEnvironment.await(() -> game.received.size() >= 8);
+        assertEquals(java.util.List.of("onBannerLoaded banner", "onBannerShown banner", "onBannerClick banner"), game.received.subList(5, 8));
+        game.loadAndShowOffers("offers");
+        HostEnvironment.await(() -> game.received.size() >= 12);
+        assertEquals(java.util.List.of("onRewardedOffersLoaded offers", "onStarted offers", "onClicked offers", "onCompleted offers COMPLETED"),
+                game.received.subList(8, 12));
     }
 }
