@@ -189,4 +189,14 @@ internal class NativeInitializer(
             logger.error("Initialization tail step $name failed", e)
         }
     }
+
+    companion object {
+        /**
+         * [runNativeInit] with its owner first: the static form the Java frame
+         * RunNativeInitContinuation re-enters by.
+         */
+        @JvmStatic
+        suspend fun runNativeInit(owner: NativeInitializer, now: v9.e_2, start: v9.e_2, source: String, isRetry: Boolean) =
+            owner.runNativeInit(now, start, source, isRetry)
+    }
 }

@@ -24,6 +24,6 @@ public final class ProcessContinuation2 extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label before re-entering loadBitmap with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadBitmap(0, this, null);
+        return this.owner.loadBitmap(0, null, this);
     }
 }

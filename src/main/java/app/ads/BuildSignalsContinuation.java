@@ -6,8 +6,8 @@ public final class BuildSignalsContinuation extends ContinuationImpl {
     public Object result;
     public final SignalBuilder owner;
     public int label;
-    public s1.f_2 first;
-    public s1.f_2 second;
+    public app.proto.Holder first;
+    public app.proto.Holder second;
 
     public BuildSignalsContinuation(SignalBuilder signalBuilder, ContinuationImpl completion) {
         super(completion);
