@@ -1,6 +1,6 @@
 package app.ads
 
-import app.ads.adapter.Adapter
+import app.adapters.Adapter
 import com.google.protobuf.ByteString
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

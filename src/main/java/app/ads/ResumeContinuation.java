@@ -9,11 +9,11 @@ import continuations.ContinuationImpl;
 public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Repository repository;
+   public final AdLoader2 repository;
    public AdObject state;
    public long offset;
 
-   public ResumeContinuation(Repository repository, ContinuationImpl completion) {
+   public ResumeContinuation(AdLoader2 repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
