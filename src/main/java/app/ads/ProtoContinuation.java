@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProtoContinuation extends ContinuationImpl {
     public final /* synthetic */ EventRequestBuilder owner;
 
-    public s1.f_2 secondary;
-    public s1.f_2 primary;
-    public s1.f_2 tertiary;
-    public com.google.protobuf.h_2 request;
-    public com.google.protobuf.h_2 response;
+    public app.proto.Holder secondary;
+    public app.proto.Holder primary;
+    public app.proto.Holder tertiary;
+    public com.google.protobuf.ByteString request;
+    public com.google.protobuf.ByteString response;
     public Object result;
     public int label;
 
