@@ -49,6 +49,7 @@ public final class GatewayStandIn {
         ExecutorService executor = Executors.newCachedThreadPool();
         GatewayStandIn gateway = new GatewayStandIn(server, executor);
         server.createContext("/", gateway::handle);
+        server.createContext("/assets/", gateway::serveAsset);
         server.setExecutor(executor);
         server.start();
         return gateway;
@@ -151,6 +152,7 @@ public final class GatewayStandIn {
                 .setAdData(com.google.protobuf.ByteString.copyFromUtf8(adData))
                 .setTrackingToken(com.google.protobuf.ByteString.copyFromUtf8("tracking-" + placement))
                 .setImpressionConfiguration(com.google.protobuf.ByteString.copyFromUtf8("{\"placementId\":\"" + placement + "\"}"))
+                .setWebviewConfiguration(assets(assetUrl(placement, request.getAdFormat())))
                 .build();
         return GatewayResponse.newBuilder().setPayload(GatewayPayload.newBuilder().setAdResponse(ad).build()).build();
     }
@@ -201,4 +203,50 @@ public final class GatewayStandIn {
     // Pending-file answers
 
     // Asset answers
+    // An ad's asset, named in its WebView configuration's files, is served from its path on this server (/assets/...).
+
+    /** Every asset path requested, in order. */
+    public final List<String> assetRequests = new CopyOnWriteArrayList<>();
+    private volatile boolean refuseAssets;
+
+    /** From now on asset requests are answered 404 (false: served again). */
+    public void refuseAssets(boolean refuse) {
+        refuseAssets = refuse;
+    }
+
+    /** The URL of the ad's asset for the placement and format, on this server's loopback address. */
+    public String assetUrl(String placement, ads.config.AdFormat2 format) {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort()
+                + "/assets/" + placement + "/" + format.name().toLowerCase(java.util.Locale.ROOT) + ".html";
+    }
+
+    /** The bytes the asset at the path is served with, computed from the path. */
+    public static byte[] assetBytes(String path) {
+        return ("<html><body>ad asset " + path + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The ad's WebView configuration naming its file (the message has no setters: read from its wire form). */
+    private static ads.config.BundleManifest assets(String url) {
+        try {
+            com.google.protobuf.ByteString.Output out = com.google.protobuf.ByteString.newOutput();
+            com.google.protobuf.CodedOutputStream coded = com.google.protobuf.CodedOutputStream.newInstance(out);
+            coded.writeString(ads.config.BundleManifest.ADDITIONAL_FILES_FIELD_NUMBER, url);
+            coded.flush();
+            return (ads.config.BundleManifest) ads.config.BundleManifest.getDefaultInstance().getParserForType().parseFrom(out.toByteString());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void serveAsset(HttpExchange exchange) throws IOException {
+        // A client may add a '/' after the file's URL.
+        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        assetRequests.add(path);
+        byte[] body = refuseAssets ? ("no asset " + path).getBytes(java.nio.charset.StandardCharsets.UTF_8) : assetBytes(path);
+        exchange.getResponseHeaders().set("Content-Type", "text/html");
+        exchange.sendResponseHeaders(refuseAssets ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
 }

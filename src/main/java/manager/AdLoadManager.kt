@@ -1,6 +1,7 @@
 package manager
 
 import ads.config.AdResponse
+import ads.config.AssetRequest
 import ads.config.DiagnosticAdType
 import ads.config.EventBatch
 import ads.config.ErrorCode
@@ -12,6 +13,8 @@ import app.ads.AdLoader2
 import app.ads.AdRequest
 import app.ads.AdRequestBuilder
 import app.ads.LoadListener
+import app.ads.Router
+import app.ads.loadAdAsync
 import app.ads.model.AdConfig
 import app.ads.model.AdSource
 import app.cache.KeyedStore
@@ -28,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * The ad manager the facade's loads reach (AdsProvider): on the load scope it asks the gateway for
  * an ad for the placement (the ad request builder's envelope, sent by the gateway transport under
- * the "ad_req" request policy), loads the answered ad into its player (AdLoader2), keeps the ad in
+ * the "ad_req" request policy), caches the ad's assets, loads the answered ad into its player (AdLoader2), keeps the ad in
  * the keyed store under its placement for the show, and tells the listener loaded or failed.
  */
 class AdLoadManager(
@@ -38,6 +41,7 @@ class AdLoadManager(
     private val loader: AdLoader2,
     private val adStore: KeyedStore,
     private val scope: CoroutineScope,
+    private val assets: Router,
 ) : AdsManager {
     override fun load(placementId: String, options: UnityAdsLoadOptions, listener: LoadListener) {
         scope.launch {
@@ -62,6 +66,11 @@ class AdLoadManager(
                 val adObject = AdObject(opportunityId, placementId, DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN, CoroutineScope(scope.coroutineContext + SupervisorJob()))
                 // The player is made from the ad's data before the loader records the rest of the answer.
                 adObject.payload = adResponse.adData.toEncodedString()
+                // The files the answer's WebView configuration names are the ad's assets: each is cached (required)
+                // before the page loads, so the WebView's cache handler serves it.
+                for (file in adResponse.webviewConfiguration.additionalFiles) {
+                    loadAdAsync(assets, AssetRequest.newBuilder().setUrl(file as String).setRequired(true).build(), adObject)
+                }
                 loader.loadAd(adObject, adResponse, placementId, DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN)
                 adStore.addKey(placementId, opportunityId)
                 adStore.putListener(opportunityId, adObject)

@@ -35,6 +35,19 @@ public final class AssetRequest extends com.google.protobuf.GeneratedMessageLite
     return this.url_;
   }
 
+  public static AssetRequestBuilder newBuilder() {
+    return (AssetRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static void setUrl(AssetRequest message, String value) {
+    value.getClass();
+    message.url_ = value;
+  }
+
+  public static void setRequired(AssetRequest message, boolean value) {
+    message.required_ = value;
+  }
+
   // Generated-message operations, selected by the ordinal of the requested method.
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

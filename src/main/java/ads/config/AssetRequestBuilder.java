@@ -6,4 +6,16 @@ public final class AssetRequestBuilder extends GeneratedMessageLite.Builder<Asse
     public AssetRequestBuilder(AssetRequest defaultInstance) {
         super(defaultInstance);
     }
+
+    public AssetRequestBuilder setUrl(String value) {
+        copyOnWrite();
+        AssetRequest.setUrl(instance, value);
+        return this;
+    }
+
+    public AssetRequestBuilder setRequired(boolean value) {
+        copyOnWrite();
+        AssetRequest.setRequired(instance, value);
+        return this;
+    }
 }

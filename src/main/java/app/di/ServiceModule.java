@@ -1074,7 +1074,8 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(manager.AdsManager.class)), Providers.lazyProvider(() -> new manager.AdLoadManager(
                 (AdRequestBuilder) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AdRequestBuilder.class))), (adapters.Adapter) moduleBuilder.resolve(transportKey),
                 (AdRequest) moduleBuilder.resolve(new ServiceKey("ad_req", KClasses.of(AdRequest.class))), (app.ads.AdLoader2) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.AdLoader2.class))),
-                (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (CoroutineScope) moduleBuilder.resolve(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class))))));
+                (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (CoroutineScope) moduleBuilder.resolve(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class))),
+                (app.ads.Router) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.Router.class))))));
 
         // Banner path joins
 
@@ -1089,6 +1090,8 @@ public final class ServiceModule {
         // Pending-file joins
 
         // Asset cache joins
+        // The ad's assets are cached (AdLoadCoroutine) through the router to the cache repository (Module case 19).
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.Router.class)), Providers.lazyProvider(() -> new app.ads.Router((CacheRepository) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CacheRepository.class))))));
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */
