@@ -239,8 +239,7 @@ public final class GatewayStandIn {
     }
 
     private void serveAsset(HttpExchange exchange) throws IOException {
-        // A client may add a '/' after the file's URL.
-        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        String path = exchange.getRequestURI().getPath();
         assetRequests.add(path);
         byte[] body = refuseAssets ? ("no asset " + path).getBytes(java.nio.charset.StandardCharsets.UTF_8) : assetBytes(path);
         exchange.getResponseHeaders().set("Content-Type", "text/html");

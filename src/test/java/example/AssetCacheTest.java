@@ -43,14 +43,15 @@ public class AssetCacheTest {
         assertEquals(List.of(path), gateway.assetRequests);
         String url = gateway.assetUrl("video", AdFormat2.AD_FORMAT_UNSPECIFIED);
 
-        // The WebView's requests go to the cache handler (WebClient.shouldInterceptRequest): the cache host
-        // serves the file under its cache key, and the asset's own URL is served from the cache too.
+        // The WebView's requests go to the cache handler as WebClient.shouldInterceptRequest hands them (with the
+        // page's host; the page is the placement id, which has none): the cache host serves the file under its
+        // cache key, and the asset's own URL is served from the cache too.
         CacheWebHandler handler = (CacheWebHandler) ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(CacheWebHandler.class));
         String key = ClassNameUtils.getClassDisplayName(url);
-        WebResourceResponse cached = handler.handleRequest(Uri.parse("https://unity.ads.cache/" + key), "video");
+        WebResourceResponse cached = handler.handleRequest(Uri.parse("https://unity.ads.cache/" + key), "");
         assertArrayEquals(GatewayStandIn.assetBytes(path), cached.getData().readAllBytes());
         assertEquals("text/html", cached.getMimeType());
-        assertArrayEquals(GatewayStandIn.assetBytes(path), handler.handleRequest(Uri.parse(url), "video").getData().readAllBytes());
+        assertArrayEquals(GatewayStandIn.assetBytes(path), handler.handleRequest(Uri.parse(url), "").getData().readAllBytes());
         assertEquals(1, gateway.assetRequests.size());
 
         // A required asset the server refuses fails the load, and leaves no file in the cache.
@@ -62,6 +63,6 @@ public class AssetCacheTest {
         assertEquals(List.of("null Unity Ads SDK load failed due to unexpected error: Required asset " + refused + " not cached: NETWORK_ERROR"), told);
         File cacheDir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "UnityAdsCache");
         assertFalse(new File(cacheDir, ClassNameUtils.getClassDisplayName(refused)).exists());
-        assertEquals(404, handler.handleRequest(Uri.parse("https://unity.ads.cache/" + ClassNameUtils.getClassDisplayName(refused)), "banner").getStatusCode());
+        assertEquals(404, handler.handleRequest(Uri.parse("https://unity.ads.cache/" + ClassNameUtils.getClassDisplayName(refused)), "").getStatusCode());
     }
 }
