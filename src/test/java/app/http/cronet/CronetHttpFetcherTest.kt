@@ -15,7 +15,12 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: OkHttp's failure path makes Kotlin read android.os.Build by reflection, which outside
+// the sandbox leaves that class unusable for every Robolectric test after this one in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 class CronetHttpFetcherTest {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/api/echo") { exchange ->
