@@ -7,7 +7,9 @@
 // the invocations a player answers, by posting a message (a JSON array, the call's name first) to
 // the page's `webviewbridge` interface, on a thread of its own as a WebView's JavaScript bridge
 // does: "load" with "loaded", "show" with "ready", then "clicked" when told to click, then
-// "finished" with COMPLETED or SKIPPED. It records the invocations' names.
+// "finished" with COMPLETED or SKIPPED. It records the invocations' names. When told to measure, a
+// show first asks for measurement ("omActivate", then "omStartSession" with an HTML display
+// session's setup), and the page's `omidBridge` records each call the SDK makes on it.
 package standin;
 
 import android.os.Handler;
@@ -18,6 +20,7 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -43,6 +46,15 @@ public final class WebPlayerStandIn {
     public final List<String> invocations = new CopyOnWriteArrayList<>();
     private volatile boolean click;
     private volatile boolean skip;
+    private volatile boolean measure;
+    private static final String MEASUREMENT = "if(window.omidBridge!==undefined){omidBridge.";
+    /** Each call of the page's measurement bridge, as the script made it (e.g. setState("foregrounded","id")). */
+    public final List<String> measurement = new CopyOnWriteArrayList<>();
+
+    /** The next shows ask for a measurement session. */
+    public void measureShows(boolean on) {
+        measure = on;
+    }
 
     /** The next shows are clicked, and skipped or completed. */
     public void playShows(boolean clicked, boolean skipped) {
@@ -76,6 +88,10 @@ public final class WebPlayerStandIn {
     }
 
     public void evaluateJavascript(WebView view, String script) {
+        if (script.startsWith(MEASUREMENT)) {
+            measurement.add(script.substring(MEASUREMENT.length(), script.length() - 1));
+            return;
+        }
         if (!script.startsWith(HANDLERS + "handleInvocation(")) {
             return;
         }
@@ -86,6 +102,11 @@ public final class WebPlayerStandIn {
             if (name.equals("load")) {
                 post(view, new JSONArray().put("loaded"));
             } else if (name.equals("show")) {
+                if (measure) {
+                    post(view, new JSONArray().put("omActivate"));
+                    post(view, new JSONArray().put("omStartSession").put(new JSONObject().put("creativeType", "HTML_DISPLAY")
+                            .put("impressionType", "DEFINED_BY_JAVASCRIPT").put("impressionOwner", "JAVASCRIPT")));
+                }
                 post(view, new JSONArray().put("ready"));
                 if (click) {
                     post(view, new JSONArray().put("clicked"));

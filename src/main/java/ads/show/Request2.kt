@@ -2,13 +2,19 @@ package ads.show
 
 import ads.internal.model.AdEvent
 import ads.internal.model.AdObject
+import ads.internal.model.Failed
+import ads.internal.model.OmError
+import ads.internal.model.OmSessionConfig
 import ads.webview.WebViewContainer
 import android.content.Context
 import android.content.Intent
 import app.ads.AnalyticsSink
 import app.cache.AppContext
 import app.cache.KeyedStore
+import app.cache.SdkState
 import app.cache.SessionState
+import app.cache.activate
+import app.cache.startSession
 import app.talnetix.session.ActivityTracker
 import com.unity3d.ads.adplayer.DisplayMessage
 import com.unity3d.ads.UnityAdsShowOptions
@@ -17,6 +23,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import openmeasurement.CreativeType
+import openmeasurement.ImpressionType
+import openmeasurement.Owner
 import org.json.JSONObject
 
 /**
@@ -83,6 +94,28 @@ class Request2(
 
     @JvmField
     var placementId: String? = null
+
+    init {
+        // The web app's measurement requests for its ad: "omActivate", then "omStartSession" with the
+        // session's setup (OmSessionConfig's fields by name), for the ad's WebView.
+        (adPlayerContext as show.AdPlayerContext).eventDispatcher.flow.onEach { measure(it) }.launchIn(webApp.scope)
+    }
+
+    private suspend fun measure(call: InvocationData) {
+        val state = sdkState as? SdkState ?: return
+        val outcome = when (call.name) {
+            "omActivate" -> state.activate(applicationContext)
+            "omStartSession" -> {
+                val setup = call.args.first() as JSONObject
+                val config = OmSessionConfig(setup.optString("customReferenceData").ifEmpty { null }, CreativeType.valueOf(setup.getString("creativeType")),
+                    ImpressionType.valueOf(setup.getString("impressionType")), Owner.valueOf(setup.getString("impressionOwner")),
+                    Owner.valueOf(setup.optString("videoOwner", "NONE")), setup.optBoolean("isolateVerificationScripts"))
+                state.startSession(adObject.value?.opportunityId ?: return, config, (adHandler as NativeWebViewBridge).webView)
+            }
+            else -> return
+        }
+        if (outcome is Failed || outcome is OmError) logging.Logger2.warn("Measurement ${call.name} failed: " + ((outcome as? Failed)?.reason ?: (outcome as OmError).reason))
+    }
 
     /** Takes the ad object to show: its opportunity id becomes the display's id. */
     fun attach(ad: AdObject) {

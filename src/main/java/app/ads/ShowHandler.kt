@@ -89,6 +89,8 @@ abstract class ShowHandler(
         }
         ad!!
         adObject = ad
+        // The fullscreen player takes the ad it shows: its opportunity id is the display's and the measurement session's.
+        (ad.adPlayer as? ads.show.Request2)?.attach(ad)
         timeoutCancelled.value = false
         showCount.update { it + 1 }
         try {

@@ -9,11 +9,11 @@ import omid.adsession.AdSessionWrapper;
 
 /**
  * A measurement session: its WebView link, the ad view, and the obstructions and listeners
- * dropped when it finishes.
+ * dropped when it finishes. The OM SDK's ad session (openmeasurement.AdSession) is one.
  */
-public final class OmidSession {
+public class OmidSession {
     public AdSessionWrapper adSession;
-    public final WeakReference<View> viewRef;
+    public WeakReference<View> viewRef;
     public final ArrayList obstructions = new ArrayList();
     public final ArrayList listeners = new ArrayList();
     public boolean finished;

@@ -1,0 +1,55 @@
+package example;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import ads.internal.model.ShowListener;
+import com.iab.omid.library.unity3d.Omid;
+import com.unity3d.ads.UnityAds;
+import omid.model.OmidSession;
+import omid.session.SessionRegistry;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** A shown ad's measurement session, which its web app asks for (web ad player stand-in). */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "example.measure", shadows = WebPlayerShadow.class)
+public class MeasurementTest {
+
+    @Test
+    public void aShownAdsWebViewGetsItsMeasurementSessionsForegroundState() throws Exception {
+        assertEquals("onInitializationComplete", HostEnvironment.startGame());
+        List<String> told = new CopyOnWriteArrayList<>();
+        UnityAds.load("video", null, (ad, error) -> told.add("loaded " + ad));
+        HostEnvironment.await(() -> !told.isEmpty());
+        WebPlayerShadow.player.measureShows(true);
+        UnityAds.show(HostEnvironment.game, "video", null, new ShowListener() {
+            public void onStart(String placementId) { }
+            public void onClick(String placementId) { }
+            public void onComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) { told.add("complete"); }
+            public void onError(String placementId, UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
+            public void onLeftApplication(String placementId) { }
+            public void onRewarded(String placementId) { }
+        });
+        HostEnvironment.await(() -> SessionRegistry.INSTANCE.activeSessions.size() == 1 && told.size() == 2);
+        assertEquals(List.of("loaded video", "complete"), told);
+        assertTrue(Omid.a.b);
+
+        // The game's activities go to the foreground and back: each change reaches the ad's WebView.
+        String id = ((OmidSession) SessionRegistry.INSTANCE.activeSessions.get(0)).adSession.sessionId;
+        ActivityController<Activity> other = Robolectric.buildActivity(Activity.class).setup();
+        other.pause().stop();
+        assertEquals(List.of("setState(\"foregrounded\",\"" + id + "\")", "setState(\"backgrounded\",\"" + id + "\")"),
+                WebPlayerShadow.player.measurement);
+    }
+}
