@@ -193,6 +193,20 @@ public final class GatewayStandIn {
     // Display answers
 
     // Measurement and upload answers
+    /** Each screenshot uploaded to the ad viewer (POST <url>/adviewer/screenshots/<id>): its id, then its bytes. */
+    public final List<Object[]> screenshots = new CopyOnWriteArrayList<>();
+
+    /** Takes the ad viewer's screenshot uploads under this gateway's URL, answering 200. */
+    public void takeScreenshots() {
+        String path = java.net.URI.create(url()).getPath() + "/adviewer/screenshots/";
+        server.createContext(path, exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                screenshots.add(new Object[] {exchange.getRequestURI().getPath().substring(path.length()), in.readAllBytes()});
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+    }
 
     // Signal and identifier reading
 

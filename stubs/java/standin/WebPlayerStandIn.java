@@ -9,7 +9,9 @@
 // does: "load" with "loaded", "show" with "ready", then "clicked" when told to click, then
 // "finished" with COMPLETED or SKIPPED. It records the invocations' names. When told to measure, a
 // show first asks for measurement ("omActivate", then "omStartSession" with an HTML display
-// session's setup), and the page's `omidBridge` records each call the SDK makes on it.
+// session's setup), and the page's `omidBridge` records each call the SDK makes on it. When told to
+// capture, a show asks, once ready, for a capture of the ad's view ("captureAndSave", threshold,
+// alpha).
 package standin;
 
 import android.os.Handler;
@@ -51,6 +53,15 @@ public final class WebPlayerStandIn {
     /** Each call of the page's measurement bridge, as the script made it (e.g. setState("foregrounded","id")). */
     public final List<String> measurement = new CopyOnWriteArrayList<>();
 
+    private volatile Object[] capture;
+    /** The WebView of the last page loaded. */
+    public volatile WebView page;
+
+    /** The next shows, once ready, ask for a capture of the ad's view with these values. */
+    public void captureShows(int threshold, double alpha) {
+        capture = new Object[] {threshold, alpha};
+    }
+
     /** The next shows ask for a measurement session. */
     public void measureShows(boolean on) {
         measure = on;
@@ -78,6 +89,7 @@ public final class WebPlayerStandIn {
             evaluateJavascript(view, url);
             return;
         }
+        page = view;
         new Handler(Looper.getMainLooper()).post(() -> {
             WebViewClient client = clients.get(view);
             if (client != null) {
@@ -108,6 +120,10 @@ public final class WebPlayerStandIn {
                             .put("impressionType", "DEFINED_BY_JAVASCRIPT").put("impressionOwner", "JAVASCRIPT")));
                 }
                 post(view, new JSONArray().put("ready"));
+                Object[] values = capture;
+                if (values != null) {
+                    post(view, new JSONArray().put("captureAndSave").put(values[0]).put(values[1]));
+                }
                 if (click) {
                     post(view, new JSONArray().put("clicked"));
                 }

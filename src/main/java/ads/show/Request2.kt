@@ -8,6 +8,7 @@ import ads.internal.model.OmSessionConfig
 import ads.webview.WebViewContainer
 import android.content.Context
 import android.content.Intent
+import app.ads.AdBitmapCapture
 import app.ads.AnalyticsSink
 import app.cache.AppContext
 import app.cache.KeyedStore
@@ -97,30 +98,43 @@ class Request2(
 
     init {
         // The web app's measurement requests for its ad: "omActivate", then "omStartSession" with the
-        // session's setup (OmSessionConfig's fields by name), for the ad's WebView.
-        (adPlayerContext as show.AdPlayerContext).eventDispatcher.flow.onEach { measure(it) }.launchIn(webApp.scope)
+        // session's setup (OmSessionConfig's fields by name), for the ad's WebView; and "captureAndSave"
+        // (threshold, alpha): a screen capture of the ad's view, uploaded (AdBitmapCapture).
+        (adPlayerContext as show.AdPlayerContext).eventDispatcher.flow.onEach { onWebAppRequest(it) }.launchIn(webApp.scope)
     }
 
-    private suspend fun measure(call: InvocationData) {
-        val state = sdkState as? SdkState ?: return
-        val outcome = when (call.name) {
-            "omActivate" -> state.activate(applicationContext)
-            "omStartSession" -> {
-                val setup = call.args.first() as JSONObject
-                val config = OmSessionConfig(setup.optString("customReferenceData").ifEmpty { null }, CreativeType.valueOf(setup.getString("creativeType")),
-                    ImpressionType.valueOf(setup.getString("impressionType")), Owner.valueOf(setup.getString("impressionOwner")),
-                    Owner.valueOf(setup.optString("videoOwner", "NONE")), setup.optBoolean("isolateVerificationScripts"))
-                state.startSession(adObject.value?.opportunityId ?: return, config, (adHandler as NativeWebViewBridge).webView)
+    /** Runs one request of the web app; a step that fails is logged and the player goes on. */
+    private suspend fun onWebAppRequest(call: InvocationData) {
+        val state = sdkState as SdkState
+        val outcome = try {
+            when (call.name) {
+                "omActivate" -> state.activate(applicationContext)
+                "omStartSession" -> {
+                    val setup = call.args.first() as JSONObject
+                    val config = OmSessionConfig(setup.optString("customReferenceData").ifEmpty { null }, CreativeType.valueOf(setup.getString("creativeType")),
+                        ImpressionType.valueOf(setup.getString("impressionType")), Owner.valueOf(setup.getString("impressionOwner")),
+                        Owner.valueOf(setup.optString("videoOwner", "NONE")), setup.optBoolean("isolateVerificationScripts"))
+                    state.startSession(adObject.value?.opportunityId ?: return, config, (adHandler as NativeWebViewBridge).webView)
+                }
+                "captureAndSave" -> {
+                    val capture = app.di.ServiceModule.registry.getService("", AdBitmapCapture::class) as AdBitmapCapture
+                    capture.captureAndSave(adObject.value ?: return, (call.args[0] as Number).toInt(), (call.args[1] as Number).toDouble())
+                }
+                else -> return
             }
-            else -> return
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Failed(e.toString())
         }
-        if (outcome is Failed || outcome is OmError) logging.Logger2.warn("Measurement ${call.name} failed: " + ((outcome as? Failed)?.reason ?: (outcome as OmError).reason))
+        if (outcome is Failed || outcome is OmError) logging.Logger2.warn("${call.name} failed: " + ((outcome as? Failed)?.reason ?: (outcome as OmError).reason))
     }
 
-    /** Takes the ad object to show: its opportunity id becomes the display's id. */
+    /** Takes the ad object to show: its opportunity id becomes the display's id, its WebView the ad's view. */
     fun attach(ad: AdObject) {
         sessionId = qa.a_2.C(ad.opportunityId).toString()
         placementId = ad.placementId
+        (adHandler as? NativeWebViewBridge)?.let { ad.view = it.webView }
         adObject.value = ad
     }
 

@@ -1,6 +1,10 @@
 package app.ads
 
 import android.graphics.Bitmap
+import android.util.Base64
+import app.http.cronet.HttpMethod
+import app.http.cronet.HttpRequest
+import java.io.ByteArrayOutputStream
 import android.view.View
 import ads.internal.model.AdObject
 import java.lang.ref.WeakReference
@@ -102,19 +106,26 @@ class AdBitmapCapture(
         AdCaptureCoroutine(1, provider, view).invoke(null) as Bitmap
 
     /**
-     * Keeps the latest capture with its id and the values it was taken with: where the SDK sent
-     * saved captures is not in the sources, so the last one stays here (one bitmap at most).
+     * Uploads the capture for review as AdsCoroutine.uploadScreenshot (waiting in src/pending/java
+     * with that class, which nothing calls) sends one: a PNG, POST to `adviewer/screenshots/<id>`
+     * under the SDK's server URL (the store's gateway URL) with the Base64 session token, 10 s
+     * timeouts, through the registry's HTTP client; a failure is logged. What the threshold, the
+     * negative mark and alpha were for on the server side is not in the sources.
      */
-    private fun saveBitmap(alpha: Double, bitmap: Bitmap, isNegative: Boolean, t: Int, uuid: String) {
-        lastSaved = SavedCapture(uuid, bitmap, alpha, t, isNegative)
+    private suspend fun saveBitmap(alpha: Double, bitmap: Bitmap, isNegative: Boolean, t: Int, uuid: String) {
+        val services = absenceCounter
+        try {
+            val data = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            val token = Base64.encodeToString(services.sessionRepository.sessionToken.toByteArray(), Base64.NO_WRAP)
+            val headers = mapOf("Content-Type" to listOf("image/png"), "uads_session_token" to listOf(token))
+            val url = services.sessionRepository.gatewayUrlState.value ?: error("No server URL yet")
+            val request = HttpRequest(url, "adviewer/screenshots/$uuid", HttpMethod.POST, headers, data, connectTimeout = 10000, readTimeout = 10000)
+            services.httpClientProvider.getOrCreateResult().execute(request, false)
+        } catch (e: Exception) {
+            services.logger.error("Screenshot upload failed for $uuid", e)
+        }
     }
 
-    @Volatile
-    var lastSaved: SavedCapture? = null
-        private set
-
-    /** A capture kept by captureAndSave. */
-    class SavedCapture(val id: String, val bitmap: Bitmap, val alpha: Double, val threshold: Int, val negative: Boolean)
 }
 
 /** The holder screen captures run with: TaskResultListener's kind 0 (main dispatcher, activity tracker, SDK level). */
