@@ -1081,6 +1081,8 @@ public final class ServiceModule {
         // Display path joins
 
         // Measurement and screenshot joins
+        // None to add: the measurement state (SdkState) and the screen capture (AdBitmapCapture, Show case 5) are
+        // registered above; the ad's web app reaches them through its fullscreen player (Request2).
 
         // Device signal and identifier joins
 
