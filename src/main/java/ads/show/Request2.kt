@@ -105,16 +105,15 @@ class Request2(
 
     /** Runs one request of the web app; a step that fails is logged and the player goes on. */
     private suspend fun onWebAppRequest(call: InvocationData) {
-        val state = sdkState as SdkState
         val outcome = try {
             when (call.name) {
-                "omActivate" -> state.activate(applicationContext)
+                "omActivate" -> (sdkState as SdkState).activate(applicationContext)
                 "omStartSession" -> {
                     val setup = call.args.first() as JSONObject
                     val config = OmSessionConfig(setup.optString("customReferenceData").ifEmpty { null }, CreativeType.valueOf(setup.getString("creativeType")),
                         ImpressionType.valueOf(setup.getString("impressionType")), Owner.valueOf(setup.getString("impressionOwner")),
                         Owner.valueOf(setup.optString("videoOwner", "NONE")), setup.optBoolean("isolateVerificationScripts"))
-                    state.startSession(adObject.value?.opportunityId ?: return, config, (adHandler as NativeWebViewBridge).webView)
+                    (sdkState as SdkState).startSession(adObject.value?.opportunityId ?: return, config, (adHandler as NativeWebViewBridge).webView)
                 }
                 "captureAndSave" -> {
                     val capture = app.di.ServiceModule.registry.getService("", AdBitmapCapture::class) as AdBitmapCapture
