@@ -7,7 +7,11 @@
 // the invocations a player answers, by posting a message (a JSON array, the call's name first) to
 // the page's `webviewbridge` interface, on a thread of its own as a WebView's JavaScript bridge
 // does: "load" with "loaded", "show" with "ready", then "clicked" when told to click, then
-// "finished" with COMPLETED or SKIPPED. It records the invocations' names.
+// "finished" with COMPLETED or SKIPPED. It records the invocations' names. When told to measure, a
+// show first asks for measurement ("omActivate", then "omStartSession" with an HTML display
+// session's setup), and the page's `omidBridge` records each call the SDK makes on it. When told to
+// capture, a show asks, once ready, for a capture of the ad's view ("captureAndSave", threshold,
+// alpha).
 package standin;
 
 import android.os.Handler;
@@ -18,6 +22,7 @@ import android.webkit.WebViewClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -43,6 +48,24 @@ public final class WebPlayerStandIn {
     public final List<String> invocations = new CopyOnWriteArrayList<>();
     private volatile boolean click;
     private volatile boolean skip;
+    private volatile boolean measure;
+    private static final String MEASUREMENT = "if(window.omidBridge!==undefined){omidBridge.";
+    /** Each call of the page's measurement bridge, as the script made it (e.g. setState("foregrounded","id")). */
+    public final List<String> measurement = new CopyOnWriteArrayList<>();
+
+    private volatile Object[] capture;
+    /** The WebView of the last page loaded. */
+    public volatile WebView page;
+
+    /** The next shows, once ready, ask for a capture of the ad's view with these values. */
+    public void captureShows(int threshold, double alpha) {
+        capture = new Object[] {threshold, alpha};
+    }
+
+    /** The next shows ask for a measurement session. */
+    public void measureShows(boolean on) {
+        measure = on;
+    }
 
     /** The next shows are clicked, and skipped or completed. */
     public void playShows(boolean clicked, boolean skipped) {
@@ -66,6 +89,7 @@ public final class WebPlayerStandIn {
             evaluateJavascript(view, url);
             return;
         }
+        page = view;
         new Handler(Looper.getMainLooper()).post(() -> {
             WebViewClient client = clients.get(view);
             if (client != null) {
@@ -76,6 +100,10 @@ public final class WebPlayerStandIn {
     }
 
     public void evaluateJavascript(WebView view, String script) {
+        if (script.startsWith(MEASUREMENT)) {
+            measurement.add(script.substring(MEASUREMENT.length(), script.length() - 1));
+            return;
+        }
         if (!script.startsWith(HANDLERS + "handleInvocation(")) {
             return;
         }
@@ -86,7 +114,16 @@ public final class WebPlayerStandIn {
             if (name.equals("load")) {
                 post(view, new JSONArray().put("loaded"));
             } else if (name.equals("show")) {
+                if (measure) {
+                    post(view, new JSONArray().put("omActivate"));
+                    post(view, new JSONArray().put("omStartSession").put(new JSONObject().put("creativeType", "HTML_DISPLAY")
+                            .put("impressionType", "DEFINED_BY_JAVASCRIPT").put("impressionOwner", "JAVASCRIPT")));
+                }
                 post(view, new JSONArray().put("ready"));
+                Object[] values = capture;
+                if (values != null) {
+                    post(view, new JSONArray().put("captureAndSave").put(values[0]).put(values[1]));
+                }
                 if (click) {
                     post(view, new JSONArray().put("clicked"));
                 }

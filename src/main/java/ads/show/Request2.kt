@@ -2,13 +2,20 @@ package ads.show
 
 import ads.internal.model.AdEvent
 import ads.internal.model.AdObject
+import ads.internal.model.Failed
+import ads.internal.model.OmError
+import ads.internal.model.OmSessionConfig
 import ads.webview.WebViewContainer
 import android.content.Context
 import android.content.Intent
+import app.ads.AdBitmapCapture
 import app.ads.AnalyticsSink
 import app.cache.AppContext
 import app.cache.KeyedStore
+import app.cache.SdkState
 import app.cache.SessionState
+import app.cache.activate
+import app.cache.startSession
 import app.talnetix.session.ActivityTracker
 import com.unity3d.ads.adplayer.DisplayMessage
 import com.unity3d.ads.UnityAdsShowOptions
@@ -17,6 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import openmeasurement.CreativeType
+import openmeasurement.ImpressionType
+import openmeasurement.Owner
 import org.json.JSONObject
 
 /**
@@ -84,10 +96,44 @@ class Request2(
     @JvmField
     var placementId: String? = null
 
-    /** Takes the ad object to show: its opportunity id becomes the display's id. */
+    init {
+        // The web app's measurement requests for its ad: "omActivate", then "omStartSession" with the
+        // session's setup (OmSessionConfig's fields by name), for the ad's WebView; and "captureAndSave"
+        // (threshold, alpha): a screen capture of the ad's view, uploaded (AdBitmapCapture).
+        (adPlayerContext as show.AdPlayerContext).eventDispatcher.flow.onEach { onWebAppRequest(it) }.launchIn(webApp.scope)
+    }
+
+    /** Runs one request of the web app; a step that fails is logged and the player goes on. */
+    private suspend fun onWebAppRequest(call: InvocationData) {
+        val outcome = try {
+            when (call.name) {
+                "omActivate" -> (sdkState as SdkState).activate(applicationContext)
+                "omStartSession" -> {
+                    val setup = call.args.first() as JSONObject
+                    val config = OmSessionConfig(setup.optString("customReferenceData").ifEmpty { null }, CreativeType.valueOf(setup.getString("creativeType")),
+                        ImpressionType.valueOf(setup.getString("impressionType")), Owner.valueOf(setup.getString("impressionOwner")),
+                        Owner.valueOf(setup.optString("videoOwner", "NONE")), setup.optBoolean("isolateVerificationScripts"))
+                    (sdkState as SdkState).startSession(adObject.value?.opportunityId ?: return, config, (adHandler as NativeWebViewBridge).webView)
+                }
+                "captureAndSave" -> {
+                    val capture = app.di.ServiceModule.registry.getService("", AdBitmapCapture::class) as AdBitmapCapture
+                    capture.captureAndSave(adObject.value ?: return, (call.args[0] as Number).toInt(), (call.args[1] as Number).toDouble())
+                }
+                else -> return
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Failed(e.toString())
+        }
+        if (outcome is Failed || outcome is OmError) logging.Logger2.warn("${call.name} failed: " + ((outcome as? Failed)?.reason ?: (outcome as OmError).reason))
+    }
+
+    /** Takes the ad object to show: its opportunity id becomes the display's id, its WebView the ad's view. */
     fun attach(ad: AdObject) {
         sessionId = qa.a_2.C(ad.opportunityId).toString()
         placementId = ad.placementId
+        (adHandler as? NativeWebViewBridge)?.let { ad.view = it.webView }
         adObject.value = ad
     }
 
