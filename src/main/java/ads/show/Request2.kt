@@ -2,6 +2,16 @@ package ads.show
 
 import ads.internal.model.AdEvent
 import ads.internal.model.AdObject
+import ads.internal.model.ErrorInfo
+import android.webkit.WebView
+import app.ads.FlowAdapter
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.receiveAsFlow
 import ads.webview.WebViewContainer
 import android.content.Context
 import android.content.Intent
@@ -40,7 +50,7 @@ class Request2(
     @JvmField val applicationContext: Context,
     @JvmField val activityProvider: ActivityTracker,
     @JvmField val dependencies: Any,
-) : AdPlayer {
+) : AdPlayer, DisplayController, Container, WebViewHost {
     /**
      * The player of the ad's web app: load states, show events, session states and the end of the
      * player go through it (the context is the factory's show.AdPlayerContext).
@@ -58,7 +68,10 @@ class Request2(
 
     override fun onStateChanged(state: Any?) = webApp.onStateChanged(state)
 
-    override fun showEvents(): Flow<AdEvent> = webApp.showEvents()
+    /** The display's failures (handleError), which end the show as the web app's errors do. */
+    private val displayErrors = Channel<AdEvent>(Channel.UNLIMITED)
+
+    override fun showEvents(): Flow<AdEvent> = merge(webApp.showEvents(), displayErrors.receiveAsFlow())
 
     override suspend fun destroy() = webApp.destroy()
 
@@ -69,9 +82,43 @@ class Request2(
     override suspend fun show(options: UnityAdsShowOptions?) {
         if (sessionId == null) sessionId = options?.objectId
         val showOptions = AndroidShowOptions(LinkedHashMap<Any?, Any?>(), placementId, false, null)
-        applicationContext.startActivity(buildIntent(applicationContext, showOptions, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION))
+        // The display's events (those of this player's opportunity id, FlowAdapter kind 1) go to
+        // this controller (ErrorHandler, AdCaptureCoroutine kind 12) from before the display
+        // starts: the start waits on the gate, which opens once the collector is subscribed.
+        val gate = ActivityGate()
+        val handler = ErrorHandler(2, this, Request2::class.java, "handleDisplayEvent", "handleDisplayEvent(Lads/show/DisplayEvent;)V", 4)
+        FlowAdapter(eventFlow.onSubscription { gate.open() }, this, 1).onEach { handler.invoke(it, null) }.launchIn(scope)
+        // The configuration's intent flags for the display, as the recovery reads them (0: unset).
+        val flags = appContext.getSnapshot().overwriteIntentFlagActivity.takeIf { it != 0 } ?: DEFAULT_FLAGS
+        activity(gate, flags, this, applicationContext, showOptions, buildIntent(applicationContext, showOptions, flags))
+        shown.set(true)
         webApp.show(options)
     }
+
+    override val id: String get() = sessionId ?: ""
+
+    /** The display's options and changes go to the ad's web app as states of its show. */
+    override val bridge: DisplayBridge = object : DisplayBridge {
+        override suspend fun setOptions(options: Map<*, *>?) = webApp.onStateChanged(options)
+
+        override suspend fun update(change: Any?) = webApp.onStateChanged(change)
+    }
+
+    override val container: Container get() = this
+
+    override val adapter: BackHandler? = null
+
+    override val shown = AtomicBoolean(false)
+
+    /** The WebView the display asks for: the one the ad's web app runs in. */
+    override val webView: WebView get() = (adHandler as NativeWebViewBridge).webView
+
+    /** The display failed: the show ends with an error. */
+    override suspend fun handleError() {
+        displayErrors.send(ErrorInfo("The ad's display failed", 0, "display_error"))
+    }
+
+    override suspend fun close() = destroy()
 
     /** The ad object this player shows; null until [attach] hands it over. */
     @JvmField
@@ -107,5 +154,8 @@ class Request2(
     companion object {
         @JvmField
         val eventFlow = BridgeConstants.defaultFlowSource
+
+        /** The display's start flags unless the configuration names others: NEW_TASK | NO_ANIMATION. */
+        const val DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
     }
 }

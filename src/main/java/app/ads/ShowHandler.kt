@@ -89,6 +89,8 @@ abstract class ShowHandler(
         }
         ad!!
         adObject = ad
+        // The fullscreen player's display takes the ad's opportunity id as its id.
+        (ad.adPlayer as? ads.show.Request2)?.attach(ad)
         timeoutCancelled.value = false
         showCount.update { it + 1 }
         try {

@@ -137,6 +137,8 @@ class NativeWebViewBridgeTest {
     @Test
     fun theFullscreenPlayerStartsTheDisplayActivityThenAsksTheWebAppToShow() = runBlocking {
         host.statusFlow.value = true
+        // A show comes after initialization: the display's start flags are read from the configuration.
+        store.initialized.value = true
         val app = RuntimeEnvironment.getApplication()
         val context = AdPlayerContext(EventDispatcher(bridge, scope), null, store, CoroutineDispatcherHolder(Dispatchers.Unconfined),
             sink, bridge, scope)

@@ -2,6 +2,8 @@ package ads.show
 
 import android.content.Context
 import android.content.Intent
+import app.diagnostics.CommonUtils
+import ads.config.NativeConfiguration
 
 internal suspend fun activity(gate: ActivityGate, flags: Int, manager: Request2, context: Context, config: AndroidShowOptions, intent: Intent) {
     gate.await()
@@ -22,13 +24,22 @@ internal suspend fun activity(gate: ActivityGate, flags: Int, manager: Request2,
         directError
     }
     if (fallbackError == null) return
-    if (!manager.store.getSnapshot().settings.allowFallback) throw fallbackError
+    if (!manager.appContext.getSnapshot().settings.allowFallback) throw fallbackError
     // As a last resort, launch from the current activity; otherwise the error propagates.
     val activity = manager.activityProvider.currentActivity() ?: throw fallbackError
     val activityError = runCatching { activity.startActivity(mainIntent) }.exceptionOrNull()
     if (activityError == null) {
-        manager.placementId.sendCustomEvent("native_show_start_activity_retried_with_current_activity", adObject = manager.adObject.value)
+        CommonUtils.sendCustomEvent(manager.sink, "native_show_start_activity_retried_with_current_activity", adObject = manager.adObject.value)
         return
     }
     throw activityError
 }
+
+/**
+ * The settings the start reads its fallback switch from. No configuration message in the sources
+ * carries an allowFallback setting, so it reads as unset (false), as an absent proto bool does:
+ * a start that fails twice is not retried from the current activity.
+ */
+internal class StartSettings(val allowFallback: Boolean = false)
+
+internal val NativeConfiguration.settings: StartSettings get() = StartSettings()
