@@ -90,6 +90,13 @@ public final class HostEnvironment {
     // Device service helpers
 
     // Event queue helpers
+    /** What waits in the universal request queue (universal_request.pb, the registry's EventSender's store) now. */
+    public static java.util.Map<?, ?> queued() throws InterruptedException {
+        app.talnetix.session.EventSender sender = (app.talnetix.session.EventSender) app.di.ServiceModule.registry.getService("",
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.talnetix.session.EventSender.class));
+        return (java.util.Map<?, ?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> kotlinx.coroutines.flow.FlowKt.first(sender.repository.getState().getData(), completion));
+    }
 
     // Pending-file helpers
 

@@ -3,10 +3,17 @@ package ads.config;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** A gateway protocol message, with the fields that its callers use. */
+/**
+ * A gateway protocol message: one operative event of a show (its type, its data, and for a
+ * failure its error type and message), as the operative events holder queues and sends it.
+ */
 public final class OperativeEventRequest extends GeneratedMessageLite<OperativeEventRequest, OperativeEventRequestBuilder> {
     private static final OperativeEventRequest DEFAULT_INSTANCE = new OperativeEventRequest();
     private static volatile Parser<OperativeEventRequest> PARSER;
+    int eventType_;
+    com.google.protobuf.ByteString additionalData_ = com.google.protobuf.ByteString.EMPTY;
+    int errorType_;
+    String errorMessage_ = "";
 
     static {
         registerDefaultInstance(OperativeEventRequest.class, DEFAULT_INSTANCE);
@@ -20,6 +27,10 @@ public final class OperativeEventRequest extends GeneratedMessageLite<OperativeE
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public final int getEventTypeValue() {
+        return eventType_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -28,7 +39,8 @@ public final class OperativeEventRequest extends GeneratedMessageLite<OperativeE
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", new Object[] {});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\4\0\0\1\4\4\0\0\0\1\f\2\n\3\f\4\u0208",
+                        new Object[] {"eventType_", "additionalData_", "errorType_", "errorMessage_"});
             case NEW_MUTABLE_INSTANCE:
                 return new OperativeEventRequest();
             case NEW_BUILDER:

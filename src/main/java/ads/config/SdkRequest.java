@@ -174,4 +174,11 @@ public final class SdkRequest extends com.google.protobuf.GeneratedMessageLite<S
         }
         return TransactionEventRequest.getDefaultInstance();
     }
+
+    public final OperativeEventRequest getOperativeEvent() {
+        if (this.valueCase_ == 4) {
+            return (OperativeEventRequest) this.value_;
+        }
+        return OperativeEventRequest.getDefaultInstance();
+    }
 }

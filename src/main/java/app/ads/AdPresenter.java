@@ -27,7 +27,7 @@ public class AdPresenter extends ShowHandler implements core.ShowHandler {
     public final NativeAdPlayerRecovery recovery;
 
     public AdPresenter(ServiceContext serviceContext, KeyedStore keyedStore, EventSink eventSink, Builder builder, RepositoryHolder2 repositoryHolder, AppContext appContext, AdServiceEntry adServiceEntry, Logger2 logger, NativeAdPlayerRecovery recovery) {
-        super(keyedStore, eventSink, logger);
+        super(keyedStore, eventSink, logger, builder.sharedChannelHolder);
         this.serviceContext = serviceContext;
         this.keyedStore = keyedStore;
         this.eventSink = eventSink;

@@ -7,6 +7,7 @@ import ads.internal.model.InitializationState
 import app.telemetry.sendCustomEvent
 import app.telemetry.sendEvent
 import events.observeDiagnosticEvents
+import events.observeOperativeEvents
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -100,6 +101,8 @@ internal class NativeInitializer(
             syncConfigState()
             // The diagnostic batches the flush timer hands on go to the gateway from now on.
             settings.viewModelHolder.observeDiagnosticEvents()
+            // The operative events of shows go to the gateway through the universal request queue.
+            settings.viewModelFactory.observeOperativeEvents()
             // Cleanup runs in the background, and only when the assets config enables it.
             if (config.nativeConfiguration.assetsConfig.cleanupEnabled) {
                 assetCleaner.scope.launch(assetCleaner.context) { assetCleaner.cleanup() }

@@ -5,13 +5,13 @@ import ads.config.OperativeEventType
 import ads.internal.model.AdObject
 import com.google.protobuf.ByteString
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * The operative events of shows (an ad that got ready to start on display, a show that failed),
- * handed to whoever collects [events] for the gateway.
+ * put in the shared channel (app.cache.SharedChannelHolder) the presenter is built with, which the
+ * operative events holder (events.ViewModelFactory) collects for the gateway.
  */
-class OperativeEvents {
+class OperativeEvents(private val flow: MutableSharedFlow<Any?>) {
     /** One operative event: its type (or error type with its message), its ad and its data. */
     data class OperativeEvent(
         val type: OperativeEventType,
@@ -20,10 +20,6 @@ class OperativeEvents {
         val errorType: ErrorType? = null,
         val message: String? = null,
     )
-
-    private val flow = MutableSharedFlow<OperativeEvent>(extraBufferCapacity = 64)
-
-    val events: SharedFlow<OperativeEvent> get() = flow
 
     fun send(type: OperativeEventType, adObject: AdObject, data: ByteString) {
         flow.tryEmit(OperativeEvent(type, adObject, data))

@@ -28,6 +28,7 @@ abstract class ShowHandler(
     private val adStore: KeyedStore,
     eventSink: EventSink,
     @JvmField val logger: Logger2,
+    operativeChannel: app.cache.SharedChannelHolder,
 ) {
     @JvmField
     val channel: EventSink = eventSink
@@ -44,7 +45,8 @@ abstract class ShowHandler(
     val showEventListener = ShowEventBroadcaster()
 
     @JvmField
-    val operativeEvents = OperativeEvents()
+    @Suppress("UNCHECKED_CAST")
+    val operativeEvents = OperativeEvents(operativeChannel.channel as kotlinx.coroutines.flow.MutableSharedFlow<Any?>)
 
     @JvmField
     val dispatcher = ListenerDispatcher()

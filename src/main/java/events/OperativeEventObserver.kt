@@ -1,0 +1,34 @@
+package events
+
+import ads.config.OperativeEventRequest
+import ads.config.SdkRequest
+import app.ads.OperativeEvents
+import java.util.UUID
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import sync.SyncScheduler
+import sync.UniversalRequestWorker
+import sync.put
+import sync.schedule
+
+/**
+ * Starts the operative events holder once (its started flag; later calls return at once): its
+ * background worker runs once for what an earlier run left in the universal request queue; then,
+ * in the holder's own scope, each operative event the presenter puts in the shared channel becomes
+ * an operative event request in the universal request envelope, waits in the queue under a key of
+ * its own (EventSender), and the worker is run (SyncScheduler), which sends it through the
+ * operative dispatcher under the holder's request policy (op_event_req).
+ */
+fun ViewModelFactory.observeOperativeEvents() {
+    if (!started.compareAndSet(false, true)) return
+    val scheduler = syncStore as SyncScheduler
+    scheduler.schedule(UniversalRequestWorker(sender, repository, request))
+    sharedChannel.channelFlow.onEach { event ->
+        if (event !is OperativeEvents.OperativeEvent) return@onEach
+        val request = OperativeEventRequest.newBuilder().setEventType(event.type).setAdditionalData(event.data)
+        event.errorType?.let { request.setErrorType(it).setErrorMessage(event.message ?: "") }
+        val envelope = protoAssembler.buildResponse(SdkRequest.newBuilder().setOperativeEvent(request.build()).build())
+        sender.put(UUID.randomUUID().toString(), envelope.toByteString())
+        scheduler.schedule(UniversalRequestWorker(sender, repository, this.request))
+    }.launchIn(scope)
+}
