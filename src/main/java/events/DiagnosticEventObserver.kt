@@ -3,19 +3,22 @@ package events
 import ads.config.DiagnosticEventMessage
 import ads.config.DiagnosticEventRequest
 import ads.config.SdkRequest
-import ads.internal.model.InitKind
 import app.cache.Profile
 import app.di.DiagnosticEventFilter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import proto.DiagnosticEvent
+import sync.put
+import sync.schedule
 
 /**
  * Starts the diagnostic events observer once (the holder's started flag; later calls return at
  * once): in the holder's own scope, each batch the diagnostic batch (Profile) flushes goes through
  * the batch's filters (a null event becomes null_diagnostic_event, then the allow list, then the
  * block list), and what is left goes to the gateway as one diagnostic event request, in the
- * universal request envelope, through the diagnostics dispatcher under the holder's request policy.
+ * universal request envelope: it waits in the universal request queue (the holder's EventSender)
+ * until the background worker the holder's sync store runs sends it through the diagnostics
+ * dispatcher under the holder's request policy.
  */
 fun ViewModelHolder.observeDiagnosticEvents() {
     if (!started.compareAndSet(false, true)) return
@@ -29,7 +32,8 @@ fun ViewModelHolder.observeDiagnosticEvents() {
         val request = DiagnosticEventRequest.newBuilder()
         events.forEach { request.addBatch(it.toMessage()) }
         val envelope = protoAssembler.buildResponse(SdkRequest.newBuilder().setDiagnosticEventRequest(request.build()).build())
-        repository.adapter.prepareConfig(envelope, this.request.getPolicy(), InitKind.INITIALIZATION)
+        sender.put(java.util.UUID.randomUUID().toString(), envelope.toByteString())
+        (syncStore as sync.SyncScheduler).schedule(sync.UniversalRequestWorker(sender, repository, this.request))
     }.launchIn(scope)
 }
 

@@ -92,10 +92,20 @@ public final class HostEnvironment {
     // Event queue helpers
     /** What waits in the universal request queue (universal_request.pb, the registry's EventSender's store) now. */
     public static java.util.Map<?, ?> queued() throws InterruptedException {
-        app.talnetix.session.EventSender sender = (app.talnetix.session.EventSender) app.di.ServiceModule.registry.getService("",
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.talnetix.session.EventSender.class));
         return (java.util.Map<?, ?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> kotlinx.coroutines.flow.FlowKt.first(sender.repository.getState().getData(), completion));
+                (scope, completion) -> kotlinx.coroutines.flow.FlowKt.first(queue().repository.getState().getData(), completion));
+    }
+
+    /** Puts the request, in its envelope, in the universal request queue under the key, as an earlier run of the game would have left it. */
+    public static void enqueue(String key, ads.config.SdkRequest request) throws InterruptedException {
+        app.platform.AppContextHolder.context = RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                sync.UniversalRequestWorkerKt.put(queue(), key, ads.config.EventBatch.newBuilder().setPayload(request).build().toByteString(), completion));
+    }
+
+    private static app.talnetix.session.EventSender queue() {
+        return (app.talnetix.session.EventSender) app.di.ServiceModule.registry.getService("",
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.talnetix.session.EventSender.class));
     }
 
     // Pending-file helpers

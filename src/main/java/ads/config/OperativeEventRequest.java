@@ -31,6 +31,10 @@ public final class OperativeEventRequest extends GeneratedMessageLite<OperativeE
         return eventType_;
     }
 
+    public final String getErrorMessage() {
+        return errorMessage_;
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
