@@ -108,7 +108,7 @@ class NativeWebViewBridgeTest {
         val keys = KeyedStore()
         keys.addKey("placement", ad.opportunityId)
         keys.putListener(ad.opportunityId, ad)
-        val presenter = AdPresenter(null, keys, sink, null, null, store, null, logger, null)
+        val presenter = AdPresenter(null, keys, sink, events.Builder(app.cache.SharedChannelHolder(), null), null, store, null, logger, null)
         val calls = mutableListOf<String>()
         val listener = object : ShowListener {
             override fun onStart(placementId: String) { calls += "start" }
