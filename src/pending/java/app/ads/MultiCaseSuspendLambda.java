@@ -43,36 +43,33 @@ import app.check.ContextChecker;
 import app.coherence.CoherenceManager;
 import app.collections.EmptyMap;
 import app.collections.MapUtils;
-import app.config.message.ConfigMessage;
-import app.config.message.ConfigMessageBuilder;
-import app.context.CoroutineContexts;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import app.proto.ConfigMessage;
+import app.proto.ConfigMessageBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.data.DataNode;
 import app.data.EmptyData;
 import app.data.ValidData;
 import app.di.ServiceModule;
 import app.flow.AppHandle;
 import app.flow.EventFlow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowUtils;
-import app.flow.MutableState;
-import app.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.names.ActivityName;
-import app.observers.ObserverManager;
-import app.observers.impl.ContentObserverAdapter;
+import volume.VolumeTracker;
+import audio.VolumeObserver;
 import app.ads2.OmidSetup;
 import app.probe.WebViewProbe;
-import app.reflect.Reflection;
-import app.result.Failure;
-import app.result.Results;
-import app.result.Unit;
-import app.scheduling.CancellableContinuation;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import app.scheduling.CoroutineBuilders;
-import app.scheduling.CoroutineScope;
-import app.scheduling.JobDispatcher;
-import app.scheduling.JobKey;
-import app.scheduling.RootJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import async.RootJob;
 import app.startup.StartupNames;
 import app.support.Checks;
 import app.sync.SyncTask;
@@ -100,7 +97,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // One class backs several suspend lambdas; kind selects which body runs.
-public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. A new body needs matching cases in create, invoke and invokeSuspend.
      */
@@ -173,13 +170,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 11:
                 return new MultiCaseSuspendLambda((WebViewProbe) this.receiver, (String) obj2, continuation, 11);
             case 12:
-                MultiCaseSuspendLambda multiCaseSuspendLambda9 = new MultiCaseSuspendLambda((com.google.protobuf.h_2) obj2, continuation, 12);
+                MultiCaseSuspendLambda multiCaseSuspendLambda9 = new MultiCaseSuspendLambda((com.google.protobuf.ByteString) obj2, continuation, 12);
                 multiCaseSuspendLambda9.receiver = obj;
                 return multiCaseSuspendLambda9;
             case 13:
                 return new MultiCaseSuspendLambda((SdkState) this.receiver, (Context) obj2, continuation, 13);
             case 14:
-                return new MultiCaseSuspendLambda((SdkState) this.receiver, (com.google.protobuf.h_2) obj2, continuation, 14);
+                return new MultiCaseSuspendLambda((SdkState) this.receiver, (com.google.protobuf.ByteString) obj2, continuation, 14);
             case 15:
                 MultiCaseSuspendLambda multiCaseSuspendLambda10 = new MultiCaseSuspendLambda((SessionState) obj2, continuation, 15);
                 multiCaseSuspendLambda10.receiver = obj;
@@ -279,7 +276,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Checks.throwOnFailure(obj);
                 ActivityHolder activityHolder = (ActivityHolder) this.receiver;
                 ActivityFocusTracker activityFocusTracker = (ActivityFocusTracker) this.captured;
-                MutableState mutableState = activityFocusTracker.activityFlow;
+                MutableStateFlow mutableState = activityFocusTracker.activityFlow;
                 Object value;
                 ActivityHolder previousHolder;
                 // Lock-free update: retry until the compare-and-set succeeds
@@ -291,7 +288,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // switch between holder types counts as a focus change; a repeat of the same type
                 // does not.
                 if (previousHolder != null && activityHolder.getClass() != previousHolder.getClass()) {
-                    MutableState stats = ((ProtoStore) activityFocusTracker.store).stats;
+                    MutableStateFlow stats = ((ProtoStore) activityFocusTracker.store).stats;
                     Object current;
                     SessionStatsBuilder builder;
                     // Each retry rebuilds from a fresh snapshot, so concurrent increments are not
@@ -299,7 +296,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     do {
                         current = stats.getValue();
                         builder = ((SessionStats) current).toBuilder();
-                        int count = ((SessionStats) builder.b).getFocusChangeCount() + 1;
+                        int count = ((SessionStats) current).getFocusChangeCount() + 1;
                         builder.setFocusChangeCount(count);
                     } while (!stats.compareAndSet(current, builder.build()));
                 }
@@ -307,7 +304,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // is normalized and matched like any other.
                 Activity activity = (Activity) activityHolder.getActivity().get();
                 String simpleName;
-                if (activity == null || (simpleName = Reflection.getKClass(activity.getClass()).getSimpleName()) == null) {
+                if (activity == null || (simpleName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName()) == null) {
                     simpleName = "unknown_activity_name";
                 }
                 LazyConfigHolder lazyConfigHolder = ((ActivityFocusTracker) this.captured).state;
@@ -315,13 +312,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // Only activities in the configured list count toward the global ads focus stats
                 // and time.
                 if (((List) lazyConfigHolder.lazyConfig.getValue()).contains(activityName)) {
-                    MutableState stats = ((ProtoStore) ((ActivityFocusTracker) this.captured).store).stats;
+                    MutableStateFlow stats = ((ProtoStore) ((ActivityFocusTracker) this.captured).store).stats;
                     Object current;
                     SessionStatsBuilder builder;
                     do {
                         current = stats.getValue();
                         builder = ((SessionStats) current).toBuilder();
-                        int count = ((SessionStats) builder.b).getGlobalAdsFocusChangeCount() + 1;
+                        int count = ((SessionStats) current).getGlobalAdsFocusChangeCount() + 1;
                         builder.setGlobalAdsFocusChangeCount(count);
                     } while (!stats.compareAndSet(current, builder.build()));
                     if (activityHolder instanceof FocusedActivity) {
@@ -332,7 +329,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     } else {
                         // Holders other than focused or unfocused throw.
                         if (!(activityHolder instanceof UnfocusedActivity)) {
-                            throw new androidx.fragment.app.g0_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         ActivityFocusTracker activityFocusTracker3 = (ActivityFocusTracker) this.captured;
                         String str = activityFocusTracker3.currentActivity;
@@ -349,13 +346,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             // The cast to int drops the fraction. For example, 2.5 s adds 2500 to
                             // the total.
                             int elapsedMillis = (int) DoubleConverter.toMillis(elapsed);
-                            MutableState focusStats = ((ProtoStore) sessionStore).stats;
+                            MutableStateFlow focusStats = ((ProtoStore) sessionStore).stats;
                             Object currentStats;
                             SessionStatsBuilder statsBuilder;
                             do {
                                 currentStats = focusStats.getValue();
                                 statsBuilder = ((SessionStats) currentStats).toBuilder();
-                                int focusTime = ((SessionStats) statsBuilder.b).getGlobalAdsFocusTime() + elapsedMillis;
+                                int focusTime = ((SessionStats) currentStats).getGlobalAdsFocusTime() + elapsedMillis;
                                 statsBuilder.setGlobalAdsFocusTime(focusTime);
                             } while (!focusStats.compareAndSet(currentStats, statsBuilder.build()));
                         }
@@ -366,7 +363,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 1: {
                 Checks.throwOnFailure(obj);
                 CoherenceManager coherenceManager = ((AdLoaderComponents) this.receiver).tracker;
-                byte[] coherenceConfig = ((SdkConfiguration) this.captured).getNativeConfiguration().getCoherenceConfig().j();
+                byte[] coherenceConfig = ((SdkConfiguration) this.captured).getNativeConfiguration().getCoherenceConfig().toByteArray();
                 try {
                     coherenceManager.ensureStarted();
                     // An empty config skips the warm-up and the timing event, but ensureStarted
@@ -395,7 +392,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                         // Sent only when no exception occurred. The time covers the locked section
                         // only.
-                        CommonUtils.sendEvent(coherenceManager.sink, "native_coherence_warm_wasm_time", DoubleConverter.toDoubleMillis(DoubleHolder.elapsedSince(startTime)), null, null, null, null, null, 252);
+                        CommonUtils.sendCustomEvent(coherenceManager.sink, "native_coherence_warm_wasm_time", DoubleConverter.toDoubleMillis(DoubleHolder.elapsedSince(startTime)), null, null, null, null, null, 252);
                     }
                 } catch (Throwable th) {
                     coherenceManager.logger.error("CoherenceLibrary WASM warm-up failed", th);
@@ -406,15 +403,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Checks.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) this.captured;
-                androidx.lifecycle.o_2 lifecycle = lifecycleCoroutineScopeImpl.a;
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleCoroutineScopeImpl.getLifecycle$lifecycle_common();
                 // At INITIALIZED or later, the scope registers on the lifecycle. Any state ordered
                 // below that cancels the calling scope's job instead, if it has one.
-                if (((androidx.lifecycle.v_2) lifecycle).d.compareTo(androidx.lifecycle.n_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleCoroutineScopeImpl);
+                if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleCoroutineScopeImpl);
                 } else {
-                    JobDispatcher job = (JobDispatcher) coroutineScope.getCoroutineContext().get(JobKey.Key);
+                    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                     if (job != null) {
-                        job.cancel(null);
+                        job.cancel((CancellationException) null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -434,7 +431,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Checks.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.captured;
-                MutableState started = viewModelHolder.started;
+                MutableStateFlow started = viewModelHolder.started;
                 while (true) {
                     Object value = started.getValue();
                     boolean wasStarted = ((Boolean) value).booleanValue();
@@ -457,7 +454,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Checks.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ViewModelFactory viewModelFactory = (ViewModelFactory) this.captured;
-                MutableState started = viewModelFactory.started;
+                MutableStateFlow started = viewModelFactory.started;
                 while (true) {
                     Object value = started.getValue();
                     boolean wasStarted = ((Boolean) value).booleanValue();
@@ -495,7 +492,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 8: {
                 Checks.throwOnFailure(obj);
                 FullScreenWebViewDisplay display = (FullScreenWebViewDisplay) this.receiver;
-                LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.l0_2.e(display);
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(display);
                 int ignored = FullScreenWebViewDisplay.j;
                 // This returns at once. The launched block, not this body, completes the captured
                 // continuation's work.
@@ -523,7 +520,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     } else if (displayEvent instanceof IntError) {
                         display.setRequestedOrientation(((IntError) displayEvent).orientation);
                     } else if (displayEvent instanceof IntentError) {
-                        FullScreenWebViewDisplay.d(display, displayEvent.id, ((IntentError) displayEvent).flags, ((IntentError) displayEvent).mask);
+                        FullScreenWebViewDisplay.d(display, displayEvent.id, ((IntentError) displayEvent).intent, ((IntentError) displayEvent).value);
                     }
                     result = unit;
                 } catch (Throwable th) {
@@ -531,9 +528,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
                 // Any throwable from the branches above, including from launching, is reported
                 // through the display's lifecycle scope on the main dispatcher.
-                Throwable error = Results.exceptionOrNull(result);
+                Throwable error = result instanceof Failure ? ((Failure) result).exception : null;
                 if (error != null) {
-                    LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.l0_2.e(display);
+                    LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(display);
                     int ignored = FullScreenWebViewDisplay.j;
                     CoroutineBuilders.launch(lifecycleScope, display.g().mainDispatcher, new DisplayEventCoroutine(display, error, null, 17), 2);
                 }
@@ -572,15 +569,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 AnalyticsSink sink = ((WebViewProbe) this.receiver).sink;
                 // The map is immutable and holds only the reason.
                 Map map = Collections.singletonMap("reason", (String) this.captured);
-                CommonUtils.sendEvent(sink, "native_webview_probe_failure", null, map, null, null, null, null, 250);
+                CommonUtils.sendCustomEvent(sink, "native_webview_probe_failure", null, map, null, null, null, null, 250);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Checks.throwOnFailure(obj);
-                ConfigMessageBuilder builder = (ConfigMessageBuilder) ((ConfigMessage) this.receiver).y();
+                ConfigMessageBuilder builder = ((ConfigMessage) this.receiver).toBuilder();
                 // The payload is replaced, and the built message is the value of this body.
-                builder.setPayload((com.google.protobuf.h_2) this.captured);
-                return builder.a();
+                builder.setData((com.google.protobuf.ByteString) this.captured);
+                return builder.build();
             }
             case 13: {
                 Checks.throwOnFailure(obj);
@@ -595,7 +592,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         Context context = (Context) this.captured;
                         OmidSetup.activate(context);
                         boolean active = Omid.a.b;
-                        MutableState activeState = sdkState.activeState;
+                        MutableStateFlow activeState = sdkState.activeState;
                         Object value;
                         do {
                             // The loop always stores the value read after initialize, whatever was
@@ -614,11 +611,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return outcome;
             }
             case 14: {
-                com.google.protobuf.h_2 sessionId = (com.google.protobuf.h_2) this.captured;
+                com.google.protobuf.ByteString sessionId = (com.google.protobuf.ByteString) this.captured;
                 Checks.throwOnFailure(obj);
                 SdkState sdkState = (SdkState) this.receiver;
                 boolean ready = sdkState.isReady();
-                MutableState sessions = sdkState.sessions;
+                MutableStateFlow sessions = sdkState.state;
                 Outcome outcome;
                 // Nothing is looked up or finished unless OM is ready.
                 if (!ready) {
@@ -627,7 +624,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     Map map = (Map) sessions.getValue();
                     // The session is looked up by the same string key that is later added to the
                     // finished set and removed from the map.
-                    OmidSession omidSession = (OmidSession) map.get(sessionId.n(com.google.protobuf.f0_2.a));
+                    OmidSession omidSession = (OmidSession) map.get(sessionId.toStringUtf8());
                     if (omidSession == null) {
                         outcome = new Failed("om_session_not_found");
                     } else {
@@ -657,7 +654,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             remainingSessions.remove(omidSession);
                             if (hadActive && remainingSessions.size() <= 0) {
                                 // Last active session removed: clear pending work and stop observing
-                                ObserverManager observerManager = ObserverManager.getInstance();
+                                VolumeTracker observerManager = VolumeTracker.getInstance();
                                 MainThreadPoster poster = MainThreadPoster.instance;
                                 Handler handler = MainThreadPoster.pendingHandler;
                                 if (handler != null) {
@@ -669,7 +666,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                                 LifecycleMonitor focusTracker = FocusNotifier.INSTANCE;
                                 focusTracker.b = false;
                                 focusTracker.d = null;
-                                ContentObserverAdapter observer = (ContentObserverAdapter) observerManager.observer;
+                                VolumeObserver observer = observerManager.observer;
                                 observer.context.getContentResolver().unregisterContentObserver(observer);
                             }
                             // The session is released only after the registry teardown. Its
@@ -677,13 +674,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             omidSession.adSession.release();
                             omidSession.adSession = null;
                         }
-                        MutableState finishedSessions = sdkState.finishedSessions;
+                        MutableStateFlow finishedSessions = sdkState.status;
                         Object currentSet;
                         LinkedHashSet updatedSet;
                         do {
                             currentSet = finishedSessions.getValue();
                             Set set = (Set) currentSet;
-                            String key = sessionId.n(com.google.protobuf.f0_2.a);
+                            String key = sessionId.toStringUtf8();
                             // The set is sized for one more element and keeps insertion order.
                             // Adding a key that is already present leaves the contents unchanged.
                             updatedSet = new LinkedHashSet(MapUtils.mapCapacity(set.size() + 1));
@@ -695,7 +692,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         do {
                             currentMap = sessions.getValue();
                             Map snapshot = (Map) currentMap;
-                            String key = sessionId.n(com.google.protobuf.f0_2.a);
+                            String key = sessionId.toStringUtf8();
                             // Removing a key that is already gone leaves an equal copy. The result
                             // shape follows the size: 0 gives EmptyMap, 1 gives a singleton map,
                             // and anything larger stays a LinkedHashMap.
@@ -720,25 +717,25 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 15: {
                 Checks.throwOnFailure(obj);
                 WeakReference weakReference = (WeakReference) this.receiver;
-                MutableState requestedOrientation = ((SessionState) this.captured).requestedOrientation;
+                MutableStateFlow requestedOrientation = ((SessionState) this.captured).retryCount;
                 Activity activity = (Activity) weakReference.get();
                 // -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED. It is stored when the
                 // activity has already been collected.
                 int orientation = activity != null ? activity.getRequestedOrientation() : -1;
                 Integer value = new Integer(orientation);
-                requestedOrientation.updateState(null, value);
+                requestedOrientation.setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
                 Checks.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 try {
-                    ActivityTracker activityTracker = (ActivityTracker) ServiceModule.module.resolve("", Reflection.getKClass(ActivityTracker.class));
+                    ActivityTracker activityTracker = (ActivityTracker) ServiceModule.module.resolve("", Reflection.getOrCreateKotlinClass(ActivityTracker.class));
                 } catch (Throwable unused) {
                 }
                 // Unlike the lookup above, a failure to resolve this one propagates.
-                SessionState sessionState = (SessionState) ServiceModule.module.resolve("", Reflection.getKClass(SessionState.class));
-                MutableState enabled = sessionState.enabled;
+                SessionState sessionState = (SessionState) ServiceModule.module.resolve("", Reflection.getOrCreateKotlinClass(SessionState.class));
+                MutableStateFlow enabled = sessionState.enabled;
                 while (true) {
                     Object value = enabled.getValue();
                     boolean wasEnabled = ((Boolean) value).booleanValue();
@@ -750,7 +747,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             // FALSE, so a later call can try again.
                             if (application == null) {
                                 sessionState.callbacks.reportError("Unity Ads could not observe the activity lifecycle: no Application", null);
-                                enabled.updateState(null, Boolean.FALSE);
+                                enabled.setValue(Boolean.FALSE);
                             } else {
                                 FlowSource flowSource = new FlowSource(application, 15);
                                 int eventFlags = ActivityEvents.flags;
@@ -759,7 +756,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                                 // The collector runs on a scope built from a new RootJob and the
                                 // session's dispatcher and error handler. It is not tied to the
                                 // receiver scope.
-                                FlowUtils.launchIn(new FlowAdapter(activityFlow, orientationCollector, 4), CoroutineBuilders.scopeOf(CoroutineContexts.combine(new RootJob(), sessionState.dispatcher).plus(sessionState.errorHandler)));
+                                FlowUtils.launchIn(new FlowAdapter(activityFlow, orientationCollector, 4), CoroutineBuilders.scopeOf(new RootJob().plus(sessionState.scope).plus(sessionState.errorHandler)));
                             }
                         }
                         break;
