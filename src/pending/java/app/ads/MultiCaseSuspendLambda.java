@@ -532,7 +532,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 if (error != null) {
                     LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(display);
                     int ignored = FullScreenWebViewDisplay.j;
-                    CoroutineBuilders.launch(lifecycleScope, display.g().mainDispatcher, new DisplayEventCoroutine(display, error, null, 17), 2);
+                    CoroutineBuilders.launch(lifecycleScope, display.g().mainDispatcher, new AdCaptureCoroutine(display, error, null, 17), 2);
                 }
                 return unit;
             }
