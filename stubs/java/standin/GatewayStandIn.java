@@ -190,11 +190,6 @@ public final class GatewayStandIn {
         purchaseTracking = true;
     }
 
-    // Banner answers
-
-    // Display answers
-
-    // Measurement and upload answers
     /** Each screenshot uploaded to the ad viewer (POST <url>/adviewer/screenshots/<id>): its id, then its bytes. */
     public final List<Object[]> screenshots = new CopyOnWriteArrayList<>();
 
@@ -210,13 +205,6 @@ public final class GatewayStandIn {
         });
     }
 
-    // Signal and identifier reading
-
-    // Event queue reading
-
-    // Pending-file answers
-
-    // Asset answers
     // An ad's asset, named in its WebView configuration's files, is served from its path on this server (/assets/...).
 
     /** Every asset path requested, in order. */

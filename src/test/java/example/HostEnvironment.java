@@ -81,15 +81,6 @@ public final class HostEnvironment {
         }
     }
 
-    // Banner helpers
-
-    // Display helpers
-
-    // Measurement helpers
-
-    // Device service helpers
-
-    // Event queue helpers
     /** What waits in the universal request queue (universal_request.pb, the registry's EventSender's store) now. */
     public static java.util.Map<?, ?> queued() throws InterruptedException {
         return (java.util.Map<?, ?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
@@ -107,8 +98,4 @@ public final class HostEnvironment {
         return (app.talnetix.session.EventSender) app.di.ServiceModule.registry.getService("",
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.talnetix.session.EventSender.class));
     }
-
-    // Pending-file helpers
-
-    // Asset helpers
 }

@@ -1077,21 +1077,6 @@ public final class ServiceModule {
                 (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (CoroutineScope) moduleBuilder.resolve(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class))),
                 (app.ads.Router) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.Router.class))))));
 
-        // Banner path joins
-
-        // Display path joins
-
-        // Measurement and screenshot joins
-        // None to add: the measurement state (SdkState) and the screen capture (AdBitmapCapture, Show case 5) are
-        // registered above; the ad's web app reaches them through its fullscreen player (Request2).
-
-        // Device signal and identifier joins
-
-        // Event queue joins
-
-        // Pending-file joins
-
-        // Asset cache joins
         // The ad's assets are cached (AdLoadCoroutine) through the router to the cache repository (Module case 19).
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.Router.class)), Providers.lazyProvider(() -> new app.ads.Router((CacheRepository) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CacheRepository.class))))));
     }
