@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONArray
 
 // What AdCaptureCoroutine's display kinds (2, 11 to 17, 19) name in this package. The interfaces
-// hold only the members those kinds call; nothing in the sources builds them yet.
+// hold only the members those kinds call; the fullscreen player (Request2) is the controller,
+// its container and web-view host.
 
 /** The bridge to a display's ad web app: the show options and the display's changes go to it. */
 interface DisplayBridge {

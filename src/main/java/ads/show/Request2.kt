@@ -158,7 +158,7 @@ class Request2(
                     val config = OmSessionConfig(setup.optString("customReferenceData").ifEmpty { null }, CreativeType.valueOf(setup.getString("creativeType")),
                         ImpressionType.valueOf(setup.getString("impressionType")), Owner.valueOf(setup.getString("impressionOwner")),
                         Owner.valueOf(setup.optString("videoOwner", "NONE")), setup.optBoolean("isolateVerificationScripts"))
-                    (sdkState as SdkState).startSession(adObject.value?.opportunityId ?: return, config, (adHandler as NativeWebViewBridge).webView)
+                    (sdkState as SdkState).startSession(adObject.value?.opportunityId ?: return, config, webView)
                 }
                 "captureAndSave" -> {
                     val capture = app.di.ServiceModule.registry.getService("", AdBitmapCapture::class) as AdBitmapCapture
