@@ -8,8 +8,7 @@ import app.di.DiagnosticEventFilter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import proto.DiagnosticEvent
-import sync.put
-import sync.schedule
+import sync.enqueue
 
 /**
  * Starts the diagnostic events observer once (the holder's started flag; later calls return at
@@ -32,8 +31,7 @@ fun ViewModelHolder.observeDiagnosticEvents() {
         val request = DiagnosticEventRequest.newBuilder()
         events.forEach { request.addBatch(it.toMessage()) }
         val envelope = protoAssembler.buildResponse(SdkRequest.newBuilder().setDiagnosticEventRequest(request.build()).build())
-        sender.put(java.util.UUID.randomUUID().toString(), envelope.toByteString())
-        (syncStore as sync.SyncScheduler).schedule(sync.UniversalRequestWorker(sender, repository, this.request))
+        (syncStore as sync.SyncScheduler).enqueue(sender, envelope.toByteString(), repository, this.request)
     }.launchIn(scope)
 }
 

@@ -3,12 +3,11 @@ package events
 import ads.config.OperativeEventRequest
 import ads.config.SdkRequest
 import app.ads.OperativeEvents
-import java.util.UUID
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import sync.SyncScheduler
 import sync.UniversalRequestWorker
-import sync.put
+import sync.enqueue
 import sync.schedule
 
 /**
@@ -28,7 +27,6 @@ fun ViewModelFactory.observeOperativeEvents() {
         val request = OperativeEventRequest.newBuilder().setEventType(event.type).setAdditionalData(event.data)
         event.errorType?.let { request.setErrorType(it).setErrorMessage(event.message ?: "") }
         val envelope = protoAssembler.buildResponse(SdkRequest.newBuilder().setOperativeEvent(request.build()).build())
-        sender.put(UUID.randomUUID().toString(), envelope.toByteString())
-        scheduler.schedule(UniversalRequestWorker(sender, repository, this.request))
+        scheduler.enqueue(sender, envelope.toByteString(), repository, this.request)
     }.launchIn(scope)
 }

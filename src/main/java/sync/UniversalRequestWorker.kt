@@ -7,6 +7,7 @@ import app.ads.AdRequest
 import app.ads.TaskCoroutine
 import app.talnetix.session.EventSender
 import com.google.protobuf.ByteString
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -48,6 +49,15 @@ private val workScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 /** Runs the worker in the background, as the work manager would (TaskCoroutine kind 6 runs it and sets its outcome on its future). */
 fun SyncScheduler.schedule(worker: CoroutineWorker) {
     workScope.launch { TaskCoroutine(6, worker).invoke(null) }
+}
+
+/**
+ * Puts a universal request envelope in the queue under a key of its own and runs the worker, which
+ * sends it through the dispatcher ([repository]) under the request policy ([request]).
+ */
+suspend fun SyncScheduler.enqueue(queue: EventSender, envelope: ByteString, repository: events.ConfigRepository, request: AdRequest) {
+    queue.put(UUID.randomUUID().toString(), envelope)
+    schedule(UniversalRequestWorker(queue, repository, request))
 }
 
 /** Puts the payload in the queue under the key (EventSender.sendPayload), replacing what waited there. */
