@@ -19,7 +19,6 @@ import app.ads.loadAdAsync
 import app.ads.model.AdConfig
 import app.ads.model.AdSource
 import app.cache.KeyedStore
-import app.di.ServiceModule
 import com.google.protobuf.ByteString
 import com.unity3d.ads.UnityAdsError
 import com.unity3d.ads.UnityAdsLoadOptions
@@ -29,7 +28,6 @@ import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +43,8 @@ class AdLoadManager(
     private val policy: AdRequest,
     private val loader: AdLoader2,
     private val adStore: KeyedStore,
-    private val scope: CoroutineScope,
+    /** The registry's load scope at each load: a banner's show ends the one before (it cancels the public job under it). */
+    private val scope: () -> CoroutineScope,
     private val assets: Router,
 ) : AdsManager {
     override fun load(placementId: String, options: UnityAdsLoadOptions, listener: LoadListener) = load(placementId, options, listener, null)
@@ -53,9 +52,7 @@ class AdLoadManager(
     override fun load(placementId: String, options: UnityAdsLoadOptions, listener: LoadListener, bannerSize: UnityBannerSize?) {
         val dimensions = bannerSize?.let { Dimensions.newBuilder().setWidth(it.width).setHeight(it.height).build() }
         val adType = if (bannerSize != null) DiagnosticAdType.DIAGNOSTIC_AD_TYPE_BANNER else DiagnosticAdType.DIAGNOSTIC_AD_TYPE_FULLSCREEN
-        // A banner's show cancels the show scope, and with it the public job this scope was built
-        // on; the registry then builds the load scope anew.
-        val loadScope = if (scope.isActive) scope else ServiceModule.registry.getService("load_scope", CoroutineScope::class) as CoroutineScope
+        val loadScope = scope()
         loadScope.launch {
             try {
                 val configuration = options.loadConfiguration

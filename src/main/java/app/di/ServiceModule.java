@@ -1074,7 +1074,7 @@ public final class ServiceModule {
         moduleBuilder.register(new ServiceKey("", KClasses.of(manager.AdsManager.class)), Providers.lazyProvider(() -> new manager.AdLoadManager(
                 (AdRequestBuilder) moduleBuilder.resolve(new ServiceKey("", KClasses.of(AdRequestBuilder.class))), (adapters.Adapter) moduleBuilder.resolve(transportKey),
                 (AdRequest) moduleBuilder.resolve(new ServiceKey("ad_req", KClasses.of(AdRequest.class))), (app.ads.AdLoader2) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.AdLoader2.class))),
-                (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), (CoroutineScope) moduleBuilder.resolve(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class))),
+                (app.cache.KeyedStore) moduleBuilder.resolve(keyedStoreKey), () -> (CoroutineScope) moduleBuilder.resolve(new ServiceKey("load_scope", KClasses.of(CoroutineScope.class))),
                 (app.ads.Router) moduleBuilder.resolve(new ServiceKey("", KClasses.of(app.ads.Router.class))))));
 
         // The ad's assets are cached (AdLoadCoroutine) through the router to the cache repository (Module case 19).
