@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import ads.internal.model.ShowListener;
 import ads.show.DisplayEvent;
 import ads.show.Request2;
 import ads.show.WebViewEvent;
@@ -50,14 +49,7 @@ public class DisplayTest {
         UnityAds.load("video", options, (ad, error) -> told.add("loaded"));
         HostEnvironment.await(() -> !told.isEmpty());
         WebPlayerShadow.player.playShows(false, false);
-        UnityAds.show(activity, "video", null, new ShowListener() {
-            public void onStart(String placementId) { }
-            public void onClick(String placementId) { }
-            public void onComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) { told.add("complete " + state); }
-            public void onError(String placementId, UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
-            public void onLeftApplication(String placementId) { }
-            public void onRewarded(String placementId) { }
-        });
+        UnityAds.show(activity, "video", null, HostEnvironment.showEnds(told));
         HostEnvironment.await(() -> told.size() >= 2);
         assertEquals(List.of("loaded", "complete COMPLETED"), told);
 

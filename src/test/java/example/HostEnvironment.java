@@ -98,4 +98,16 @@ public final class HostEnvironment {
         return (app.talnetix.session.EventSender) app.di.ServiceModule.registry.getService("",
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.talnetix.session.EventSender.class));
     }
+
+    /** A show listener that writes how a show ends into told: "complete" and its state, or the error and its message. */
+    public static ads.internal.model.ShowListener showEnds(java.util.List<String> told) {
+        return new ads.internal.model.ShowListener() {
+            public void onStart(String placementId) { }
+            public void onClick(String placementId) { }
+            public void onComplete(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState state) { told.add("complete " + state); }
+            public void onError(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
+            public void onLeftApplication(String placementId) { }
+            public void onRewarded(String placementId) { }
+        };
+    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import ads.internal.model.ShowListener;
 import com.iab.omid.library.unity3d.Omid;
 import com.unity3d.ads.UnityAds;
 import omid.model.OmidSession;
@@ -33,16 +32,9 @@ public class MeasurementTest {
         UnityAds.load("video", null, (ad, error) -> told.add("loaded " + ad));
         HostEnvironment.await(() -> !told.isEmpty());
         WebPlayerShadow.player.measureShows(true);
-        UnityAds.show(HostEnvironment.game, "video", null, new ShowListener() {
-            public void onStart(String placementId) { }
-            public void onClick(String placementId) { }
-            public void onComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) { told.add("complete"); }
-            public void onError(String placementId, UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
-            public void onLeftApplication(String placementId) { }
-            public void onRewarded(String placementId) { }
-        });
+        UnityAds.show(HostEnvironment.game, "video", null, HostEnvironment.showEnds(told));
         HostEnvironment.await(() -> SessionRegistry.INSTANCE.activeSessions.size() == 1 && told.size() == 2);
-        assertEquals(List.of("loaded video", "complete"), told);
+        assertEquals(List.of("loaded video", "complete COMPLETED"), told);
         assertTrue(Omid.a.b);
 
         // The game's activities go to the foreground and back: each change reaches the ad's WebView.

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import ads.internal.model.ShowListener;
 import com.unity3d.ads.UnityAds;
 import standin.GatewayStandIn;
 
@@ -50,16 +49,9 @@ public class ScreenshotTest {
         display.setContentView(WebPlayerShadow.player.page, new ViewGroup.LayoutParams(120, 80));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         WebPlayerShadow.player.captureShows(30, 0.5);
-        UnityAds.show(display, "video", null, new ShowListener() {
-            public void onStart(String placementId) { }
-            public void onClick(String placementId) { }
-            public void onComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) { told.add("complete"); }
-            public void onError(String placementId, UnityAds.UnityAdsShowError error, String message) { told.add(error + " " + message); }
-            public void onLeftApplication(String placementId) { }
-            public void onRewarded(String placementId) { }
-        });
+        UnityAds.show(display, "video", null, HostEnvironment.showEnds(told));
         HostEnvironment.await(() -> !gateway.screenshots.isEmpty() && told.size() == 2);
-        assertEquals(List.of("loaded video", "complete"), told);
+        assertEquals(List.of("loaded video", "complete COMPLETED"), told);
         assertEquals(1, gateway.screenshots.size());
         UUID.fromString((String) gateway.screenshots.get(0)[0]);
         byte[] png = (byte[]) gateway.screenshots.get(0)[1];
