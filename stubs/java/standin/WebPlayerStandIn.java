@@ -7,10 +7,10 @@
 // the invocations a player answers, by posting a message (a JSON array, the call's name first) to
 // the page's `webviewbridge` interface, on a thread of its own as a WebView's JavaScript bridge
 // does: "load" with "loaded", "show" with "ready", then "clicked" when told to click, then
-// "finished" with COMPLETED or SKIPPED. It records the invocations' names. When told to measure, a
+// "finished" with COMPLETED or SKIPPED (when told to hold shows, only once told to end the show). It records the invocations' names. When told to measure, a
 // show first asks for measurement ("omActivate", then "omStartSession" with an HTML display
-// session's setup), and the page's `omidBridge` records each call the SDK makes on it. When told to
-// capture, a show asks, once ready, for a capture of the ad's view ("captureAndSave", threshold,
+// session's setup), and the page's `omidBridge` records each call the SDK makes on it; told that the
+// ad is done, the page asks to finish that session ("omFinishSession"). When told to capture, a show asks, once ready, for a capture of the ad's view ("captureAndSave", threshold,
 // alpha).
 package standin;
 
@@ -49,6 +49,8 @@ public final class WebPlayerStandIn {
     private volatile boolean click;
     private volatile boolean skip;
     private volatile boolean measure;
+    private volatile boolean hold;
+    private volatile WebView shown;
     private static final String MEASUREMENT = "if(window.omidBridge!==undefined){omidBridge.";
     /** Each call of the page's measurement bridge, as the script made it (e.g. setState("foregrounded","id")). */
     public final List<String> measurement = new CopyOnWriteArrayList<>();
@@ -65,6 +67,21 @@ public final class WebPlayerStandIn {
     /** The next shows ask for a measurement session. */
     public void measureShows(boolean on) {
         measure = on;
+    }
+
+    /** The next shows stay on until {@link #endShow} (they do not finish by themselves). */
+    public void holdShows(boolean on) {
+        hold = on;
+    }
+
+    /** The last ad shown finishes: completed, or skipped when the shows are skipped. */
+    public void endShow() {
+        post(shown, new JSONArray().put("finished").put(skip ? "SKIPPED" : "COMPLETED"));
+    }
+
+    /** The page of the last ad shown is done: it asks to finish its measurement session. */
+    public void finishMeasurement() {
+        post(shown, new JSONArray().put("omFinishSession"));
     }
 
     /** The next shows are clicked, and skipped or completed. */
@@ -114,6 +131,7 @@ public final class WebPlayerStandIn {
             if (name.equals("load")) {
                 post(view, new JSONArray().put("loaded"));
             } else if (name.equals("show")) {
+                shown = view;
                 if (measure) {
                     post(view, new JSONArray().put("omActivate"));
                     post(view, new JSONArray().put("omStartSession").put(new JSONObject().put("creativeType", "HTML_DISPLAY")
@@ -127,7 +145,9 @@ public final class WebPlayerStandIn {
                 if (click) {
                     post(view, new JSONArray().put("clicked"));
                 }
-                post(view, new JSONArray().put("finished").put(skip ? "SKIPPED" : "COMPLETED"));
+                if (!hold) {
+                    endShow();
+                }
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException("Not a page call: " + script, e);

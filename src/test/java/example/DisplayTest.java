@@ -1,16 +1,16 @@
 package example;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import ads.show.DisplayEvent;
 import ads.show.Request2;
-import ads.show.WebViewEvent;
-import ads.show.WebViewRequest;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsLoadOptions;
 import com.unity3d.ads.adplayer.DisplayMessage;
@@ -21,9 +21,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +28,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
-/** The show's display: its start by intent, and its events, by the ad's opportunity id, reaching the fullscreen player. */
+/**
+ * The show's display: started by intent for the ad's opportunity id, it asks the ad's player for the
+ * ad's WebView and shows it, and its visibility reaches the ad's web app (not another display's);
+ * a display whose ad is no longer loaded closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example.display", shadows = WebPlayerShadow.class)
 public class DisplayTest {
 
     @Test
-    public void aShowStartsItsDisplayWhoseEventsReachTheAdsPlayer() throws Exception {
+    public void aShowsDisplayShowsItsAdsWebViewAndClosesOnceTheAdIsGone() throws Exception {
         List<String> told = new CopyOnWriteArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HostEnvironment.gateway();
@@ -48,32 +50,29 @@ public class DisplayTest {
         options.setObjectId(opportunityId);
         UnityAds.load("video", options, (ad, error) -> told.add("loaded"));
         HostEnvironment.await(() -> !told.isEmpty());
-        WebPlayerShadow.player.playShows(false, false);
+        WebPlayerShadow.player.holdShows(true);
         UnityAds.show(activity, "video", null, HostEnvironment.showEnds(told));
-        HostEnvironment.await(() -> told.size() >= 2);
-        assertEquals(List.of("loaded", "complete COMPLETED"), told);
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        HostEnvironment.await(() -> application.peekNextStartedActivity() != null);
 
         // The display was started for the ad's opportunity id, with the default flags; the system's part (creating it) is played here.
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = application.getNextStartedActivity();
         assertEquals(FullScreenWebViewDisplay.class.getName(), started.getComponent().getClassName());
         assertEquals(Request2.DEFAULT_FLAGS, started.getFlags());
+        emit(new DisplayMessage.VisibilityChanged(UUID.randomUUID().toString(), true));
         FullScreenWebViewDisplay display = Robolectric.buildActivity(FullScreenWebViewDisplay.class, started).setup().get();
         assertEquals(opportunityId, display.a);
-
-        // The display's events (its emitters wait in src/pending/java) reach the player of its ad only:
-        // its WebView request is answered with the WebView the ad's web app runs in, and its
-        // visibility goes to the web app; another display's visibility does not.
-        Deferred<Object> answer = BuildersKt.async(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
-                (scope, c) -> FlowKt.first(Request2.eventFlow, (event, c2) -> event instanceof WebViewEvent, c));
-        emit(new DisplayMessage.VisibilityChanged(UUID.randomUUID().toString(), false));
-        emit(new WebViewRequest(display.a));
-        emit(new DisplayMessage.VisibilityChanged(display.a, false));
-        HostEnvironment.await(() -> answer.isCompleted() && WebPlayerShadow.player.invocations.contains("stateChanged"));
-        WebViewEvent response = (WebViewEvent) answer.getCompleted();
-        assertEquals(display.a, response.id);
-        assertNotNull(shadowOf(response.webView).getJavascriptInterface(standin.WebPlayerStandIn.INTERFACE));
-        Thread.sleep(500);
+        ViewGroup content = display.findViewById(android.R.id.content);
+        HostEnvironment.await(() -> content.getChildCount() == 1 && WebPlayerShadow.player.invocations.contains("stateChanged"));
+        assertSame(WebPlayerShadow.player.page, content.getChildAt(0));
         assertEquals(List.of("load", "show", "stateChanged"), WebPlayerShadow.player.invocations);
+
+        WebPlayerShadow.player.endShow();
+        HostEnvironment.await(() -> told.size() >= 2);
+        assertEquals(List.of("loaded", "complete COMPLETED"), told);
+        FullScreenWebViewDisplay again = Robolectric.buildActivity(FullScreenWebViewDisplay.class, started).setup().get();
+        HostEnvironment.await(again::isFinishing);
+        assertTrue(again.isFinishing());
     }
 
     private static void emit(DisplayEvent event) throws InterruptedException {

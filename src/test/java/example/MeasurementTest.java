@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** A shown ad's measurement session, which its web app asks for (web ad player stand-in). */
+/** A shown ad's measurement session, which its web app asks for and ends (web ad player stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example.measure", shadows = WebPlayerShadow.class)
 public class MeasurementTest {
@@ -43,5 +43,10 @@ public class MeasurementTest {
         other.pause().stop();
         assertEquals(List.of("setState(\"foregrounded\",\"" + id + "\")", "setState(\"backgrounded\",\"" + id + "\")"),
                 WebPlayerShadow.player.measurement);
+
+        // The ad's page is done with it: the session finishes, and the ad's WebView is told.
+        WebPlayerShadow.player.finishMeasurement();
+        HostEnvironment.await(() -> SessionRegistry.INSTANCE.activeSessions.isEmpty());
+        assertEquals("finishSession(\"" + id + "\")", WebPlayerShadow.player.measurement.get(2));
     }
 }

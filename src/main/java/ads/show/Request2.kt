@@ -23,6 +23,7 @@ import app.cache.KeyedStore
 import app.cache.SdkState
 import app.cache.SessionState
 import app.cache.activate
+import app.cache.finishSession
 import app.cache.startSession
 import app.talnetix.session.ActivityTracker
 import com.unity3d.ads.adplayer.DisplayMessage
@@ -143,7 +144,8 @@ class Request2(
 
     init {
         // The web app's measurement requests for its ad: "omActivate", then "omStartSession" with the
-        // session's setup (OmSessionConfig's fields by name), for the ad's WebView; and "captureAndSave"
+        // session's setup (OmSessionConfig's fields by name), for the ad's WebView, and "omFinishSession"
+        // when the ad is done; and "captureAndSave"
         // (threshold, alpha): a screen capture of the ad's view, uploaded (AdBitmapCapture).
         (adPlayerContext as show.AdPlayerContext).eventDispatcher.flow.onEach { onWebAppRequest(it) }.launchIn(webApp.scope)
     }
@@ -160,6 +162,7 @@ class Request2(
                         Owner.valueOf(setup.optString("videoOwner", "NONE")), setup.optBoolean("isolateVerificationScripts"))
                     (sdkState as SdkState).startSession(adObject.value?.opportunityId ?: return, config, webView)
                 }
+                "omFinishSession" -> (sdkState as SdkState).finishSession(adObject.value?.opportunityId ?: return)
                 "captureAndSave" -> {
                     val capture = app.di.ServiceModule.registry.getService("", AdBitmapCapture::class) as AdBitmapCapture
                     capture.captureAndSave(adObject.value ?: return, (call.args[0] as Number).toInt(), (call.args[1] as Number).toDouble())

@@ -3,6 +3,7 @@ package app.ads
 import android.app.Application
 import app.cache.ActivityHolder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -14,6 +15,9 @@ import kotlinx.coroutines.channels.awaitClose
  * listener's message handler (first, the registry's SessionSender): the message, read as an ad
  * revenue event (the event's fields under their snake_case names, a fresh event id), goes into
  * the channel of the handler's ILRD bundle, which the ad revenue tracker sends on.
+ * Kind 13 runs in the display's (first) lifecycle scope once the display is subscribed to the
+ * display events (MultiCaseSuspendLambda kind 8): it resumes the display's wait (second, the
+ * continuation of awaitDisplayFlow).
  */
 class CoroutineBlock(
     private val first: Any?,
@@ -45,6 +49,7 @@ class CoroutineBlock(
                     .build()
                 ((first as transport.SessionSender).handle as events.ServiceBundle).channel.buffer.emit(event)
             }
+            13 -> (second as Continuation<Unit>).resume(Unit)
             else -> throw IllegalStateException("No block of kind $kind")
         }
     }

@@ -77,7 +77,7 @@ import app.threading.MainThreadPoster;
 import app.time.DoubleConverter;
 import app.time.DoubleHolder;
 import app.time.TimeSource;
-import app.util.Preconditions;
+import ads.util.Throwables;
 import events.ViewModelFactory;
 import events.ViewModelHolder;
 import omid.adsession.AdSessionWrapper;
@@ -513,10 +513,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     } else if (displayEvent instanceof WebViewEvent) {
                         WebView webView = ((WebViewEvent) displayEvent).webView;
                         int ignored = FullScreenWebViewDisplay.j;
-                        // Attaching runs as kind 10 in a new job on the background dispatcher.
+                        // Attaching runs as kind 10 in a new job on the main dispatcher.
                         // Failures inside that job are not caught by this try; kind 10 handles
                         // them itself.
-                        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(display.g().backgroundDispatcher), null, new MultiCaseSuspendLambda(webView, display, null, 10), 3);
+                        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(display.g().mainDispatcher), null, new MultiCaseSuspendLambda(webView, display, null, 10), 3);
                     } else if (displayEvent instanceof IntError) {
                         display.setRequestedOrientation(((IntError) displayEvent).orientation);
                     } else if (displayEvent instanceof IntentError) {
@@ -605,7 +605,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     } catch (Throwable th) {
                         // Any throwable during setup becomes a Failed outcome instead of
                         // propagating.
-                        outcome = new Failed("uncaught_exception", Preconditions.fromThrowable(th));
+                        outcome = new Failed("uncaught_exception", Throwables.describe(th));
                     }
                 }
                 return outcome;
@@ -662,7 +662,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                                     MainThreadPoster.pendingHandler = null;
                                 }
                                 poster.tasks.clear();
-                                MainThreadPoster.mainHandler.post(new androidx.lifecycle.y_2(3, poster));
+                                MainThreadPoster.mainHandler.post(poster::stop);
                                 LifecycleMonitor focusTracker = FocusNotifier.INSTANCE;
                                 focusTracker.b = false;
                                 focusTracker.d = null;

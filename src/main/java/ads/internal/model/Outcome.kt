@@ -5,4 +5,5 @@ sealed class Outcome
 
 object Succeeded : Outcome()
 
-data class Failed(@JvmField val reason: String) : Outcome()
+/** A failure: its reason, and for a step that threw, the description of what it threw. */
+data class Failed @JvmOverloads constructor(@JvmField val reason: String, @JvmField val cause: String? = null) : Outcome()

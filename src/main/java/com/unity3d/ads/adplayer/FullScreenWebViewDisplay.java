@@ -1,6 +1,7 @@
 package com.unity3d.ads.adplayer;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,7 +14,8 @@ import org.json.JSONObject;
  * The Activity that shows a fullscreen ad's WebView. It is started with the opportunity id
  * (extra "opportunityId") of the ad it shows, and, when the display is recovered, the show
  * options (extra "showOptions", a JSON object) and the recovery flag. It is its own
- * LifecycleOwner, so the display code collects events in its lifecycleScope.
+ * LifecycleOwner, so the display code collects events in its lifecycleScope: once created, it
+ * takes part in the show (DisplayStart) and tells its ad's player when it becomes visible or hidden.
  */
 public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner {
     /** Read by the display code before it touches the display; the value is not used. */
@@ -33,6 +35,26 @@ public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
+    private Dispatchers dispatchers;
+
+    /** The dispatchers the display's event handling runs on. */
+    public static final class Dispatchers {
+        public final kotlinx.coroutines.CoroutineDispatcher mainDispatcher;
+
+        Dispatchers(kotlinx.coroutines.CoroutineDispatcher mainDispatcher) {
+            this.mainDispatcher = mainDispatcher;
+        }
+    }
+
+    /** The display's dispatchers: the registry's main dispatcher, looked up on first use. */
+    public Dispatchers g() {
+        if (dispatchers == null) {
+            dispatchers = new Dispatchers((kotlinx.coroutines.CoroutineDispatcher) app.di.ServiceModule.registry.getService("main_dispatcher",
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class)));
+        }
+        return dispatchers;
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;
@@ -45,12 +67,14 @@ public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner
         b = parseOptions(getIntent().getStringExtra("showOptions"));
         c = getIntent().getBooleanExtra(DisplayRecoverer.EXTRA_RECOVERY_REATTACH, false);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        DisplayStart.start(this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        DisplayStart.reportVisibility(this, true);
     }
 
     @Override
@@ -67,6 +91,7 @@ public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner
 
     @Override
     protected void onStop() {
+        DisplayStart.reportVisibility(this, false);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
     }
@@ -97,5 +122,22 @@ public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner
     /** Closes the display. */
     public void e() {
         finish();
+    }
+
+    /**
+     * Launches an intent of the shown ad (its id) from the display, as the ad's click-through asks
+     * (UrlOpener through an IntentError event); when that fails and the fallback is allowed, from
+     * the application context in a new task. The ad's result (started or not) goes to AdEventBus,
+     * where the click-through waits for it.
+     */
+    public static void d(FullScreenWebViewDisplay display, String id, Intent intent, boolean useFallback) {
+        boolean started;
+        try {
+            display.startActivity(intent);
+            started = true;
+        } catch (RuntimeException e) {
+            started = useFallback && DisplayStart.startInNewTask(display, intent);
+        }
+        DisplayStart.reportIntentResult(display, id, started);
     }
 }
