@@ -1,5 +1,6 @@
 package ads;
 
+import app.ads.ActivityFocusTracker;
 import app.ads.LazyConfigHolder;
 import app.cache.AppContext;
 import app.cache.LifecycleSubscriber;
@@ -7,19 +8,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import logging.Logger2;
 
 /**
- * A service the registry builds (ServiceModule); it keeps the services it is built with.
+ * The activity focus tracker as the registry builds it (ServiceModule) on the configuration store
+ * and the list of focus-counted activities; it also keeps the lifecycle subscription (the latest
+ * activity), dispatcher and logger it is built with.
  */
-public class AdsInitializer {
-    public final AppContext appContext;
+public class AdsInitializer extends ActivityFocusTracker {
     public final LifecycleSubscriber lifecycleSubscriber;
-    public final LazyConfigHolder lazyConfigHolder;
     public final CoroutineDispatcher coroutineDispatcher;
     public final Logger2 logger2;
 
     public AdsInitializer(AppContext appContext, LifecycleSubscriber lifecycleSubscriber, LazyConfigHolder lazyConfigHolder, CoroutineDispatcher coroutineDispatcher, Logger2 logger2) {
-        this.appContext = appContext;
+        super(appContext, lazyConfigHolder);
         this.lifecycleSubscriber = lifecycleSubscriber;
-        this.lazyConfigHolder = lazyConfigHolder;
         this.coroutineDispatcher = coroutineDispatcher;
         this.logger2 = logger2;
     }

@@ -6,7 +6,7 @@ public final class DoubleConverter {
     }
 
     /** The nanoseconds in milliseconds. */
-    public static Double toDouble(long nanos) {
+    public static double toDouble(long nanos) {
         return nanos / 1_000_000.0;
     }
 }

@@ -1,20 +1,23 @@
 package app.ads;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
-
 import app.cache.SessionState;
 import app.logging.AppLogger;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
- * Activity callbacks of a session: each created activity's requested orientation goes into the
- * session state's retryCount; reportError logs what kept the session from observing activities.
+ * The session's error handler: reportError logs what kept the session from observing activities,
+ * and, as the CoroutineExceptionHandler of the session's lifecycle observation (which writes each
+ * created activity's requested orientation into the session state), it logs what that collection
+ * throws, and the observation's scope goes on.
  */
-public final class SessionCallbacks implements Application.ActivityLifecycleCallbacks {
+public final class SessionCallbacks extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final SessionState state;
 
     public SessionCallbacks(SessionState state) {
+        super(CoroutineExceptionHandler.Key);
         this.state = state;
     }
 
@@ -23,14 +26,7 @@ public final class SessionCallbacks implements Application.ActivityLifecycleCall
     }
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        state.retryCount.setValue(activity.getRequestedOrientation());
+    public void handleException(CoroutineContext context, Throwable exception) {
+        reportError("Activity lifecycle observation failed", exception);
     }
-
-    @Override public void onActivityStarted(Activity activity) { }
-    @Override public void onActivityResumed(Activity activity) { }
-    @Override public void onActivityPaused(Activity activity) { }
-    @Override public void onActivityStopped(Activity activity) { }
-    @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
-    @Override public void onActivityDestroyed(Activity activity) { }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
     app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository, cache.AppContext,
-    state.AppState, app.ads.repository.AndroidTokenRepository, session.SessionRepository, core.NativeAdErrorHandler {
+    state.AppState, app.ads.repository.AndroidTokenRepository, session.SessionRepository, core.NativeAdErrorHandler,
+    SessionStore {
     /** The game id the store was opened for (read afresh each time). */
     val filePath: String?
 

@@ -51,7 +51,7 @@ import app.data.DataNode;
 import app.data.EmptyData;
 import app.data.ValidData;
 import app.di.ServiceModule;
-import app.flow.AppHandle;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.EventFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowUtils;
@@ -74,9 +74,9 @@ import app.startup.StartupNames;
 import app.support.Checks;
 import app.sync.SyncTask;
 import app.threading.MainThreadPoster;
-import app.time.DoubleConverter;
-import app.time.DoubleHolder;
-import app.time.TimeSource;
+import durations.DoubleConverter;
+import durations.DoubleHolder;
+import durations.TimeSource;
 import app.util.Preconditions;
 import events.ViewModelFactory;
 import events.ViewModelHolder;
@@ -288,7 +288,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // switch between holder types counts as a focus change; a repeat of the same type
                 // does not.
                 if (previousHolder != null && activityHolder.getClass() != previousHolder.getClass()) {
-                    MutableStateFlow stats = ((ProtoStore) activityFocusTracker.store).stats;
+                    MutableStateFlow stats = ((ProtoStore) activityFocusTracker.store).settingsFlow;
                     Object current;
                     SessionStatsBuilder builder;
                     // Each retry rebuilds from a fresh snapshot, so concurrent increments are not
@@ -312,7 +312,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // Only activities in the configured list count toward the global ads focus stats
                 // and time.
                 if (((List) lazyConfigHolder.lazyConfig.getValue()).contains(activityName)) {
-                    MutableStateFlow stats = ((ProtoStore) ((ActivityFocusTracker) this.captured).store).stats;
+                    MutableStateFlow stats = ((ProtoStore) ((ActivityFocusTracker) this.captured).store).settingsFlow;
                     Object current;
                     SessionStatsBuilder builder;
                     do {
@@ -341,12 +341,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             // The mark is removed, so a second unfocus without a new focus finds
                             // nothing. It then measures from a fresh mark, which adds roughly
                             // zero.
-                            long elapsed = DoubleHolder.elapsedSince((focusMark == null ? activityFocusTracker3.timeSource.mark() : focusMark).value);
+                            long elapsed = DoubleHolder.of((focusMark == null ? activityFocusTracker3.timeSource.mark() : focusMark).value);
                             SessionStore sessionStore = activityFocusTracker3.store;
                             // The cast to int drops the fraction. For example, 2.5 s adds 2500 to
                             // the total.
-                            int elapsedMillis = (int) DoubleConverter.toMillis(elapsed);
-                            MutableStateFlow focusStats = ((ProtoStore) sessionStore).stats;
+                            int elapsedMillis = (int) DoubleConverter.toDouble(elapsed);
+                            MutableStateFlow focusStats = ((ProtoStore) sessionStore).settingsFlow;
                             Object currentStats;
                             SessionStatsBuilder statsBuilder;
                             do {
@@ -742,7 +742,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (enabled.compareAndSet(value, Boolean.TRUE)) {
                         // Only the first caller to enable sets up observation.
                         if (!wasEnabled) {
-                            AppHandle application = sessionState.context.getApplication();
+                            Flow application = sessionState.context.observeApplication();
                             // With no Application, the error is reported and enabled is reset to
                             // FALSE, so a later call can try again.
                             if (application == null) {
@@ -756,7 +756,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                                 // The collector runs on a scope built from a new RootJob and the
                                 // session's dispatcher and error handler. It is not tied to the
                                 // receiver scope.
-                                FlowUtils.launchIn(new FlowAdapter(activityFlow, orientationCollector, 4), CoroutineBuilders.scopeOf(new RootJob().plus(sessionState.scope).plus(sessionState.errorHandler)));
+                                FlowUtils.launchIn(new FlowAdapter(activityFlow, orientationCollector, 4), CoroutineBuilders.scopeOf(new RootJob().plus(sessionState.scope).plus(sessionState.callbacks)));
                             }
                         }
                         break;
