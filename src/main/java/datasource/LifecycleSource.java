@@ -21,4 +21,10 @@ public class LifecycleSource extends app.talnetix.session.AudioController implem
         this.logger = logger;
         this.diagnosticRepository = diagnosticRepository;
     }
+
+    /** Its only events, the audio ones. */
+    @Override
+    public kotlinx.coroutines.flow.Flow getEvents() {
+        return events;
+    }
 }

@@ -22,11 +22,14 @@ fun ViewModelFactory.observeOperativeEvents() {
     if (!started.compareAndSet(false, true)) return
     val scheduler = syncStore as SyncScheduler
     scheduler.schedule(UniversalRequestWorker(sender, repository, request))
-    sharedChannel.channelFlow.onEach { event ->
-        if (event !is OperativeEvents.OperativeEvent) return@onEach
-        val request = OperativeEventRequest.newBuilder().setEventType(event.type).setAdditionalData(event.data)
-        event.errorType?.let { request.setErrorType(it).setErrorMessage(event.message ?: "") }
-        val envelope = protoAssembler.buildResponse(SdkRequest.newBuilder().setOperativeEvent(request.build()).build())
-        scheduler.enqueue(sender, envelope.toByteString(), repository, this.request)
-    }.launchIn(scope)
+    sharedChannel.channelFlow.onEach { sendOperativeEvent(it) }.launchIn(scope)
+}
+
+/** Queues one operative event as its request and runs the worker (also app.ads.FlowCollectLambda kind 5). */
+suspend fun ViewModelFactory.sendOperativeEvent(event: Any?) {
+    if (event !is OperativeEvents.OperativeEvent) return
+    val request = OperativeEventRequest.newBuilder().setEventType(event.type).setAdditionalData(event.data)
+    event.errorType?.let { request.setErrorType(it).setErrorMessage(event.message ?: "") }
+    val envelope = protoAssembler.buildResponse(SdkRequest.newBuilder().setOperativeEvent(request.build()).build())
+    (syncStore as SyncScheduler).enqueue(sender, envelope.toByteString(), repository, this.request)
 }

@@ -8,17 +8,13 @@ import logging.EventLogger;
 
 /**
  * The coherence manager the registry builds (Job case 25): the request loader starts the coherence
- * SDK through it on the application context; it also keeps the services it is built with.
+ * SDK through it on the application context; its logger and sink are the manager's.
  */
 public class Scope2 extends CoherenceManager {
     public final ContextProvider contextProvider;
-    public final EventLogger eventLogger;
-    public final EventSink eventSink;
 
     public Scope2(ContextProvider contextProvider, EventLogger eventLogger, EventSink eventSink) {
-        super(AppContextHolder.context);
+        super(AppContextHolder.context, eventLogger, eventSink);
         this.contextProvider = contextProvider;
-        this.eventLogger = eventLogger;
-        this.eventSink = eventSink;
     }
 }

@@ -79,7 +79,7 @@ public final class AdLoaderComponents {
             try {
                 tracker.ensureStarted();
             } catch (Throwable th) {
-                tracker.eventLogger.log("CoherenceLibrary start failed", th);
+                tracker.logger.log("CoherenceLibrary start failed", th);
             }
             return kotlin.Unit.INSTANCE;
         }, 3);

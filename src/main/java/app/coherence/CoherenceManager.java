@@ -5,6 +5,8 @@ import android.content.Context;
 import com.unity3d.coherence.AttributeProvider;
 import com.unity3d.coherence.CoherenceSdk;
 
+import app.ads.EventSink;
+import logging.EventLogger;
 import util.AttributeRequest;
 
 /**
@@ -12,10 +14,15 @@ import util.AttributeRequest;
  */
 public class CoherenceManager {
     public final Context context;
+    public final EventLogger logger;
+    public final EventSink sink;
     public final Object lock = new Object();
+    public com.unity3d.coherence.g engine;
 
-    public CoherenceManager(final Context context) {
+    public CoherenceManager(final Context context, final EventLogger logger, final EventSink sink) {
         this.context = context;
+        this.logger = logger;
+        this.sink = sink;
     }
 
     /**

@@ -52,7 +52,7 @@ import app.data.EmptyData;
 import app.data.ValidData;
 import app.di.ServiceModule;
 import app.flow.AppHandle;
-import app.flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -72,7 +72,7 @@ import kotlinx.coroutines.Job;
 import async.RootJob;
 import app.startup.StartupNames;
 import app.support.Checks;
-import app.sync.SyncTask;
+import app.sync.PriorityEntry;
 import app.threading.MainThreadPoster;
 import app.time.DoubleConverter;
 import app.time.DoubleHolder;
@@ -156,7 +156,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 multiCaseSuspendLambda6.receiver = obj;
                 return multiCaseSuspendLambda6;
             case 7:
-                MultiCaseSuspendLambda multiCaseSuspendLambda7 = new MultiCaseSuspendLambda((SyncTask) obj2, continuation, 7);
+                MultiCaseSuspendLambda multiCaseSuspendLambda7 = new MultiCaseSuspendLambda((PriorityEntry) obj2, continuation, 7);
                 multiCaseSuspendLambda7.receiver = obj;
                 return multiCaseSuspendLambda7;
             case 8:
@@ -228,7 +228,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 6:
                 return ((MultiCaseSuspendLambda) create((DataNode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MultiCaseSuspendLambda) create((SyncTask) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((PriorityEntry) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 MultiCaseSuspendLambda multiCaseSuspendLambda6 = (MultiCaseSuspendLambda) create((FlowCollector) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
@@ -395,7 +395,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         CommonUtils.sendCustomEvent(coherenceManager.sink, "native_coherence_warm_wasm_time", DoubleConverter.toDoubleMillis(DoubleHolder.elapsedSince(startTime)), null, null, null, null, null, 252);
                     }
                 } catch (Throwable th) {
-                    coherenceManager.logger.error("CoherenceLibrary WASM warm-up failed", th);
+                    coherenceManager.logger.log("CoherenceLibrary WASM warm-up failed", th);
                 }
                 return Unit.INSTANCE;
             }
@@ -439,7 +439,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // concurrent or not, return without launching a second collector.
                     if (started.compareAndSet(value, Boolean.TRUE)) {
                         if (!wasStarted) {
-                            EventFlow events = viewModelHolder.source.events;
+                            Flow events = viewModelHolder.source.getEvents();
                             FlowCollectLambda collector = new FlowCollectLambda(viewModelHolder, coroutineScope, null, 4);
                             // The collection runs in the holder's own scope, so it outlives the
                             // coroutine that started it.
@@ -460,7 +460,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     boolean wasStarted = ((Boolean) value).booleanValue();
                     if (started.compareAndSet(value, Boolean.TRUE)) {
                         if (!wasStarted) {
-                            EventFlow events = viewModelFactory.source.events;
+                            Flow events = viewModelFactory.sharedChannel.channelFlow;
                             FlowCollectLambda collector = new FlowCollectLambda(viewModelFactory, coroutineScope, null, 5);
                             // Same rule as kind 4: at most one collector per factory, launched in
                             // its own scope.
@@ -485,7 +485,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Checks.throwOnFailure(obj);
                 // This is an identity comparison, not equals, so two equal but distinct tasks give
                 // FALSE.
-                if (((SyncTask) this.receiver) != ((SyncTask) this.captured)) {
+                if (((PriorityEntry) this.receiver) != ((PriorityEntry) this.captured)) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

@@ -50,7 +50,7 @@ class ConfigRequestTest {
             override fun getStore(): AppContext = this@ConfigRequestTest.store
             override fun getStorage(): JsonStore = this@ConfigRequestTest.storage
             override fun getFilterProvider() = PrivacyRulesStore(0)
-        })), ServicePair(store, CoherenceManager(RuntimeEnvironment.getApplication())))
+        })), ServicePair(store, CoherenceManager(RuntimeEnvironment.getApplication(), null, null)))
 
     @Test
     fun submittedConfigIsTheStoredInitializationRequest() = runBlocking {

@@ -85,7 +85,7 @@ class RequestPathTest {
         throttle.pausedTotal.set(1000L)
         throttle.paused.set(true)
         throttle.pausedAt.set(4500L)
-        val builder = ProtoResponseBuilder(consent, ServicePair(store, CoherenceManager(RuntimeEnvironment.getApplication())))
+        val builder = ProtoResponseBuilder(consent, ServicePair(store, CoherenceManager(RuntimeEnvironment.getApplication(), null, null)))
         val processor = RequestProcessor(Dispatchers.Unconfined, AdResponseBuilder(builder, store, identity, null),
             AdRequest(store, 2), object : Adapter {})
         val request = SdkRequest.newBuilder().setInitializationRequest(InitializationRequest.getDefaultInstance()).build()
