@@ -11,6 +11,11 @@ public class Logger {
         Log.i(TAG, message, error);
     }
 
+    /** Logs an error, with its trace when there is one. */
+    public void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
     /** Logs a warning, with the error's trace when there is one. */
     public void warning(String message, Throwable error) {
         Log.w(TAG, message, error);

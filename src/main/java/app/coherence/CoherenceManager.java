@@ -17,6 +17,7 @@ public class CoherenceManager {
     public final EventLogger logger;
     public final EventSink sink;
     public final Object lock = new Object();
+    /** The warm-up's WASM engine (MultiCaseSuspendLambda kind 1), under lock; null before it. */
     public com.unity3d.coherence.g engine;
 
     public CoherenceManager(final Context context, final EventLogger logger, final EventSink sink) {

@@ -394,7 +394,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         CommonUtils.sendCustomEvent(coherenceManager.sink, "native_coherence_warm_wasm_time", DoubleConverter.toDouble(DoubleHolder.of(startTime)), null, null, null, null, null, 252);
                     }
                 } catch (Throwable th) {
-                    coherenceManager.logger.log("CoherenceLibrary WASM warm-up failed", th);
+                    coherenceManager.logger.error("CoherenceLibrary WASM warm-up failed", th);
                 }
                 return Unit.INSTANCE;
             }

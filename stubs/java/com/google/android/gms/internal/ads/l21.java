@@ -2,7 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public final class l21 {
-    public String key;
+    private final String key;
+
+    public l21(String key) {
+        this.key = key;
+    }
 
     public String C() {
         return key;

@@ -2,4 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public final class m21 extends dt1 {
+    @Override
+    Object copy(Object message) {
+        return new n21(((n21) message).D());
+    }
 }
