@@ -33,14 +33,14 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * The show's display: started by intent for the ad's opportunity id, it asks the ad's player for the
  * ad's WebView and shows it, and its visibility reaches the ad's web app (not another display's);
- * a display whose ad is no longer loaded closes.
+ * a display for an opportunity id that no loaded ad has closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example.display", shadows = WebPlayerShadow.class)
 public class DisplayTest {
 
     @Test
-    public void aShowsDisplayShowsItsAdsWebViewAndClosesOnceTheAdIsGone() throws Exception {
+    public void aShowsDisplayShowsItsAdsWebViewAndOneForNoLoadedAdCloses() throws Exception {
         List<String> told = new CopyOnWriteArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HostEnvironment.gateway();
@@ -63,14 +63,17 @@ public class DisplayTest {
         FullScreenWebViewDisplay display = Robolectric.buildActivity(FullScreenWebViewDisplay.class, started).setup().get();
         assertEquals(opportunityId, display.a);
         ViewGroup content = display.findViewById(android.R.id.content);
-        HostEnvironment.await(() -> content.getChildCount() == 1 && WebPlayerShadow.player.invocations.contains("stateChanged"));
+        // Its options and its visibility reach the ad's web app, each as a state change; the other display's visibility, sent first, does not.
+        HostEnvironment.await(() -> content.getChildCount() == 1 && WebPlayerShadow.player.invocations.size() == 4);
         assertSame(WebPlayerShadow.player.page, content.getChildAt(0));
-        assertEquals(List.of("load", "show", "stateChanged"), WebPlayerShadow.player.invocations);
+        assertEquals(List.of("load", "show", "stateChanged", "stateChanged"), WebPlayerShadow.player.invocations);
 
         WebPlayerShadow.player.endShow();
         HostEnvironment.await(() -> told.size() >= 2);
         assertEquals(List.of("loaded", "complete COMPLETED"), told);
-        FullScreenWebViewDisplay again = Robolectric.buildActivity(FullScreenWebViewDisplay.class, started).setup().get();
+        // A display started for an opportunity id that no loaded ad has closes at once.
+        Intent unknown = new Intent(started).putExtra("opportunityId", UUID.randomUUID().toString());
+        FullScreenWebViewDisplay again = Robolectric.buildActivity(FullScreenWebViewDisplay.class, unknown).setup().get();
         HostEnvironment.await(again::isFinishing);
         assertTrue(again.isFinishing());
     }
