@@ -2,9 +2,11 @@ package events
 
 import ads.config.OperativeEventRequest
 import ads.config.SdkRequest
+import app.ads.MultiCaseSuspendLambda
 import app.ads.OperativeEvents
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import sync.SyncScheduler
 import sync.UniversalRequestWorker
 import sync.enqueue
@@ -19,13 +21,15 @@ import sync.schedule
  * operative dispatcher under the holder's request policy (op_event_req).
  */
 fun ViewModelFactory.observeOperativeEvents() {
-    if (!started.compareAndSet(false, true)) return
-    val scheduler = syncStore as SyncScheduler
-    scheduler.schedule(UniversalRequestWorker(sender, repository, request))
-    sharedChannel.channelFlow.onEach { sendOperativeEvent(it) }.launchIn(scope)
+    if (started.value == true) return
+    (syncStore as SyncScheduler).schedule(UniversalRequestWorker(sender, repository, request))
+    // MultiCaseSuspendLambda kind 5 turns the started flag on and collects the shared channel in
+    // the holder's scope, each event by FlowCollectLambda kind 5 (sendOperativeEvent).
+    @Suppress("UNCHECKED_CAST")
+    scope.launch(start = CoroutineStart.UNDISPATCHED, block = MultiCaseSuspendLambda(this, null, 5) as suspend CoroutineScope.() -> Unit)
 }
 
-/** Queues one operative event as its request and runs the worker (also app.ads.FlowCollectLambda kind 5). */
+/** Queues one operative event as its request and runs the worker (app.ads.FlowCollectLambda kind 5). */
 suspend fun ViewModelFactory.sendOperativeEvent(event: Any?) {
     if (event !is OperativeEvents.OperativeEvent) return
     val request = OperativeEventRequest.newBuilder().setEventType(event.type).setAdditionalData(event.data)
