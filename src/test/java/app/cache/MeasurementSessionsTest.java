@@ -32,14 +32,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.cache.measure")
 public class MeasurementSessionsTest {
+    private final SdkState state = new SdkState(Dispatchers.getUnconfined(), new OmidSetup());
+    private final WebView webView = new WebView(RuntimeEnvironment.getApplication());
+    private final OmSessionConfig config = new OmSessionConfig(null, CreativeType.HTML_DISPLAY, ImpressionType.DEFINED_BY_JAVASCRIPT, Owner.JAVASCRIPT, Owner.NONE, false);
 
     @Test
     public void aSessionNeedsTheActivationAndEachAdHasOne() throws Exception {
-        SdkState state = new SdkState(Dispatchers.getUnconfined(), new OmidSetup());
-        WebView webView = new WebView(RuntimeEnvironment.getApplication());
         ByteString ad = ByteString.copyFromUtf8("opportunity");
-        OmSessionConfig config = new OmSessionConfig(null, CreativeType.HTML_DISPLAY, ImpressionType.DEFINED_BY_JAVASCRIPT, Owner.JAVASCRIPT, Owner.NONE, false);
-
         assertEquals("om_not_active", ((OmError) run((scope, c) -> MeasurementSessions.startSession(state, ad, config, webView, c))).reason);
         assertEquals(Succeeded.INSTANCE, run((scope, c) -> MeasurementSessions.activate(state, RuntimeEnvironment.getApplication(), c)));
         assertEquals(new Failed("om_already_active"), run((scope, c) -> MeasurementSessions.activate(state, RuntimeEnvironment.getApplication(), c)));
@@ -49,11 +48,7 @@ public class MeasurementSessionsTest {
 
     @Test
     public void finishingEndsTheAdsSessionOnce() throws Exception {
-        SdkState state = new SdkState(Dispatchers.getUnconfined(), new OmidSetup());
-        WebView webView = new WebView(RuntimeEnvironment.getApplication());
         ByteString ad = ByteString.copyFromUtf8("finished");
-        OmSessionConfig config = new OmSessionConfig(null, CreativeType.HTML_DISPLAY, ImpressionType.DEFINED_BY_JAVASCRIPT, Owner.JAVASCRIPT, Owner.NONE, false);
-
         assertEquals(new Failed("om_not_active"), run((scope, c) -> MeasurementSessions.finishSession(state, ad, c)));
         run((scope, c) -> MeasurementSessions.activate(state, RuntimeEnvironment.getApplication(), c));
         assertEquals(new Failed("om_session_not_found"), run((scope, c) -> MeasurementSessions.finishSession(state, ad, c)));
