@@ -64,7 +64,8 @@ public class DisplayTest {
         assertEquals(opportunityId, display.a);
         ViewGroup content = display.findViewById(android.R.id.content);
         // Its options and its visibility reach the ad's web app, each as a state change; the other display's visibility, sent first, does not.
-        HostEnvironment.await(() -> content.getChildCount() == 1 && WebPlayerShadow.player.invocations.size() == 4);
+        HostEnvironment.await(() -> content.getChildCount() == 1 && WebPlayerShadow.player.invocations.size() >= 4);
+        HostEnvironment.await(5, () -> WebPlayerShadow.player.invocations.size() > 4);
         assertSame(WebPlayerShadow.player.page, content.getChildAt(0));
         assertEquals(List.of("load", "show", "stateChanged", "stateChanged"), WebPlayerShadow.player.invocations);
 
