@@ -67,11 +67,12 @@ public class LoadTest {
         assertEquals(FullScreenWebViewDisplay.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        // A placement with no loaded ad is told the show handler's error.
+        // The shown ad's player is destroyed and the ad is no longer loaded: its placement is told the show handler's error.
+        HostEnvironment.await(() -> shadowOf(WebPlayerShadow.player.page).wasDestroyCalled());
         told.clear();
-        UnityAds.show(activity, "never", null, shows);
+        UnityAds.show(activity, "video", null, shows);
         HostEnvironment.await(() -> !told.isEmpty());
-        assertEquals(List.of("INTERNAL_ERROR No ad loaded for placement never"), told);
+        assertEquals(List.of("INTERNAL_ERROR No ad loaded for placement video"), told);
 
         told.clear();
         gateway.failWith(ErrorCode.PUBLIC_ERROR_CODE_INVALID_ARGUMENT, "no ad for this placement");

@@ -32,9 +32,9 @@ public class MeasurementTest {
         UnityAds.load("video", null, (ad, error) -> told.add("loaded " + ad));
         HostEnvironment.await(() -> !told.isEmpty());
         WebPlayerShadow.player.measureShows(true);
+        WebPlayerShadow.player.holdShows(true);
         UnityAds.show(HostEnvironment.game, "video", null, HostEnvironment.showEnds(told));
-        HostEnvironment.await(() -> SessionRegistry.INSTANCE.activeSessions.size() == 1 && told.size() == 2);
-        assertEquals(List.of("loaded video", "complete COMPLETED"), told);
+        HostEnvironment.await(() -> SessionRegistry.INSTANCE.activeSessions.size() == 1);
         assertTrue(Omid.a.b);
 
         // The game's activities go to the foreground and back: each change reaches the ad's WebView.
@@ -48,5 +48,8 @@ public class MeasurementTest {
         WebPlayerShadow.player.finishMeasurement();
         HostEnvironment.await(() -> SessionRegistry.INSTANCE.activeSessions.isEmpty());
         assertEquals("finishSession(\"" + id + "\")", WebPlayerShadow.player.measurement.get(2));
+        WebPlayerShadow.player.endShow();
+        HostEnvironment.await(() -> told.size() == 2);
+        assertEquals(List.of("loaded video", "complete COMPLETED"), told);
     }
 }

@@ -49,8 +49,11 @@ public class ScreenshotTest {
         display.setContentView(WebPlayerShadow.player.page, new ViewGroup.LayoutParams(120, 80));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         WebPlayerShadow.player.captureShows(30, 0.5);
+        WebPlayerShadow.player.holdShows(true);
         UnityAds.show(display, "video", null, HostEnvironment.showEnds(told));
-        HostEnvironment.await(() -> !gateway.screenshots.isEmpty() && told.size() == 2);
+        HostEnvironment.await(() -> !gateway.screenshots.isEmpty());
+        WebPlayerShadow.player.endShow();
+        HostEnvironment.await(() -> told.size() == 2);
         assertEquals(List.of("loaded video", "complete COMPLETED"), told);
         assertEquals(1, gateway.screenshots.size());
         UUID.fromString((String) gateway.screenshots.get(0)[0]);

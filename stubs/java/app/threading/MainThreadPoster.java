@@ -1,3 +1,7 @@
+// Stand-in for the Open Measurement SDK's tree walker (the OM SDK is not served): the main-thread
+// state its view walks keep while a measurement session is active. Nothing measured here walks
+// views, so no walk is ever scheduled; finishing the last session (MultiCaseSuspendLambda kind 14)
+// cancels a pending walk, drops the queued ones and stops the walker on the main thread.
 package app.threading;
 
 import android.os.Handler;
@@ -6,12 +10,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Open Measurement SDK's tree walker (the OM SDK is not served): the main-thread
- * state its view walks keep while a measurement session is active. Nothing measured here walks
- * views, so no walk is ever scheduled; finishing the last session (MultiCaseSuspendLambda kind 14)
- * cancels a pending walk, drops the queued ones and stops the walker on the main thread.
- */
 public final class MainThreadPoster {
     public static final MainThreadPoster instance = new MainThreadPoster();
 
@@ -25,12 +23,8 @@ public final class MainThreadPoster {
     /** The walks queued to run after the next one. */
     public final List<Runnable> tasks = new ArrayList<>();
 
-    /** Whether the walker was stopped (by the last session's finish); nothing restarts it here. */
-    public boolean stopped;
-
-    /** Stops the walker: runs on the main thread, after the queued walks were dropped. */
+    /** Stops the walker, on the main thread: drops the walks queued since the finish. */
     public void stop() {
         tasks.clear();
-        stopped = true;
     }
 }

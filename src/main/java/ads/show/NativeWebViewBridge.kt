@@ -20,6 +20,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
@@ -103,9 +104,10 @@ class NativeWebViewBridge(
         }
     }
 
-    // Runs the cleanup without being cancelled, then cancels the bridge scope.
+    // Runs the cleanup (on the main thread, as it touches the WebView) without being cancelled,
+    // then cancels the bridge scope.
     override suspend fun destroy() {
-        withContext(scope.coroutineContext + NonCancellable,
+        withContext(scope.coroutineContext + Dispatchers.Main + NonCancellable,
         ) { InitializationTask(this@NativeWebViewBridge, null, 5).runIn(this) }
 
         // Cancels the bridge scope after cleanup, so later work launched on it gets cancelled;

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * What the display reports once it has tried to attach its ad's WebView as its content
- * (MultiCaseSuspendLambda kind 10), on the display-event flow: kind 0, attached, tells the ad's
- * player that the display is ready (DisplayReady with the display's opportunity id); kind 1, the
- * attach failed, reports that error.
+ * (MultiCaseSuspendLambda kind 10), on the display-event flow: kind 0, attached, says that the
+ * display is ready (DisplayReady with the display's opportunity id, which a display recovery
+ * waits for); kind 1, the attach failed, reports that error.
  */
 class ShowCompletionLambda(
     private val display: FullScreenWebViewDisplay,

@@ -63,6 +63,6 @@ class ShowCompletionAction(
     override suspend fun invoke(collector: FlowCollector<AdEvent>, cause: Throwable?) {
         adObject.state.value = AdState.COMPLETED
         showUseCase.adRepository.listenerByKey.remove(opportunityId)
-        if (isFullscreen) showUseCase.adRepository.getAd(opportunityId)?.adPlayer?.destroy()
+        if (isFullscreen) adObject.adPlayer?.destroy()
     }
 }

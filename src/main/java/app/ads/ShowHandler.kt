@@ -14,7 +14,6 @@ import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.flow.update
 import logging.Logger2
@@ -110,10 +109,9 @@ abstract class ShowHandler(
                 options,
                 reporter as suspend (String, UnityAds.UnityAdsShowError, String, Int?, String?) -> Unit,
             )
-            // The show ends with its first Finished or error event; the player is asked to show
-            // as the collection starts.
-            ad.adPlayer!!.showEvents()
-                .onStart { ad.adPlayer!!.show(options) }
+            // The show's events (showAdEvents: the player asked to show as the collection starts,
+            // the ad taken out of the store once they end) end with the first Finished or error event.
+            showAdEvents(ShowUseCase(adStore, ShowConfigurationHandler(), channel), ad, options)
                 .transformWhile { emit(it); it !is Finished && it !is ErrorInfo }
                 .collect(collector)
         } finally {
