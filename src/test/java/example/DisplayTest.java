@@ -32,15 +32,15 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The show's display: started by intent for the ad's opportunity id, it asks the ad's player for the
- * ad's WebView and shows it, and its visibility reaches the ad's web app (not another display's);
- * a display for an opportunity id that no loaded ad has closes.
+ * ad's WebView and shows it, its visibility reaches the ad's web app (not another display's), and
+ * it closes when the show ends; a display for an opportunity id that no loaded ad has closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "example.display", shadows = WebPlayerShadow.class)
 public class DisplayTest {
 
     @Test
-    public void aShowsDisplayShowsItsAdsWebViewAndOneForNoLoadedAdCloses() throws Exception {
+    public void aShowsDisplayShowsItsAdsWebViewUntilTheShowEnds() throws Exception {
         List<String> told = new CopyOnWriteArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HostEnvironment.gateway();
@@ -69,9 +69,11 @@ public class DisplayTest {
         assertSame(WebPlayerShadow.player.page, content.getChildAt(0));
         assertEquals(List.of("load", "show", "stateChanged", "stateChanged"), WebPlayerShadow.player.invocations);
 
+        // The show ends: its ad's player is destroyed, and the display closes.
         WebPlayerShadow.player.endShow();
-        HostEnvironment.await(() -> told.size() >= 2);
+        HostEnvironment.await(() -> told.size() >= 2 && display.isFinishing());
         assertEquals(List.of("loaded", "complete COMPLETED"), told);
+        assertTrue(display.isFinishing());
         // A display started for an opportunity id that no loaded ad has closes at once.
         Intent unknown = new Intent(started).putExtra("opportunityId", UUID.randomUUID().toString());
         FullScreenWebViewDisplay again = Robolectric.buildActivity(FullScreenWebViewDisplay.class, unknown).setup().get();

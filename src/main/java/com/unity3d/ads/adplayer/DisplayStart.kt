@@ -11,6 +11,7 @@ import ads.show.emitVisibility
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
+import app.ads.AdCaptureCoroutine
 import app.ads.events.AdEventBus
 import app.ads.events.IntentResult
 import app.ads.getAd
@@ -18,6 +19,7 @@ import app.cache.KeyedStore
 import app.di.ServiceModule
 import extensions.uuidToByteString
 import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /*
@@ -32,17 +34,21 @@ private fun adOf(id: String?) = runCatching { UUID.fromString(id) }.getOrNull()?
 /**
  * Run when the display is created: it first subscribes to the display events (awaitDisplayFlow;
  * MultiCaseSuspendLambda kinds 8 and 9 then handle those of its opportunity id). An id that no
- * loaded ad has is reported and the display closes; otherwise it hands its ad's player the show
- * options and asks for the ad's WebView, which kind 9 attaches as its content.
+ * loaded ad has is reported and the display closes; otherwise it closes once its ad's player has
+ * ended, hands the player the show options and asks for the ad's WebView, which kind 9 attaches as
+ * its content.
  */
 fun start(display: FullScreenWebViewDisplay) {
     display.lifecycleScope.launch {
         awaitDisplayFlow(display)
-        if (adOf(display.a) == null) {
+        val ad = adOf(display.a)
+        if (ad == null) {
             emitOpportunityIdNotFound(display)
             display.e()
             return@launch
         }
+        // The display closes once its ad's player has ended (AdCaptureCoroutine kind 18).
+        ad.adPlayer?.scope?.coroutineContext?.get(Job)?.let { display.lifecycleScope.launch { AdCaptureCoroutine(it, display, null, 18).invoke(this) } }
         emitMapError(display)
         Request2.eventFlow.emit(WebViewRequest(display.a))
     }
