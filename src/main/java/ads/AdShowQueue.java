@@ -3,7 +3,7 @@ package ads;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class AdShowQueue {
+public class AdShowQueue implements player.AdPlayerScope {
     public AdShowQueue() {
     }
 }

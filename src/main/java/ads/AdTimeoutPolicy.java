@@ -3,7 +3,7 @@ package ads;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class AdTimeoutPolicy {
+public class AdTimeoutPolicy implements AdsSettings {
     public AdTimeoutPolicy() {
     }
 }

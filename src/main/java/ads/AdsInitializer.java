@@ -12,7 +12,7 @@ import logging.Logger2;
  * and the list of focus-counted activities; it also keeps the lifecycle subscription (the latest
  * activity), dispatcher and logger it is built with.
  */
-public class AdsInitializer extends ActivityFocusTracker {
+public class AdsInitializer extends ActivityFocusTracker implements data.InitializationRepository {
     public final LifecycleSubscriber lifecycleSubscriber;
     public final CoroutineDispatcher coroutineDispatcher;
     public final Logger2 logger2;

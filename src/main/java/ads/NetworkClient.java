@@ -3,7 +3,7 @@ package ads;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class NetworkClient {
+public class NetworkClient implements network.NetworkInfoProvider {
     public NetworkClient() {
     }
 }

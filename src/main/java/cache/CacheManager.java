@@ -7,7 +7,7 @@ import session.SessionRepository;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class CacheManager {
+public class CacheManager implements ConfigCache {
     public final ContextProvider appContext;
     public final AppEnvironment environment;
     public final SessionRepository sessionRepository;

@@ -8,7 +8,7 @@ import repository.DiagnosticRepository;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class LifecycleSource extends app.talnetix.session.AudioController implements app.core.LifecycleTracker {
+public class LifecycleSource extends app.talnetix.session.AudioController implements app.core.LifecycleTracker, player.VolumeObserver {
     public final ContextProvider context;
     public final AndroidLifecycleDataSource lifecycleSource;
     public final EventLogger logger;

@@ -7,7 +7,7 @@ import player.VolumeObserver;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class ObserveLifecycleUseCase {
+public class ObserveLifecycleUseCase implements GetLifecycleFlowUseCase {
     public final LifecycleRepository lifecycleRepository;
     public final VolumeObserver volumeObserver;
     public final AndroidLifecycleDataSource source;

@@ -7,7 +7,7 @@ import model.EventCategory;
  * The gateway dispatcher of one event category (universal, diagnostic, operative), as the
  * registry builds it; it keeps the services it is built with.
  */
-public class ConfigRepository {
+public class ConfigRepository implements app.core.EventBuffer, domain.GetOperativeEventUseCase {
     public final Adapter adapter;
     public final ServiceRegistry serviceRegistry;
     public final ServiceSource serviceSource;

@@ -6,7 +6,7 @@ import app.cache.SdkState;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class ConsentFlow {
+public class ConsentFlow implements domain.GetPrivacyUpdateUseCase {
     public final SdkState sdkState;
     public final EventSink eventSink;
 

@@ -8,7 +8,7 @@ import logging.EventLogger;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SdkSession {
+public class SdkSession implements app.talnetix.session.SessionContext {
     public final ContextProvider contextProvider;
     public final EventSink eventSink;
     public final EventLogger eventLogger;

@@ -3,7 +3,7 @@ package session;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SessionIdProvider {
+public class SessionIdProvider implements domain.GetOpportunityIdUseCase {
 
     public SessionIdProvider() {
     }

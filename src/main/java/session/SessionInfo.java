@@ -3,7 +3,7 @@ package session;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SessionInfo {
+public class SessionInfo implements domain.GetWebViewUseCase {
     public final SessionRepository sessionRepository;
 
     public SessionInfo(SessionRepository sessionRepository) {

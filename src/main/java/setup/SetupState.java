@@ -3,7 +3,7 @@ package setup;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SetupState {
+public class SetupState implements domain.GetInitializationStateUseCase {
 
     public SetupState() {
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class SessionManager {
+public class SessionManager implements data.LifecycleRepository {
     public final ContextProvider contextProvider;
     public final EventSink eventSink;
     public final CoroutineScope coroutineScope;

@@ -15,7 +15,7 @@ import session.SessionRepository;
  * A service the registry builds (ServiceModule); it keeps the services it is built with, the
  * sources of the init request, and builds that request as the init path's config source.
  */
-public class InitRequestBuilder implements ads.AdsDataStore {
+public class InitRequestBuilder implements ads.AdsDataStore, domain.GetInitRequestUseCase {
     public final ClientInfoProvider clientInfoProvider;
     public final SessionRepository sessionRepository;
     public final CampaignRepository campaignRepository;

@@ -22,7 +22,7 @@ class GatewayAdapter(
     private val store: app.cache.AppContext,
     private val defaultUrl: GatewayUrl,
     private val fetcher: Lazy<HttpFetcher>,
-) : adapters.Adapter, app.ads.ConfigFetcher {
+) : adapters.Adapter, app.ads.ConfigFetcher, app.adapters.Adapter {
     override suspend fun prepareConfig(payload: EventBatch, sdkScopeId: RequestConfig, initKind: InitKind): GatewayResponse {
         val url = store.gatewayUrlState.value?.takeIf { it.isNotEmpty() } ?: defaultUrl.url
         val timeouts = sdkScopeId.timeoutPolicy

@@ -6,7 +6,7 @@ import app.cache.AppContext;
  * A service the registry builds (ServiceModule) three times from the configuration store, once
  * per request kind (1, 2 or 3: the "init_req", "ad_req" and "other_req" bindings).
  */
-public class AdRequest implements ErrorReporter {
+public class AdRequest implements ErrorReporter, domain.AdRequestSender {
     public final AppContext appContext;
     public final int kind;
 

@@ -5,7 +5,7 @@ import app.store.ConfigurationStore;
 /**
  * Keeps the configuration store given at construction; null is rejected.
  */
-public final class ConfigHolder implements ParserFactory {
+public final class ConfigHolder implements ParserFactory, ads.ConfigHolder {
 
     public final ConfigurationStore dataStore;
 

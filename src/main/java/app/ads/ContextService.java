@@ -5,7 +5,7 @@ import app.talnetix.session.ContextProvider;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class ContextService {
+public class ContextService implements domain.HandleOpenUrlUseCase {
     public final ContextProvider contextProvider;
 
     public ContextService(ContextProvider contextProvider) {

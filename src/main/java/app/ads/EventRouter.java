@@ -5,7 +5,7 @@ import logging.Logger2;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class EventRouter {
+public class EventRouter implements Sender {
     public final EventSink eventSink;
     public final Logger2 logger;
 

@@ -6,7 +6,7 @@ import app.cache.UserIdentity;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class HostSession {
+public class HostSession implements webview.WebViewBridge {
     public final UserIdentity userIdentity;
     public final AppContext appContext;
 

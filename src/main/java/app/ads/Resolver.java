@@ -5,7 +5,7 @@ import app.cache.CacheRepository;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class Resolver {
+public class Resolver implements domain.GetAdObjectUseCase {
     public final CacheRepository repository;
     public final EventSink eventSink;
 

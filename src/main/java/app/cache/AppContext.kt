@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The SDK's configuration store; ProtoStore (still in src/pending) implements it. Callers hand it
  * around under the names it extends.
  */
-interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore,
+interface AppContext : ConfigurationRepository, ConfigProvider, ConfigurationStore, data.ConfigurationStore,
     app.store.ConfigurationStore, app.repository.AndroidSessionRepository, AppRepository, cache.AppContext,
     state.AppState, app.ads.repository.AndroidTokenRepository, session.SessionRepository, core.NativeAdErrorHandler,
     SessionStore {

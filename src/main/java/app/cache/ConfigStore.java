@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds session records in one immutable map that is replaced wholesale on every write, so readers
  * always see a complete snapshot.
  */
-public final class ConfigStore implements RequestConfig, data.CampaignRepository {
+public final class ConfigStore implements RequestConfig, data.CampaignRepository, data.CampaignStateRepository {
     public final SessionEventProvider service;
     public final MutableStateFlow items = StateFlowKt.MutableStateFlow(EmptyMap.value);
 

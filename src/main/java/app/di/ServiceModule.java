@@ -1079,6 +1079,98 @@ public final class ServiceModule {
 
         // The ad's assets are cached (AdLoadCoroutine) through the router to the cache repository (Module case 19).
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.ads.Router.class)), Providers.lazyProvider(() -> new app.ads.Router((CacheRepository) moduleBuilder.resolve(new ServiceKey("", KClasses.of(CacheRepository.class))))));
+
+        // Remaining interface joins: the keys the factories still looked up that nothing registered. Where a
+        // registered service is that thing, the key is that service; else, as no member of the (empty)
+        // interface is called and nothing names its service, the unlooked-up service in that place takes it.
+        // data.ConfigurationStore is the SDK's configuration store (app.cache.AppContext), which is already the
+        // configuration store under two other packages' names.
+        alias(moduleBuilder, data.ConfigurationStore.class, app.cache.AppContext.class);
+        // The campaign state is the campaign store's (app.cache.ConfigStore, the campaign repository).
+        alias(moduleBuilder, data.CampaignStateRepository.class, app.cache.RequestConfig.class);
+        // The ads' configuration holder is the ad loader's (it keeps the store).
+        alias(moduleBuilder, ads.ConfigHolder.class, app.ads.ConfigHolder.class);
+        // The ads' referrer is the install referrer connector (Rule case 2).
+        alias(moduleBuilder, ads.AdsReferrer.class, ReferrerConnector.class);
+        // The gateway adapter the request processor takes is the gateway transport.
+        alias(moduleBuilder, app.adapters.Adapter.class, adapters.Adapter.class);
+        // The request policy is the retry policy (Rule case 5), as for the init's retry handler.
+        alias(moduleBuilder, domain.GetRequestPolicyUseCase.class, RetryPolicy.class);
+        // The init request's parts are its sources (the Storage cases): client info, device info, the init
+        // request builder, the privacy state; the ad's markup is the markup parser's (Dispatcher case 26).
+        alias(moduleBuilder, data.ClientInfoRepository.class, AppInfoReader.class);
+        alias(moduleBuilder, domain.GetClientInfoUseCase.class, AppInfoReader.class);
+        alias(moduleBuilder, domain.GetDeviceInfoUseCase.class, DeviceInfoSource.class);
+        alias(moduleBuilder, domain.GetInitRequestUseCase.class, InitRequestBuilder.class);
+        alias(moduleBuilder, privacy.PrivacyStateRepository.class, LegacyPrivacySource.class);
+        alias(moduleBuilder, domain.GetAdMarkupUseCase.class, AdMarkupParser.class);
+        // The placements are the ad unit registry's (ServiceFactory case 14).
+        alias(moduleBuilder, domain.GetAdPlacementUseCase.class, AdUnitRegistry.class);
+        // The volume changes come from the lifecycle source (the audio controller, Storage case 23).
+        alias(moduleBuilder, player.VolumeObserver.class, app.talnetix.session.AudioController.class);
+        // The scope the ad services keep is the token provider's scope (Job case 25).
+        alias(moduleBuilder, scope.Scope.class, Scope2.class);
+        // The refresh controller (Privacy case 18) is registered under the first commit's Callback key.
+        alias(moduleBuilder, domain.AdRefreshController.class, app.ads.Callback.class);
+        // The ad request sender under "ad_req" is the "ad_req" request.
+        ServiceKey adRequestKey = new ServiceKey("ad_req", KClasses.of(AdRequest.class));
+        moduleBuilder.register(new ServiceKey("ad_req", KClasses.of(domain.AdRequestSender.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(adRequestKey)));
+        // Session events are buffered by the universal event dispatcher, operative events are the operative one's.
+        ServiceKey universalKey = new ServiceKey("universal", KClasses.of(events.ConfigRepository.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.EventBuffer.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(universalKey)));
+        ServiceKey operativeKey = new ServiceKey("operative", KClasses.of(events.ConfigRepository.class));
+        moduleBuilder.register(new ServiceKey("", KClasses.of(domain.GetOperativeEventUseCase.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(operativeKey)));
+        // No member of these is called and nothing names their services: the unlooked-up service named takes each place.
+        // The context holder: the configuration store's holder (Show case 22).
+        alias(moduleBuilder, app.ads.ContextHolder.class, AppContextHolder.class);
+        // The SDK info: the build info (ServiceFactory case 6).
+        alias(moduleBuilder, app.ads.SdkInfo.class, BuildInfo.class);
+        // The session context: the SDK session (Job case 24).
+        alias(moduleBuilder, app.talnetix.session.SessionContext.class, SdkSession.class);
+        // The initialization state: the setup state (Dispatcher case 23).
+        alias(moduleBuilder, domain.GetInitializationStateUseCase.class, SetupState.class);
+        // The event repository: the event dispatcher (Privacy case 23).
+        alias(moduleBuilder, data.EventRepository.class, EventDispatcher.class);
+        // The opportunity id: the session id provider (Dispatcher case 7).
+        alias(moduleBuilder, domain.GetOpportunityIdUseCase.class, SessionIdProvider.class);
+        // The initialization repository: the ads initializer (Config case 8).
+        alias(moduleBuilder, data.InitializationRepository.class, AdsInitializer.class);
+        // The lifecycle flow: the lifecycle observer use case (Privacy case 27).
+        alias(moduleBuilder, domain.GetLifecycleFlowUseCase.class, ObserveLifecycleUseCase.class);
+        // The lifecycle repository: the session manager (Config case 23).
+        alias(moduleBuilder, data.LifecycleRepository.class, SessionManager.class);
+        // The transaction repository: the service holder (ServiceFactory case 26).
+        alias(moduleBuilder, data.TransactionRepository.class, cache.ServiceHolder.class);
+        // The module configuration: the ads configuration loader (Config case 11).
+        alias(moduleBuilder, ads.ModuleConfig.class, AdsConfigLoader.class);
+        // The init's request sender: the other request sender (Request case 18).
+        alias(moduleBuilder, usecase.RequestSender.class, OtherRequestSender.class);
+        // The tracking manager: the offerwall event forwarder (Config case 12).
+        alias(moduleBuilder, tracking.TrackingManager.class, OfferwallEventForwarder.class);
+        // The WebView use case: the session info (Storage case 0, the first commit's WebViewFactory key).
+        alias(moduleBuilder, domain.GetWebViewUseCase.class, session.SessionInfo.class);
+        // The ads' settings, tracker, cache, sender and configuration cache: the ad timeout policy (Dispatcher
+        // case 8), the offerwall state monitor (Config case 13), the cache wrapper (Job case 11), the event
+        // router (Request case 7) and the cache manager (Privacy case 3).
+        alias(moduleBuilder, ads.AdsSettings.class, AdTimeoutPolicy.class);
+        alias(moduleBuilder, ads.AdsTracker.class, OfferwallStateMonitor.class);
+        alias(moduleBuilder, app.ads.Cache.class, CacheWrapper.class);
+        alias(moduleBuilder, app.ads.Sender.class, EventRouter.class);
+        alias(moduleBuilder, cache.ConfigCache.class, CacheManager.class);
+        // The ad refresh: the trigger (Request case 2); the network info: the network client (ServiceFactory
+        // case 2); the ad player scope: the ad show queue (ServiceFactory case 27); the WebView bridge: the
+        // host session (Show case 15).
+        alias(moduleBuilder, domain.RefreshAdUseCase.class, Trigger.class);
+        alias(moduleBuilder, network.NetworkInfoProvider.class, NetworkClient.class);
+        alias(moduleBuilder, player.AdPlayerScope.class, AdShowQueue.class);
+        alias(moduleBuilder, webview.WebViewBridge.class, app.ads.HostSession.class);
+        // The privacy update: the consent flow (Job case 18).
+        alias(moduleBuilder, domain.GetPrivacyUpdateUseCase.class, ConsentFlow.class);
+        // The ad object and the ad data: the resolver (Job case 1) and the request (Show case 14).
+        alias(moduleBuilder, domain.GetAdObjectUseCase.class, app.ads.Resolver.class);
+        alias(moduleBuilder, domain.GetAdDataUseCase.class, app.ads.Request.class);
+        // The URL opening: the context service (Show case 7).
+        alias(moduleBuilder, domain.HandleOpenUrlUseCase.class, ContextService.class);
     }
 
     /** Registers the service under {@code target}'s key under {@code type} too: one instance, two keys. */

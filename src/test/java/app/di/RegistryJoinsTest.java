@@ -1,5 +1,6 @@
 package app.di;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,11 @@ import app.cache.TcfPreferenceReader;
 import app.talnetix.session.VersionInfo;
 
 import gateway.GatewayConfig;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -45,5 +51,21 @@ public class RegistryJoinsTest {
             }
             assertTrue(type.getName(), type.isInstance(service));
         }
+    }
+
+    @Test
+    public void everyRegisteredKeyResolves() throws Exception {
+        app.platform.AppContextHolder.context = RuntimeEnvironment.getApplication();
+        Field providers = Holder.class.getDeclaredField("providers");
+        providers.setAccessible(true);
+        List<String> failures = new ArrayList<>();
+        for (Object key : new ArrayList<>(((Map<?, ?>) providers.get(ServiceModule.registry)).keySet())) {
+            try {
+                ServiceModule.registry.resolve((ServiceKey) key);
+            } catch (RuntimeException e) {
+                failures.add(key + ": " + e);
+            }
+        }
+        assertEquals(new ArrayList<String>(), failures);
     }
 }
