@@ -1,7 +1,6 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.ads.ClassNameUtils;
@@ -41,15 +40,7 @@ public class RegistryJoinsTest {
             ReplayChannelHolder.class, TcfPreferenceReader.class, VersionInfo.class, KeyedStore.class,
             GatewayConfig.class, UserAgentProvider.class, ExtrasSizeChecker.class};
         for (Class<?> type : types) {
-            Object service;
-            try {
-                service = get(type);
-            } catch (IllegalStateException e) {
-                // A key further down (app.ads.CredentialsSource) may still be open, never this one.
-                assertFalse(e.getMessage(), e.getMessage().contains(" " + type.getName() + " ("));
-                continue;
-            }
-            assertTrue(type.getName(), type.isInstance(service));
+            assertTrue(type.getName(), type.isInstance(get(type)));
         }
     }
 
