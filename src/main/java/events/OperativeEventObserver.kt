@@ -21,17 +21,15 @@ import sync.schedule
  * operative dispatcher under the holder's request policy (op_event_req).
  */
 fun ViewModelFactory.observeOperativeEvents() {
-    synchronized(this) { startOperativeEvents() }
-}
-
-private fun ViewModelFactory.startOperativeEvents() {
-    if (started.value == true) return
-    (syncStore as SyncScheduler).schedule(UniversalRequestWorker(sender, repository, request))
-    // MultiCaseSuspendLambda kind 5 turns the started flag on (before the launch returns) and
-    // collects the shared channel in the holder's scope, each event by FlowCollectLambda kind 5
-    // (sendOperativeEvent).
-    @Suppress("UNCHECKED_CAST")
-    scope.launch(start = CoroutineStart.UNDISPATCHED, block = MultiCaseSuspendLambda(this, null, 5) as suspend CoroutineScope.() -> Unit)
+    synchronized(this) {
+        if (started.value == true) return
+        (syncStore as SyncScheduler).schedule(UniversalRequestWorker(sender, repository, request))
+        // MultiCaseSuspendLambda kind 5 turns the started flag on (before the launch returns) and
+        // collects the shared channel in the holder's scope, each event by FlowCollectLambda kind 5
+        // (sendOperativeEvent).
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(start = CoroutineStart.UNDISPATCHED, block = MultiCaseSuspendLambda(this, null, 5) as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 /** Queues one operative event as its request and runs the worker (app.ads.FlowCollectLambda kind 5). */
