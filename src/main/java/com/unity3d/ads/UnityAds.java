@@ -3,13 +3,20 @@ package com.unity3d.ads;
 import android.content.Context;
 
 import ads.banner.CommonUtils;
+import ads.internal.model.InitializationConfigurationInternal;
+import app.ads.LegacyInitCallback;
 import app.ads.ModernInitCallback;
+import app.cache.AppContext;
+import app.cache.ProtoStore;
 import app.core.SdkState;
+import app.di.ServiceModule;
 import app.platform.AppContextHolder;
 import app.platform.StartupTasks;
 import app.startup.InitStartKt;
 import core.InitListeners;
 import core.InitState;
+import java.util.Collection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Public facade of the ad SDK. The enums are the public show and initialization outcomes that
@@ -106,11 +113,42 @@ public final class UnityAds {
             return;
         }
         AppContextHolder.context = appContext;
+        start(gameId, testMode, listener, InitListeners.unityListeners);
+    }
+
+    /**
+     * Starts the SDK as the other initialize does, with the game's configuration: the store keeps
+     * it (the init's new_api diagnostic and the consent requests, which then carry the facade's
+     * consent flags, read it), and the listener waits among the legacy listeners, which hear a
+     * null error on success or the failure's error. Without an application context the listener
+     * is told so at once and nothing starts.
+     */
+    public static void initialize(Context context, InitializationConfiguration configuration, InitializationListener listener) {
+        Context appContext = context != null ? context.getApplicationContext() : null;
+        if (appContext == null) {
+            if (listener != null) {
+                CommonUtils.runSafely(new LegacyInitCallback(listener, 0));
+            }
+            return;
+        }
+        AppContextHolder.context = appContext;
+        ((ProtoStore) ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(AppContext.class))).setConfiguration(new InitializationConfigurationInternal(
+                configuration.gameId, configuration.isTestModeEnabled, configuration.logLevel, configuration.extras, configuration.mediationInfo));
+        start(configuration.gameId, configuration.isTestModeEnabled, listener, InitListeners.legacyListeners);
+    }
+
+    /**
+     * Adds the listener to its set (under both listener locks, in their order), then starts with
+     * the game id and test mode, joins the start under way or tells the success at once.
+     */
+    private static <T> void start(String gameId, boolean testMode, T listener, Collection<T> listeners) {
         boolean start;
         boolean initialized;
         synchronized (InitListeners.unityListeners) {
-            if (listener != null) {
-                InitListeners.unityListeners.add(listener);
+            synchronized (InitListeners.legacyListeners) {
+                if (listener != null) {
+                    listeners.add(listener);
+                }
             }
             InitState state = InitListeners.initState.get();
             initialized = state == InitState.INITIALIZED_SUCCESSFULLY;
