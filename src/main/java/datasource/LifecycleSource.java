@@ -8,7 +8,7 @@ import repository.DiagnosticRepository;
 /**
  * A service the registry builds (ServiceModule); it keeps the services it is built with.
  */
-public class LifecycleSource extends app.talnetix.session.AudioController implements app.core.LifecycleTracker, player.VolumeObserver {
+public class LifecycleSource extends app.talnetix.session.AudioController implements player.VolumeObserver {
     public final ContextProvider context;
     public final AndroidLifecycleDataSource lifecycleSource;
     public final EventLogger logger;
@@ -20,11 +20,5 @@ public class LifecycleSource extends app.talnetix.session.AudioController implem
         this.lifecycleSource = lifecycleSource;
         this.logger = logger;
         this.diagnosticRepository = diagnosticRepository;
-    }
-
-    /** Its only events, the audio ones. */
-    @Override
-    public kotlinx.coroutines.flow.Flow getEvents() {
-        return events;
     }
 }

@@ -3,8 +3,9 @@ package events;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The session events the diagnostics holder (ViewModelHolder) is built with; the registry hands
- * in its lifecycle tracker here.
+ * The events the diagnostics holder (ViewModelHolder) is built with: the registry hands in its
+ * lifecycle tracker here, the diagnostic event batch (app.cache.Profile), whose events are its
+ * flushed batches.
  */
 public interface SessionSource {
     Flow getEvents();

@@ -45,6 +45,8 @@ public class ReportingTest {
         gateway.received.forEach(r -> sent.addAll(r.getDiagnosticEventRequest().getBatchList()));
         // The success time is sent before the total time, so by now it would have gone out.
         assertTrue(sent.stream().anyMatch(e -> "native_init_total_time".equals(e.getCustomEventType()) && e.getValue() > 0));
+        // Its tags go with it.
+        assertTrue(sent.stream().anyMatch(e -> "INITIALIZATION".equals(e.getTagsMap().get("operation"))));
         assertFalse(sent.stream().anyMatch(e -> e.getEventType() == DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_INITIALIZATION_SUCCESS_TIME));
     }
 

@@ -1,11 +1,18 @@
 package ads.config;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
- * A gateway protocol message: one diagnostic event of a batch (its type, its custom name and its
- * value), as the diagnostic events observer sends it in a DiagnosticEventRequest.
+ * A gateway protocol message: one diagnostic event of a batch (its type, its custom name, its
+ * value, its tags and its extra tags, which hold numbers), as the diagnostics holder sends it in a
+ * DiagnosticEventRequest.
  */
 public final class DiagnosticEventMessage extends GeneratedMessageLite<DiagnosticEventMessage, DiagnosticEventMessage.Builder> {
     private static final DiagnosticEventMessage DEFAULT_INSTANCE = new DiagnosticEventMessage();
@@ -13,6 +20,12 @@ public final class DiagnosticEventMessage extends GeneratedMessageLite<Diagnosti
     private int eventType_;
     private String customEventType_ = "";
     private double value_;
+    private MapFieldLite<String, String> tags_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, Integer> extraTags_ = MapFieldLite.emptyMapField();
+    private static final MapEntryLite<String, String> TAGS_DEFAULT_ENTRY =
+            MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+    private static final MapEntryLite<String, Integer> EXTRA_TAGS_DEFAULT_ENTRY =
+            MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.INT32, 0);
 
     static {
         registerDefaultInstance(DiagnosticEventMessage.class, DEFAULT_INSTANCE);
@@ -39,6 +52,10 @@ public final class DiagnosticEventMessage extends GeneratedMessageLite<Diagnosti
         return value_;
     }
 
+    public final Map<String, String> getTagsMap() {
+        return Collections.unmodifiableMap(tags_);
+    }
+
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -47,8 +64,8 @@ public final class DiagnosticEventMessage extends GeneratedMessageLite<Diagnosti
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\3\0\0\1\3\3\0\0\0\1\f\2\u0208\3\0",
-                        new Object[] {"eventType_", "customEventType_", "value_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\5\0\0\1\5\5\2\0\0\1\f\2\u0208\3\0\0042\0052",
+                        new Object[] {"eventType_", "customEventType_", "value_", "tags_", TAGS_DEFAULT_ENTRY, "extraTags_", EXTRA_TAGS_DEFAULT_ENTRY});
             case NEW_MUTABLE_INSTANCE:
                 return new DiagnosticEventMessage();
             case NEW_BUILDER:
@@ -93,6 +110,24 @@ public final class DiagnosticEventMessage extends GeneratedMessageLite<Diagnosti
         public Builder setValue(double value) {
             copyOnWrite();
             instance.value_ = value;
+            return this;
+        }
+
+        public Builder putTags(String key, String value) {
+            copyOnWrite();
+            if (!instance.tags_.isMutable()) {
+                instance.tags_ = instance.tags_.mutableCopy();
+            }
+            instance.tags_.put(key, value);
+            return this;
+        }
+
+        public Builder putExtraTags(String key, int value) {
+            copyOnWrite();
+            if (!instance.extraTags_.isMutable()) {
+                instance.extraTags_ = instance.extraTags_.mutableCopy();
+            }
+            instance.extraTags_.put(key, value);
             return this;
         }
     }

@@ -26,10 +26,11 @@ import proto.DiagnosticEvent;
  * The diagnostic events' batch (the registry's Profile): the event sender adds each event, the
  * filters read allowedTypes (empty admits every type) and blockedTypes, and flush hands the batch
  * on as one list to batches (which keeps the last 16 for a late collector) and starts a new one.
- * The public job's end flushes it. The diagnostics holder (events.ViewModelHolder, started after
- * initialize) sends each batch to the gateway.
+ * The public job's end flushes it. It is the diagnostics holder's source (events.ViewModelHolder,
+ * started after initialize): the holder's events are the batches, each of which it sends to the
+ * gateway.
  */
-public class Profile implements app.repository.DiagnosticEventRepository, repository.DiagnosticRepository {
+public class Profile implements app.repository.DiagnosticEventRepository, repository.DiagnosticRepository, app.core.LifecycleTracker {
     public final EventBuilder eventBuilder = new EventBuilder();
     public final Set<DiagnosticEventType> allowedTypes = ConcurrentHashMap.newKeySet();
     public final Set<DiagnosticEventType> blockedTypes = ConcurrentHashMap.newKeySet();
@@ -54,6 +55,12 @@ public class Profile implements app.repository.DiagnosticEventRepository, reposi
     /** The configuration's excluded event types: {@link #blockedTypes}. */
     public final Set<DiagnosticEventType> getExcludedEvents() {
         return blockedTypes;
+    }
+
+    /** The diagnostics holder's events: {@link #batches}. */
+    @Override
+    public final kotlinx.coroutines.flow.Flow getEvents() {
+        return batches;
     }
 
     /** Adds the event to the batch unless the allow or block list keeps its type out. */

@@ -1,7 +1,9 @@
 package app.core;
 
 /**
- * The lifecycle tracker the request factory looks up; no registration builds it yet.
+ * The source the request factory looks up for the diagnostics holder (events.ViewModelHolder):
+ * the registry hands it the diagnostic event batch (app.cache.Profile), whose events are its
+ * flushed batches.
  */
 public interface LifecycleTracker extends events.SessionSource {
 }

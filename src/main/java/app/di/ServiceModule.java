@@ -816,9 +816,10 @@ public final class ServiceModule {
                 (SharedState) moduleBuilder.resolve(new ServiceKey("", KClasses.of(SharedState.class))), (EventLogger) moduleBuilder.resolve(new ServiceKey("", KClasses.of(EventLogger.class))))));
         // The SDK's configuration store (app.cache.AppContext) is a ConfigProvider.
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.cache.ConfigProvider.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(storeKey)));
-        // The lifecycle tracker the diagnostics holder takes is the lifecycle source (Storage case 23);
-        // its sync callback is the sync handler, which the view model factory gets in that place.
-        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.LifecycleTracker.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(lifecycleSourceKey)));
+        // The lifecycle tracker the diagnostics holder takes is its source, the diagnostic event batch
+        // (Profile), whose events are the flushed batches; its sync callback is the sync handler, which
+        // the view model factory gets in that place.
+        moduleBuilder.register(new ServiceKey("", KClasses.of(app.core.LifecycleTracker.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(profileKey)));
         ServiceKey syncHandlerKey = new ServiceKey("", KClasses.of(SyncHandler.class));
         moduleBuilder.register(new ServiceKey("", KClasses.of(app.sync.SyncConfig.class)), Providers.lazyProvider(() -> moduleBuilder.resolve(syncHandlerKey)));
         // No member of state.ConfigSource is called: the unlooked-up config flow (Job case 22) takes its place.
