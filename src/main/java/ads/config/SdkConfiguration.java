@@ -52,6 +52,12 @@ public final class SdkConfiguration extends GeneratedMessageLite<SdkConfiguratio
         return nativeConfiguration == null ? NativeConfiguration.getDefaultInstance() : nativeConfiguration;
     }
 
+    public static void setNativeConfiguration(SdkConfiguration message, NativeConfiguration value) {
+        value.getClass();
+        message.nativeConfiguration_ = value;
+        message.bitField0_ |= 1;
+    }
+
     public final Internal.ProtobufList getRequestUrlOverrides() {
         return requestUrlOverrides_;
     }

@@ -6,4 +6,10 @@ public final class SdkConfigurationBuilder extends GeneratedMessageLite.Builder<
     public SdkConfigurationBuilder(SdkConfiguration defaultInstance) {
         super(defaultInstance);
     }
+
+    public SdkConfigurationBuilder setNativeConfiguration(NativeConfiguration value) {
+        copyOnWrite();
+        SdkConfiguration.setNativeConfiguration(instance, value);
+        return this;
+    }
 }

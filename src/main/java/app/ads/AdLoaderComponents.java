@@ -68,20 +68,16 @@ public final class AdLoaderComponents {
     }
 
     /**
-     * Marks the ad loader's components initialized, once initialization has succeeded, and starts
-     * the coherence SDK once on the coherence scope (the start the tracker's warm-up step makes;
-     * the warm-up engine for a non-empty coherence configuration is not in the sources). A failed
-     * start is logged and tried again on the next initialization.
+     * Marks the ad loader's components initialized, once initialization has succeeded, and runs the
+     * coherence start on the coherence scope (MultiCaseSuspendLambda kind 1) with the SDK
+     * configuration of the native configuration the store holds: it starts the coherence SDK once
+     * and, for a non-empty coherence configuration, warms the WASM engine up. A failure is logged
+     * (a failed start is tried again on the next initialization).
      */
     public final void markInitialized() {
         initialized = true;
-        w9.a0_2.t(dispatcher, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, continuation) -> {
-            try {
-                tracker.ensureStarted();
-            } catch (Throwable th) {
-                tracker.logger.log("CoherenceLibrary start failed", th);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, 3);
+        ads.config.SdkConfiguration configuration = ads.config.SdkConfiguration.getDefaultInstance().toBuilder()
+                .setNativeConfiguration(((app.cache.AppContext) repository).getNativeConfiguration()).build();
+        w9.a0_2.t(dispatcher, null, new MultiCaseSuspendLambda(this, configuration, null, 1), 3);
     }
 }
