@@ -15,8 +15,9 @@ import gamesclient.StatusCallback;
 
 /**
  * Loads one kind of the player's data as transaction 20100: 5 achievements, 8 events, 10
- * leaderboard metadata (of id alone when id is set), 12 player stats, 16 saved games. The callback
- * completes the task with the Bundle the service sends.
+ * leaderboard metadata (of id alone when id is set), 12 player stats, 16 saved games; the events
+ * load sends the client's buffered event increments first. The callback completes the task with
+ * the Bundle the service sends.
  */
 public final class LoadDataCall implements ApiTaskCall, RemoteCall {
     public final String id;
@@ -37,6 +38,11 @@ public final class LoadDataCall implements ApiTaskCall, RemoteCall {
     @Override
     public void accept(Object client, Object taskCompletionSource) throws RemoteException {
         TaskCompletionSource source = (TaskCompletionSource) taskCompletionSource;
+        // The events load reads event counts, so the buffered increments are sent first (as the
+        // by-ids load does, outside the try).
+        if (kind == 8) {
+            ((GamesClient) client).tracker.track();
+        }
         try {
             GamesServiceProxy service = (GamesServiceProxy) ((GamesClient) client).getService();
             Parcel parcel = service.obtainParcel();

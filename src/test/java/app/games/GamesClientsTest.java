@@ -2,7 +2,6 @@ package app.games;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,12 +100,12 @@ public class GamesClientsTest {
     }
 
     @Test
-    public void eventIncrementsAreSummedAndSentAfterTheFlushDelay() {
+    public void eventIncrementsAreSummedAndSentBeforeALoad() {
         EventsClientImpl events = new EventsClientImpl(client);
         events.increment("kills", 2);
         events.increment("kills", 3);
-        idle();
-        assertFalse(((Bundle) result(events.load(false))).containsKey("kills"));
+        assertEquals(5, ((Bundle) result(events.load(false))).getInt("kills"));
+        // The flush the increments scheduled finds them sent: they are not counted twice.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(5, ((Bundle) result(events.load(false))).getInt("kills"));
     }
