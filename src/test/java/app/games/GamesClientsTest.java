@@ -26,13 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import gamesclient.GamesClient;
 import standin.GamesServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.games.clients")
 public class GamesClientsTest {
-    // The games API is one per process, so every test talks to the same service.
+    // The games API is one per sandbox (this class has its own, so no other class has bound it
+    // first), so every test talks to the same service.
     private static final GamesServiceStandIn SERVICE = new GamesServiceStandIn("me");
     private TaskApiClient client;
 
