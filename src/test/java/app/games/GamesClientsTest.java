@@ -2,7 +2,6 @@ package app.games;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,13 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import gamesclient.GamesClient;
 import standin.GamesServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.games.clients")
 public class GamesClientsTest {
-    // The games API is one per process, so every test talks to the same service.
+    // The games API is one per sandbox (this class has its own, so no other class has bound it
+    // first), so every test talks to the same service.
     private static final GamesServiceStandIn SERVICE = new GamesServiceStandIn("me");
     private TaskApiClient client;
 
@@ -101,12 +103,12 @@ public class GamesClientsTest {
     }
 
     @Test
-    public void eventIncrementsAreSummedAndSentAfterTheFlushDelay() {
+    public void eventIncrementsAreSummedAndSentBeforeALoad() {
         EventsClientImpl events = new EventsClientImpl(client);
         events.increment("kills", 2);
         events.increment("kills", 3);
-        idle();
-        assertFalse(((Bundle) result(events.load(false))).containsKey("kills"));
+        assertEquals(5, ((Bundle) result(events.load(false))).getInt("kills"));
+        // The flush the increments scheduled finds them sent: they are not counted twice.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(5, ((Bundle) result(events.load(false))).getInt("kills"));
     }
