@@ -10,7 +10,7 @@ import logging.Logger2;
 /**
  * enabled starts false, and both retry fields start at -1.
  */
-public final class SessionState implements ads.device.Clock {
+public final class SessionState implements ads.device.Clock, com.unity3d.ads.core.data.repository.OrientationRepository {
     public final AppContextLoader context;
     public final Logger2 config;
     public final MutableStateFlow enabled;
@@ -30,5 +30,15 @@ public final class SessionState implements ads.device.Clock {
         MutableStateFlow retryState = StateFlowKt.MutableStateFlow(-1);
         this.retryCount = retryState;
         this.lastRetryCount = retryState;
+    }
+
+    /**
+     * The orientation the fullscreen display's recovery relaunches it with: the requested
+     * orientation the lifecycle observation (MultiCaseSuspendLambda kind 15) stores in retryCount.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Integer> getResumedActivityOrientation() {
+        return (kotlinx.coroutines.flow.StateFlow<Integer>) retryCount;
     }
 }

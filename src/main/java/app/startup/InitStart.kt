@@ -1,6 +1,10 @@
 package app.startup
 
+import ads.AdsInitializer
+import android.app.Activity
+import android.content.Context
 import app.ads.AdCaptureCoroutine
+import app.ads.MultiCaseSuspendLambda
 import app.ads.EventSink
 import app.ads.ReportErrorJob
 import app.ads.NativeInitializer
@@ -43,6 +47,29 @@ fun startInitialization(source: String) {
             val failure = InitializationException("SDK initialization failed: ${e.message}", e, "unknown", e.message, null)
             ReportErrorJob(failure, null, 3).invoke(this)
             scope.cancel()
+        }
+    }
+}
+
+/**
+ * From the facade's initialize on, the game's activities are observed (each part starts once):
+ * the session's lifecycle observation (MultiCaseSuspendLambda kind 16 on [context]: the requested
+ * orientation of each activity created, which the display's recovery relaunches with) and the
+ * registry's focus tracker (AdsInitializer: each window-focus change, through kind 0, into the
+ * session's focus counters). The tracker also listens to [context] when the game initializes from
+ * an activity, whose lifecycle callbacks may all have come before the tracker's subscription. A
+ * failure is logged.
+ */
+fun observeActivities(context: Context) {
+    CoroutineScope(Dispatchers.Default).launch {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (MultiCaseSuspendLambda(context, null, 16) as suspend CoroutineScope.() -> Unit).invoke(this)
+            val tracker = ServiceModule.registry.getService("", AdsInitializer::class) as AdsInitializer
+            tracker.start()
+            (context as? Activity)?.let(tracker::observe)
+        } catch (e: Exception) {
+            app.logging.AppLogger.error("Unity Ads could not observe the activities", e)
         }
     }
 }

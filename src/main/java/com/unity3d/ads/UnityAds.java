@@ -106,6 +106,7 @@ public final class UnityAds {
             return;
         }
         AppContextHolder.context = appContext;
+        app.startup.InitStartKt.observeActivities(context);
         boolean start;
         boolean initialized;
         synchronized (InitListeners.unityListeners) {
