@@ -27,8 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 public final class HostEnvironment {
     private static GatewayStandIn gateway;
     private static boolean pointed;
-    /** The game's activity the last {@link #startGame} started. */
+    /** The game's activity the last {@link #startGame} started, and its controller (the system's part: its window focus). */
     public static HostActivity game;
+    public static org.robolectric.android.controller.ActivityController<HostActivity> gameController;
 
     private HostEnvironment() {
     }
@@ -61,7 +62,8 @@ public final class HostEnvironment {
         if (!pointed) {
             gateway();
         }
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        gameController = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = gameController.get();
         game = activity;
         await(600, () -> !activity.received.isEmpty());
         assertEquals(1, activity.received.size());

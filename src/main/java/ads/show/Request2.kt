@@ -27,6 +27,9 @@ import app.cache.finishSession
 import app.cache.startSession
 import app.talnetix.session.ActivityTracker
 import com.unity3d.ads.adplayer.DisplayMessage
+import com.unity3d.ads.adplayer.DisplayRecoverer
+import com.unity3d.ads.core.data.repository.FocusRepository
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.UnityAdsShowOptions
 import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
 import kotlinx.coroutines.CoroutineScope
@@ -84,7 +87,14 @@ class Request2(
 
     override fun showEvents(): Flow<AdEvent> = merge(webApp.showEvents(), displayErrors.receiveAsFlow())
 
-    override suspend fun destroy() = webApp.destroy()
+    override suspend fun destroy() {
+        recoverer?.stop()
+        webApp.destroy()
+    }
+
+    /** The recovery of the show's display (see [show]); null before the show. */
+    @JvmField
+    var recoverer: DisplayRecoverer? = null
 
     /**
      * Starts the display Activity of the shown ad (its id is the options' object id unless an ad
@@ -93,6 +103,12 @@ class Request2(
     override suspend fun show(options: UnityAdsShowOptions?) {
         if (sessionId == null) sessionId = options?.objectId
         val showOptions = AndroidShowOptions(LinkedHashMap<Any?, Any?>(), placementId, false, null)
+        // The show's display is recovered when the system destroys it (DisplayRecoverer, until
+        // destroy stops it), with the registry's session, focus tracker (AdsInitializer), session
+        // state (the orientation) and diagnostic sender.
+        val focus = app.di.ServiceModule.registry.getService("", ads.AdsInitializer::class) as FocusRepository
+        recoverer = DisplayRecoverer(id, adObject.value, appContext, focus, sink as SendDiagnosticEvent, applicationContext, sessionState, showOptions)
+            .also { it.start(scope) }
         // The display's events (those of this player's opportunity id, FlowAdapter kind 1) go to
         // this controller (ErrorHandler, AdCaptureCoroutine kind 12) from before the display
         // starts: the start waits on the gate, which opens once the collector is subscribed.

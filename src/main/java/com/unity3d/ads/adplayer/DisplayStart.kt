@@ -54,6 +54,17 @@ fun start(display: FullScreenWebViewDisplay) {
     }
 }
 
+/**
+ * The system destroyed the display while it was not finishing: the recovery of its ad's show
+ * (Request2's DisplayRecoverer) handles it in the player's scope, which outlives the display.
+ */
+fun handleExternalDestroy(display: FullScreenWebViewDisplay) {
+    val player = adOf(display.a)?.adPlayer as? Request2 ?: return
+    val recoverer = player.recoverer ?: return
+    val configurationChange = display.isChangingConfigurations
+    player.scope.launch { recoverer.handleExternalDestroy(configurationChange) }
+}
+
 /** Tells the ad's player that the display became visible or hidden. */
 fun reportVisibility(display: FullScreenWebViewDisplay, visible: Boolean) {
     display.a ?: return

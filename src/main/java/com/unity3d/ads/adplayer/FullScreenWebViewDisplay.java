@@ -15,7 +15,8 @@ import org.json.JSONObject;
  * (extra "opportunityId") of the ad it shows, and, when the display is recovered, the show
  * options (extra "showOptions", a JSON object) and the recovery flag. It is its own
  * LifecycleOwner, so the display code collects events in its lifecycleScope: once created, it
- * takes part in the show (DisplayStart) and tells its ad's player when it becomes visible or hidden.
+ * takes part in the show (DisplayStart) and tells its ad's player when it becomes visible or hidden;
+ * destroyed by the system while not finishing, it hands that to its show's recovery.
  */
 public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner {
     /** Read by the display code before it touches the display; the value is not used. */
@@ -98,6 +99,9 @@ public class FullScreenWebViewDisplay extends Activity implements LifecycleOwner
 
     @Override
     protected void onDestroy() {
+        if (!isFinishing()) {
+            DisplayStart.handleExternalDestroy(this);
+        }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
