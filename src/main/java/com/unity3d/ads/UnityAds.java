@@ -113,6 +113,7 @@ public final class UnityAds {
             return;
         }
         AppContextHolder.context = appContext;
+        app.startup.InitStartKt.observeActivities(context);
         start(gameId, testMode, listener, InitListeners.unityListeners);
     }
 
@@ -132,6 +133,7 @@ public final class UnityAds {
             return;
         }
         AppContextHolder.context = appContext;
+        app.startup.InitStartKt.observeActivities(context);
         ((ProtoStore) ServiceModule.registry.getService("", Reflection.getOrCreateKotlinClass(AppContext.class))).setConfiguration(new InitializationConfigurationInternal(
                 configuration.gameId, configuration.isTestModeEnabled, configuration.logLevel, configuration.extras, configuration.mediationInfo));
         start(configuration.gameId, configuration.isTestModeEnabled, listener, InitListeners.legacyListeners);
