@@ -216,7 +216,7 @@ class NativeWebViewBridge(
                     scriptQueue.unlock(null)
                 }
             }
-            scope.launch { EvaluateScriptAction(this@NativeWebViewBridge, script, null, 0).runIn(this) }
+            scope.launch(Dispatchers.Main.immediate) { EvaluateScriptAction(this@NativeWebViewBridge, script, null, 0).runIn(this) }
                 .join()
         } catch (e: CancellationException) {
             // Empty on purpose
@@ -224,7 +224,7 @@ class NativeWebViewBridge(
     }
 
     suspend fun loadWebView(content: String) {
-        withContext(scope.coroutineContext,
+        withContext(scope.coroutineContext + Dispatchers.Main.immediate,
         ) { EvaluateScriptAction(this@NativeWebViewBridge, content, null, 1).runIn(this) }
         val listErrors = host.loadErrors.await()
         // When loading fails, the bridge is torn down before the errors are reported and the
