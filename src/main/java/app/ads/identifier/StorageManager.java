@@ -98,6 +98,7 @@ public abstract class StorageManager {
    public static boolean initStorage(StorageType type) {
       if (!hasStorage(type)) {
          List list = storageList;
+         synchronized(StorageManager.class) {
          if (hasStorage(type)) {
             JsonStorage existing = getStorage(type);
             if (existing != null) {
@@ -118,6 +119,7 @@ public abstract class StorageManager {
                   list.add(memoryStorage);
                }
             }
+         }
          }
 
          JsonStorage storage = getStorage(type);
