@@ -63,7 +63,7 @@ abstract class ShowHandler(
     /** The ad last loaded for the placement, if the keyed store still holds it. */
     fun findAdObject(placementId: String): AdObject? {
         val keys = adStore.keysByName[placementId] as List<*>? ?: return null
-        return keys.lastOrNull()?.let { adStore.getListener(it as ByteString) }
+        return synchronized(keys) { keys.lastOrNull() }?.let { adStore.getListener(it as ByteString) }
     }
 
     suspend fun show(placementId: String, options: UnityAdsShowOptions?, listener: ShowListener) {

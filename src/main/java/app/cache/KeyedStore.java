@@ -27,7 +27,9 @@ public final class KeyedStore {
          }
       }
 
-      ((List)list).add(value);
+      synchronized (list) {
+         ((List)list).add(value);
+      }
    }
 
    public final AdObject getListener(ByteString existing) {
