@@ -195,7 +195,7 @@ public final class ShowServiceFactory implements Function0 {
                 KClass typeKey20 = Reflection.getOrCreateKotlinClass(AppContext.class);
                 AppContext appContext = (AppContext) holder5.resolve(new ServiceKey("", typeKey20));
                 KClass typeKey21 = Reflection.getOrCreateKotlinClass(Logger2.class);
-                return new ServiceBundle(coroutineDispatcher4, cronetHttpFetcher2, appContext, (app.logging.Logger2) holder5.resolve(new ServiceKey("", typeKey21)));
+                return new ServiceBundle(coroutineDispatcher4, cronetHttpFetcher2, appContext, (Logger2) holder5.resolve(new ServiceKey("", typeKey21)));
             // main_dispatcher is looked up twice: once for AdBitmapCapture itself and once for the
             // TaskAwaiter it is given.
             case 5:
