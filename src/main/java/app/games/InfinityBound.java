@@ -21,6 +21,10 @@ public final class InfinityBound implements Comparable, Serializable {
         this.kind = kind;
     }
 
+    private Object readResolve() {
+        return this.kind == 0 ? POSITIVE_INFINITY : NEGATIVE_INFINITY;
+    }
+
     /**
      * Only a negative bound can open an interval's text; calling this on positive infinity throws
      * AssertionError.
