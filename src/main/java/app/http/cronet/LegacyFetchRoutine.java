@@ -120,6 +120,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                         } else {
                             throw new IllegalArgumentException("Invalid url-protocol in url: " + url.toString());
                         }
+                        try {
                         // Redirects are not followed, so a 3xx response reaches the caller as is.
                         httpURLConnection.setInstanceFollowRedirects(false);
                         httpURLConnection.setConnectTimeout(connectTimeout);
@@ -227,7 +228,6 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                                 responseBuffer.write(chunk, 0, read);
                             }
                         }
-                        httpURLConnection.disconnect();
                         responseBuffer.flush();
                         // The body is always decoded as UTF-8, whatever charset the response
                         // declares.
@@ -243,6 +243,9 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                             content = responseText;
                         }
                         return new HttpResponse(content, responseCode, responseHeaders, url.toString(), "", "legacy", -1L);
+                        } finally {
+                            httpURLConnection.disconnect();
+                        }
                     }
                 default:
                     {
@@ -253,6 +256,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                         Function0 clock = throttleState.clock;
                         AtomicLong pausedAt = throttleState.pausedAt;
                         AtomicBoolean paused = throttleState.paused;
+                        synchronized (paused) {
                         if (resumed) {
                             // compareAndSet makes a repeated resume a no-op, so a pause is counted
                             // at most once.
@@ -272,6 +276,7 @@ public final class LegacyFetchRoutine extends SuspendLambda implements Function2
                             }
                         } else if (paused.compareAndSet(false, true)) {
                             pausedAt.set(((Number) clock.invoke()).longValue());
+                        }
                         }
                         return Unit.INSTANCE;
                     }
