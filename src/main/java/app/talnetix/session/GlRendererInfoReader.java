@@ -142,6 +142,7 @@ public final class GlRendererInfoReader {
         surface = pbuffer;
         if (surface == null) {
             com.applovin.shadow.okio.a_2.A("surface was null");
+            egl.release();
             return null;
         }
         
@@ -151,6 +152,8 @@ public final class GlRendererInfoReader {
         // glGetString needs a current context, so without one the renderer cannot be read.
         if (!current) {
             com.applovin.shadow.okio.a_2.A("eglMakeCurrent failed");
+            EGL14.eglDestroySurface((EGLDisplay) egl.display, surface);
+            egl.release();
             return null;
         }
         
