@@ -1,5 +1,7 @@
 package app.talnetix.session;
 
+import android.os.RemoteException;
+
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
@@ -25,7 +27,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
                 details = client.getInstallReferrer();
-            } catch (RuntimeException e) {
+            } catch (RemoteException | RuntimeException e) {
                 details = null;
             }
         }

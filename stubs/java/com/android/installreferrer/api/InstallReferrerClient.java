@@ -19,7 +19,7 @@ public class InstallReferrerClient {
         listener.onInstallReferrerSetupFinished(connected ? InstallReferrerResponse.OK : InstallReferrerResponse.SERVICE_UNAVAILABLE);
     }
 
-    public ReferrerDetails getInstallReferrer() {
+    public ReferrerDetails getInstallReferrer() throws android.os.RemoteException {
         if (!connected) {
             throw new IllegalStateException("Service not connected");
         }
