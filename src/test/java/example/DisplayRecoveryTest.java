@@ -71,6 +71,24 @@ public class DisplayRecoveryTest {
     }
 
     @Test
+    public void aDisplayRecreatedForARotationIsStillStartedAgainWhenTheSystemLaterDestroysIt() throws Exception {
+        ActivityController<FullScreenWebViewDisplay> display = showAd();
+        // A rotation recreates the display: no recovery then, and none is in progress after it.
+        display.recreate();
+        ViewGroup content = display.get().findViewById(android.R.id.content);
+        HostEnvironment.await(() -> content.getChildCount() == 1 && recoveryDiagnostics().contains("external_destroy"));
+        int focusChanges = focusChanges();
+        HostEnvironment.gameController.windowFocusChanged(false).windowFocusChanged(true);
+        HostEnvironment.await(() -> focusChanges() > focusChanges);
+        display.pause().stop().destroy();
+        HostEnvironment.await(() -> application.peekNextStartedActivity() != null);
+        assertTrue(application.getNextStartedActivity().getBooleanExtra(DisplayRecoverer.EXTRA_RECOVERY_REATTACH, false));
+        WebPlayerShadow.player.endShow();
+        HostEnvironment.await(() -> told.size() >= 2);
+        assertEquals(List.of("loaded", "complete COMPLETED"), told);
+    }
+
+    @Test
     public void afterTheGamesTaskIsRemovedTheDisplayIsNotStartedAgain() throws Exception {
         ActivityController<FullScreenWebViewDisplay> display = showAd();
         Robolectric.buildService(AdTaskRemovalDetectionService.class).create().get().onTaskRemoved(null);

@@ -95,7 +95,7 @@ class DisplayRecoverer(
                 // whether to recover.
                 val taskRemoved = AdTaskRemovalDetectionService.consumeTaskRemoved()
                 val recovered = !isConfigurationChange && attemptDisplayRecovery(taskRemoved)
-                if (recovered) incidentInProgress.set(false)
+                if (recovered || isConfigurationChange) incidentInProgress.set(false)
                 recovered
             } else {
                 true
