@@ -24,6 +24,7 @@ suspend fun download(source: RequestDataSource, dir: File, key: String, remoteUr
     val part = File(file.path + ".part")
     try {
         val response = source.requestFactory.httpFetcher.execute(HttpRequest(remoteUrl), true) as HttpResponse
+        if (response.status !in 200..299) (response.body as? InputStream)?.close()
         check(response.status in 200..299) { "HTTP ${response.status} for $remoteUrl" }
         part.outputStream().use { out ->
             when (val body = response.body) {
