@@ -22,6 +22,7 @@ public final class j_2 {
      */
     public static String A0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix, postfix, -1, "...", transform);
+        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
     }
 }
