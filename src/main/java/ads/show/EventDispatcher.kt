@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Carries the invocations between native code and the web app of one ad's bridge: each invocation
- * goes out on [flow] and to its target through [sent], which the bridge's side collects. The
- * loader attaches the ad's analytics data to it.
+ * Carries the invocations between native code and the web app of one ad's bridge: the web app's
+ * calls come in on [flow], and each invocation [send] gives goes out to its target through [sent],
+ * which the bridge's side collects. The loader attaches the ad's analytics data to it.
  */
 class EventDispatcher(val bridge: WebBridge, val scope: CoroutineScope) {
     val flow = MutableSharedFlow<InvocationData>(extraBufferCapacity = 64)

@@ -8,8 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The cache host's page prefetch that `CacheRepository.prefetchFile` hands to `withContext` (kind
  * 7, the one kind built): the page of [url] is fetched into [file] at once, under its cache key,
- * without the local lookup and the priority queue an ordinary page waits in. Written for the cache
- * repository (issue 9d); worked out from its caller only.
+ * without the local lookup and the priority queue an ordinary page waits in.
  */
 class BackgroundEventLambda(
     private val repository: CacheRepository,

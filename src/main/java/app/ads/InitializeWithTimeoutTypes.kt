@@ -54,7 +54,7 @@ internal typealias ModuleListenerStore = LeaderboardIntentRequest
 internal val LeaderboardIntentRequest.listeners: Lazy<List<UnityAdsInitModuleListener>>
     get() = moduleListeners as Lazy<List<UnityAdsInitModuleListener>>
 
-/** The init timeout path started from a startup timing mark (an e_2 taken as a nanoTime reading). */
+/** The init timeout path started from a startup timing mark: it counts from that mark (e_2.a() is the time elapsed since it). */
 @Suppress("FunctionName")
 internal fun InitializeWithTimeout(startMark: v9.e_2, owner: NativeInitializer, configPath: String) =
     InitializeWithTimeout(kotlin.time.TimeSource.Monotonic.markNow() - startMark.a().nanoseconds, owner, configPath)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The host app's version (its version name), as a state that the optimistic initializer's key
- * is built from; null when it can't be read. Written for the optimistic initializer (issue 7).
+ * is built from; null when it can't be read.
  */
 class VersionInfo {
     val versionState = MutableStateFlow<Any?>(readVersionName())
