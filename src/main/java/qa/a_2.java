@@ -6,29 +6,15 @@ import com.google.protobuf.ByteString;
 
 import extensions.ProtoExtensions;
 
-import java.io.Closeable;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import kotlin.ResultKt;
-import kotlin.io.CloseableKt;
-
 /**
- * Helpers the SDK's code calls under this short name: result checks, closing, and the ids and
- * tokens it moves between UUID, ByteString and text.
+ * Helpers the SDK's code calls under this short name: the ids and tokens it moves between UUID,
+ * ByteString and text.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** Throws the failure a resumed coroutine result holds; a value passes. */
-    public static void z(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Closes the resource once its block ends, keeping the block's own failure first. */
-    public static void j(Closeable resource, Throwable cause) {
-        CloseableKt.closeFinally(resource, cause);
     }
 
     /** The 16 bytes of the id (most significant half first). */

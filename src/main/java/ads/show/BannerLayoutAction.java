@@ -67,7 +67,7 @@ public final class BannerLayoutAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (mode) {
             case 0: {
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ApiCall call = this.apiCall;
                 // call.bridge must be a NativeWebViewBridge, or this cast throws.
                 WebView webView = ((NativeWebViewBridge) call.bridge).webView;
@@ -82,7 +82,7 @@ public final class BannerLayoutAction extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // addView throws if the WebView already has a parent, so it must be removed from
                 // any earlier parent first.
                 this.banner.addView(((NativeWebViewBridge) this.apiCall.bridge).webView);

@@ -60,13 +60,13 @@ public final class EvaluateScriptAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0: {
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // With a null callback, the script's return value is discarded.
                 this.bridge.webView.evaluateJavascript(this.script, null);
                 return Unit.INSTANCE;
             }
             default: {
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // WebView calls must come from the view's own thread, so the scope running this
                 // lambda has to provide that thread.
                 this.bridge.webView.loadUrl(this.script);

@@ -354,7 +354,7 @@ public final class AdCallbackWrapper implements Function0 {
                                     v2.a_2.f(new BufferedReader(reader, 8192), new LineCallback(8, entries));
                                     bootConfig = z8.v_2.D(entries);
                                 } catch (Throwable th) {
-                                    qa.a_2.j(inputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
                                     throw th;
                                 }
                                 // The success path closes the stream here; the failure path hands

@@ -31,7 +31,7 @@ public final class MarkConfigInitialized extends SuspendLambda implements Functi
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        qa.a_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.owner.remoteConfig.getClass();
         JsonStorage jsonStorage = StorageManager.getStorage(StorageType.PRIVATE);
         jsonStorage.getClass();

@@ -44,19 +44,19 @@ public final class OptimisticInitSuspend extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 StartupTasks.run();
                 return Unit.INSTANCE;
             case 1:
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 n21 C = n21.C();
                 C.getClass();
                 return C;
             case 2:
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return qa.a_2.o("unityads-optimistic-init", "last_init_success");
             default:
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // "last_init_success" is removed from the "unityads-optimistic-init" preferences.
                 // commit() writes before returning, unlike apply().
                 SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("unityads-optimistic-init", 0);

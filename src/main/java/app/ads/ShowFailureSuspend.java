@@ -78,7 +78,7 @@ public final class ShowFailureSuspend extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qa.a_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.reason;
         UnityAds.UnityAdsShowError showError = this.error;
         String message = this.errorMessage;

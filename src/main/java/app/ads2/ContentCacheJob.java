@@ -60,7 +60,7 @@ public final class ContentCacheJob extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         try {
             if (this.mode == 0) {
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 EventHub store = this.owner.store;
                 store.getClass();
                 String id = this.contentId;
@@ -76,7 +76,7 @@ public final class ContentCacheJob extends kotlin.coroutines.jvm.internal.Suspen
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            qa.a_2.z(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             EventHub store2 = this.owner.store;
             store2.getClass();
             HashMap contents = store2.contents;

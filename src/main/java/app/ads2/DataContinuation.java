@@ -1,13 +1,13 @@
 package app.ads2;
 
-public final class DataContinuation extends e9.c_2 {
+public final class DataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int step;
     public String key;
     public final OptimisticInitializer owner;
     public Object result;
     public int label;
 
-    public DataContinuation(OptimisticInitializer owner, e9.c_2 continuation) {
+    public DataContinuation(OptimisticInitializer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.ads2;
 
-public final class ReadyContinuation extends e9.c_2 {
+public final class ReadyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final OptimisticInitializer owner;
     public Object result;
     public int label;
 
-    public ReadyContinuation(OptimisticInitializer owner, e9.c_2 continuation) {
+    public ReadyContinuation(OptimisticInitializer owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.ads2;
 import com.google.android.gms.internal.ads.tt;
 
 // Continuation state for OfferwallAdLoader.loadAd.
-public final class ResultContinuation extends e9.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final OfferwallAdLoader owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(OfferwallAdLoader owner, e9.c_2 continuation) {
+    public ResultContinuation(OfferwallAdLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
