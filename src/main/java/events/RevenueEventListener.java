@@ -39,7 +39,8 @@ public final class RevenueEventListener implements m9.h_2 {
             Log.v("UnityAds", "Ad revenue subscribed event (raw): " + rawBundle);
         }
         // This runs whether or not logging was enabled or rendering failed.
-        w9.a0_2.t(messageHandler.scope, null, new CoroutineBlock(messageHandler, bundle, null, 15), 3);
+        kotlinx.coroutines.BuildersKt.launch(messageHandler.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CoroutineBlock(messageHandler, bundle, null, 15));
     }
 
     @Override

@@ -31,7 +31,7 @@ class AdBitmapCapture(
 
     private val throttleMs = 2000L
     private val clock: () -> Long = { System.currentTimeMillis() }
-    private val scope = CoroutineScope(w9.q1_2() + uiDispatcher)
+    private val scope = CoroutineScope(kotlinx.coroutines.SupervisorJob() + uiDispatcher)
 
     private val captureLock = Mutex()
 

@@ -78,6 +78,7 @@ public final class AdLoaderComponents {
         initialized = true;
         ads.config.SdkConfiguration configuration = ads.config.SdkConfiguration.getDefaultInstance().toBuilder()
                 .setNativeConfiguration(((app.cache.AppContext) repository).getNativeConfiguration()).build();
-        w9.a0_2.t(dispatcher, null, new MultiCaseSuspendLambda(this, configuration, null, 1), 3);
+        kotlinx.coroutines.BuildersKt.launch(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new MultiCaseSuspendLambda(this, configuration, null, 1));
     }
 }

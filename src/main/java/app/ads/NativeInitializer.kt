@@ -87,7 +87,7 @@ internal class NativeInitializer(
             // Module registry updates are collected on the registry's own scope
             moduleRegistry.source.updates
                 .onEach { moduleRegistry.onUpdate(it) }
-                .launchIn(CoroutineScope(w9.q1_2() + moduleRegistry.dispatcher + moduleRegistry.exceptionHandler))
+                .launchIn(CoroutineScope(kotlinx.coroutines.SupervisorJob() + moduleRegistry.dispatcher + moduleRegistry.exceptionHandler))
             analytics.record()
             runInitStep("storage_initialized") {
                 store.markInitialized()

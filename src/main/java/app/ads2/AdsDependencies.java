@@ -22,7 +22,9 @@ import storage.Storage;
 
 import tracking.TrackedEvent;
 
-import w9.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -68,7 +70,7 @@ public final class AdsDependencies {
             // A null or empty list, or a missing storage, skips dispatch. Otherwise
             // EventsDispatchJob runs asynchronously on the shared scope.
             if (orderedEvents != null && !orderedEvents.isEmpty() && $this.storage != null) {
-                a0_2.t($this.scope, null, new EventsDispatchJob(events, $this, filter, null), 3);
+                BuildersKt.launch($this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventsDispatchJob(events, $this, filter, null));
             }
         }
     }

@@ -8,7 +8,9 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-import w9.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Mode 0 requests the content for the id, any other mode shows it when available.
 public final class ContentCacheJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -93,7 +95,7 @@ public final class ContentCacheJob extends kotlin.coroutines.jvm.internal.Suspen
             } else {
                 // When the content is not ready, an EventEmitter job is launched on the store's
                 // scope instead of showing.
-                a0_2.t(store2.scope, null, (Function2<Object, Object, Object>) (scope, completion) -> new EventEmitter(store2, id, 0).emit((kotlin.coroutines.Continuation) completion), 3);
+                BuildersKt.launch(store2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, completion) -> new EventEmitter(store2, id, 0).emit((kotlin.coroutines.Continuation) completion));
             }
             // The entry is removed whether it was shown or not, so a second show for the same id
             // finds nothing.

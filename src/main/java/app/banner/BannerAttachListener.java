@@ -22,7 +22,9 @@ import ads.config.ErrorCode;
 
 import app.di.Holder;
 
-import w9.a0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BannerAttachListener implements View.OnAttachStateChangeListener {
@@ -75,7 +77,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
         // into the job.
         CoroutineScope h = (CoroutineScope) module.resolve("show_scope", t_2.a(CoroutineScope.class));
         AdPresenter t = (AdPresenter) module.resolve("", t_2.a(AdPresenter.class));
-        a0_2.t(h, null, new BannerShowCoroutine(t, this.adMarkup, unityAdsShowOptions, bannerEventForwarder, h, null), 3);
+        BuildersKt.launch(h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerShowCoroutine(t, this.adMarkup, unityAdsShowOptions, bannerEventForwarder, h, null));
     }
 
     @Override

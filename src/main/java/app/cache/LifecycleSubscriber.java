@@ -6,8 +6,6 @@ import app.ads.FlowSource2;
 import app.ads.LifecycleExceptionHandler;
 import logging.Logger2;
 
-import w9.q1_2;
-
 public final class LifecycleSubscriber {
    public final Logger2 logger;
    public final Object subscription;
@@ -21,11 +19,12 @@ public final class LifecycleSubscriber {
       if (applicationFlow != null) {
          FlowSource source = new FlowSource(applicationFlow, 14);
          // Failures during collection go to a LifecycleExceptionHandler bound to this instance.
-         result = z9.n0_2.o(new FlowSource2(source, 10),
-               w9.a0_2.b(e7.c_2.w(new q1_2(), dispatcher).plus(new LifecycleExceptionHandler(this))), 1);
+         result = kotlinx.coroutines.flow.FlowKt.shareIn(new FlowSource2(source, 10),
+               w9.a0_2.b(e7.c_2.w(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), dispatcher).plus(new LifecycleExceptionHandler(this))),
+               kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), 1);
       } else {
          logger.error("Could not subscribe to lifecycle flow: no Application", null);
-         result = z9.n0_2.b(7);
+         result = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       }
 
       this.subscription = result;
