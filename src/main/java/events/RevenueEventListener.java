@@ -32,7 +32,7 @@ public final class RevenueEventListener implements m9.h_2 {
         if (logger.isEnabled(2)) {
             String rawBundle;
             try {
-                rawBundle = bundle.isEmpty() ? "{}" : z8.j_2.A0(bundle.keySet(), null, "{", "}", new BundleFormatter(10, bundle), 25);
+                rawBundle = bundle.isEmpty() ? "{}" : kotlin.collections.CollectionsKt.joinToString(bundle.keySet(), ", ", "{", "}", -1, "...", new BundleFormatter(10, bundle));
             } catch (Throwable unused) {
                 rawBundle = "<error serializing bundle>";
             }

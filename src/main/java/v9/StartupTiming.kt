@@ -1,4 +1,4 @@
-// The monotonic time marks of the startup timing: a mark is the nanoTime reading d_2.b takes
+// The monotonic time marks of the startup timing: a mark is a System.nanoTime() reading
 // (TimeSource.markNow), held by an e_2 (DoubleHolder); DoubleConverter gives an elapsed time in
 // milliseconds, as a_2.h does.
 package v9
@@ -6,7 +6,7 @@ package v9
 typealias DoubleHolder = e_2
 
 object TimeSource {
-    fun markNow(): Long = d_2.b()
+    fun markNow(): Long = System.nanoTime()
 }
 
 object DoubleConverter {

@@ -1,14 +1,14 @@
 package v9;
 
 /**
- * The time elapsed since a mark that d_2.b took (nanoseconds); an instance is such a mark, kept
+ * The time elapsed since a mark that System.nanoTime() took (nanoseconds); an instance is such a mark, kept
  * for the time of a show.
  */
 public final class e_2 {
     private final long mark;
 
     private e_2() {
-        this(d_2.b());
+        this(System.nanoTime());
     }
 
     public e_2(long mark) {

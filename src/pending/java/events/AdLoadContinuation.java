@@ -5,7 +5,7 @@ import proto.AdFormat;
 /**
  * The fields keep the values load needs across suspension points, with label and result.
  */
-public final class AdLoadContinuation extends e9.c_2 {
+public final class AdLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdFormat format;
     public int label;
     public androidx.core.graphics.c_2 firstRef;
@@ -14,7 +14,7 @@ public final class AdLoadContinuation extends e9.c_2 {
     public Object result;
     public final AdLoader this$0;
 
-    public AdLoadContinuation(AdLoader adLoader, e9.c_2 continuation) {
+    public AdLoadContinuation(AdLoader adLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = adLoader;
     }

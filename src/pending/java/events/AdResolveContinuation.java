@@ -7,7 +7,7 @@ import proto.ConfigSource;
 /**
  * The fields keep the values resolve needs across suspension points, with label and result.
  */
-public final class AdResolveContinuation extends e9.c_2 {
+public final class AdResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdKind kind;
     public int label;
     public androidx.core.graphics.c_2 firstRef;
@@ -18,7 +18,7 @@ public final class AdResolveContinuation extends e9.c_2 {
     public final AdResolver this$0;
     public AdRecord format;
 
-    public AdResolveContinuation(AdResolver adResolver, e9.c_2 continuation) {
+    public AdResolveContinuation(AdResolver adResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = adResolver;
     }

@@ -1,11 +1,11 @@
 package events;
 
-public final class BuildContinuation extends e9.c_2 {
+public final class BuildContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final Builder this$0;
 
-    public BuildContinuation(Builder builder, e9.c_2 continuation) {
+    public BuildContinuation(Builder builder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = builder;
     }

@@ -1,11 +1,11 @@
 package events;
 
-public final class ConfigFetchContinuation extends e9.c_2 {
+public final class ConfigFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ConfigRepository this$0;
 
-    public ConfigFetchContinuation(ConfigRepository configRepository, e9.c_2 continuation) {
+    public ConfigFetchContinuation(ConfigRepository configRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = configRepository;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The fields keep the values process needs across suspension points, besides label and result.
  */
-public final class ReportErrorContinuation extends e9.c_2 {
+public final class ReportErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public int label;
     public h1.i_2 firstRef;
@@ -18,7 +18,7 @@ public final class ReportErrorContinuation extends e9.c_2 {
     public TransactionOrigin token;
     public String origin;
 
-    public ReportErrorContinuation(ReportErrorJob reportErrorJob, e9.c_2 continuation) {
+    public ReportErrorContinuation(ReportErrorJob reportErrorJob, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reportErrorJob;
     }

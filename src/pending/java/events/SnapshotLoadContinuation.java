@@ -1,11 +1,11 @@
 package events;
 
-public final class SnapshotLoadContinuation extends e9.c_2 {
+public final class SnapshotLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SnapshotCache this$0;
 
-    public SnapshotLoadContinuation(SnapshotCache snapshotCache, e9.c_2 continuation) {
+    public SnapshotLoadContinuation(SnapshotCache snapshotCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = snapshotCache;
     }

@@ -1,11 +1,11 @@
 package events;
 
-public final class SuspendContinuation extends e9.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final Metadata this$0;
 
-    public SuspendContinuation(Metadata metadata, e9.c_2 continuation) {
+    public SuspendContinuation(Metadata metadata, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = metadata;
     }

@@ -123,7 +123,7 @@ public final class AdCallbackWrapper implements Function0 {
                     LeaderboardIntentRequest leaderboardIntentRequest = (LeaderboardIntentRequest) owner;
                     Logger2 logger2 = leaderboardIntentRequest.logger;
                     // Start mark for the elapsed time reported with the completion event.
-                    long startMark = v9.d_2.b();
+                    long startMark = System.nanoTime();
                     CommonUtils.sendEvent(leaderboardIntentRequest.analytics, DiagnosticEventType.DIAGNOSTIC_EVENT_TYPE_NATIVE_MODULE_DISCOVERY_STARTED, null, null, null, null, null, null, null, 254);
                     ArrayList listeners = new ArrayList();
                     try {
@@ -154,7 +154,7 @@ public final class AdCallbackWrapper implements Function0 {
                 case 2: {
                     Iterable items = ((ProtoStore) ((Sdk) owner).store).getSnapshot().getValuesList();
                     items.getClass();
-                    ArrayList byteStrings = new ArrayList(z8.l_2.t0(items));
+                    ArrayList byteStrings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         byte[] bytes = ((com.google.protobuf.ByteString) it.next()).toByteArray();
@@ -238,11 +238,11 @@ public final class AdCallbackWrapper implements Function0 {
                     ArrayList collected = new ArrayList();
                     Iterator it2 = sources.iterator();
                     while (it2.hasNext()) {
-                        z8.p_2.v0(collected, ((CapabilitySource) it2.next()).invoke());
+                        kotlin.collections.CollectionsKt.addAll(collected, ((CapabilitySource) it2.next()).invoke());
                     }
                     // LinkedHashSet drops duplicates and keeps the first-seen order. For example,
                     // a, b, b, c gives a, b, c.
-                    Iterable unique = (Iterable) z8.j_2.G0(new LinkedHashSet(collected));
+                    Iterable unique = (Iterable) kotlin.collections.CollectionsKt.toList(new LinkedHashSet(collected));
                     builder.addAllCapabilities(unique);
                     return builder.build();
                 }
@@ -342,30 +342,30 @@ public final class AdCallbackWrapper implements Function0 {
                         if (assets != null) {
                             try {
                                 // A missing boot.config is not an error: FileNotFoundException
-                                // falls through to the default z8.s_2.a. Other exceptions
+                                // falls through to the empty map. Other exceptions
                                 // propagate.
                                 InputStream inputStream = assets.open("bin/Data/boot.config");
                                 Object bootConfig;
                                 try {
                                     Map entries = z8.v_2.E();
                                     inputStream.getClass();
-                                    Charset charset = u9.a_2.a;
+                                    Charset charset = kotlin.text.Charsets.UTF_8;
                                     InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                                    v2.a_2.f(new BufferedReader(reader, 8192), new LineCallback(8, entries));
+                                    kotlin.io.TextStreamsKt.forEachLine(new BufferedReader(reader, 8192), new LineCallback(8, entries));
                                     bootConfig = z8.v_2.D(entries);
                                 } catch (Throwable th) {
                                     kotlin.io.CloseableKt.closeFinally(inputStream, th);
                                     throw th;
                                 }
                                 // The success path closes the stream here; the failure path hands
-                                // it to qa.a_2.j before rethrowing.
+                                // it to closeFinally before rethrowing.
                                 inputStream.close();
                                 return bootConfig;
                             } catch (FileNotFoundException ignored) {
                             }
                         }
                     }
-                    return z8.s_2.a;
+                    return kotlin.collections.MapsKt.emptyMap();
                 }
                 case 19: {
                     ((LazyStateHolder) owner).appContext.getClass();

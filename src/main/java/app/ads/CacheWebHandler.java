@@ -67,7 +67,7 @@ public final class CacheWebHandler {
      */
     public static WebResourceResponse notFoundResponse() {
         ByteArrayInputStream inputStream = new ByteArrayInputStream(new byte[0]);
-        Map e = z8.s_2.a;
+        Map e = kotlin.collections.MapsKt.emptyMap();
         return buildResponse("text/html", "utf-8", 404, "Not Found", e, inputStream);
     }
 

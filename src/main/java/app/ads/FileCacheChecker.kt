@@ -16,7 +16,7 @@ class FileCacheChecker(
     suspend fun isFileCached(url: String): Boolean {
         // Timing starts before the key is derived, so the reported duration covers key mapping
         // plus lookup.
-        val start = v9.d_2.b()
+        val start = System.nanoTime()
         // Limited sessions key the cache through the mapper; other sessions use a different
         // mapping of the url.
         val key = if ((appContext as ProtoStore).getStore().isLimitedSession()) {

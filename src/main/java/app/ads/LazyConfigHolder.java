@@ -9,11 +9,11 @@ public final class LazyConfigHolder {
 
     public final SessionRepository config;
 
-    public final y8.h_2 lazyConfig;
+    public final kotlin.Lazy lazyConfig;
 
     public LazyConfigHolder(SessionRepository config) {
         config.getClass();
         this.config = config;
-        this.lazyConfig = new y8.h_2(new ConfigInitializer(2, this));
+        this.lazyConfig = kotlin.LazyKt.lazy(new ConfigInitializer(2, this));
     }
 }

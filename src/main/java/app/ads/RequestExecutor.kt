@@ -74,7 +74,7 @@ class RequestExecutor(
         // A missing, zero or negative timeout becomes 500 ms.
         val safeTimeout = timeoutMillis?.takeIf { it > 0 } ?: 500L
 
-        val clockSource = v9.d_2.b()
+        val clockSource = System.nanoTime()
 
         val fetchResult: HttpFetcher? = withTimeoutOrNull(
             safeTimeout,

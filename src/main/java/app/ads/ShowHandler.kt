@@ -67,7 +67,7 @@ abstract class ShowHandler(
     }
 
     suspend fun show(placementId: String, options: UnityAdsShowOptions?, listener: ShowListener) {
-        val start = v9.d_2.b()
+        val start = System.nanoTime()
         val mark = v9.e_2(start)
         val ad = findAdObject(placementId)
         val reporter = ShowFailureSuspend(this, placementId, mark, options, ShowRequest(placementId, options), options?.objectId, null)

@@ -12,7 +12,7 @@ import com.unity3d.services.banners.BannerViewCache;
 
 import app.di.ServiceModule;
 
-import m9.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import model.DefaultShowConfiguration;
 
@@ -75,8 +75,8 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
         Holder module = ServiceModule.module;
         // The coroutine runs on the scope registered as show_scope, and that same scope is passed
         // into the job.
-        CoroutineScope h = (CoroutineScope) module.resolve("show_scope", t_2.a(CoroutineScope.class));
-        AdPresenter t = (AdPresenter) module.resolve("", t_2.a(AdPresenter.class));
+        CoroutineScope h = (CoroutineScope) module.resolve("show_scope", Reflection.getOrCreateKotlinClass(CoroutineScope.class));
+        AdPresenter t = (AdPresenter) module.resolve("", Reflection.getOrCreateKotlinClass(AdPresenter.class));
         BuildersKt.launch(h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerShowCoroutine(t, this.adMarkup, unityAdsShowOptions, bannerEventForwarder, h, null));
     }
 

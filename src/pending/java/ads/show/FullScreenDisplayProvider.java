@@ -30,7 +30,7 @@ public final class FullScreenDisplayProvider implements Function0 {
             case 0: {
                 // static read kept from the original; its value is not used
                 int ignored = FullScreenWebViewDisplay.j;
-                Lazy lazy = l4.b_2.F(new ConfigSupplier(0, display));
+                Lazy lazy = kotlin.LazyKt.lazy(new ConfigSupplier(0, display));
                 Object a2;
                 // Any failure here, including a malformed id rejected by UUID.fromString, gives
                 // null instead of throwing.

@@ -60,14 +60,14 @@ public final class ReadyStateCheck extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0: {
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MessageEvent event = (MessageEvent) value;
-                // Only Sdk events pass, and only when m9.k_2.a accepts their id against holder.a.
+                // Only Sdk events pass, and only when their id equals holder.a.
                 // Any other event type gives false.
-                return event instanceof Sdk && m9.k_2.a(event.id, (String) holder.a);
+                return event instanceof Sdk && kotlin.jvm.internal.Intrinsics.areEqual(event.id, (String) holder.a);
             }
             default:
-                qa.a_2.z(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 boolean visible = ((StateChange) value).visible;
                 AtomicLong timestamp = (AtomicLong) this.holder.j;
                 // Becoming visible clears the timestamp. Hiding records only the first hidden

@@ -29,13 +29,13 @@ public final class WebViewAttachListener implements View.OnAttachStateChangeList
         ApiCall call = this.bridge;
         ScopeHolder scopeHolder = call.scopeHolder;
         AdCaptureCoroutine adCaptureCoroutine = new AdCaptureCoroutine(call, this.listener, null, 11);
-        w9.a0_2.t(scopeHolder.scope, null, adCaptureCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(scopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, adCaptureCoroutine);
         WeakHashMap weakMap = androidx.core.view.k0_2.a;
         // If the view has already left the window, TaskCoroutine runs at once. Otherwise a40 is
         // registered on the view instead.
         if (!view.isAttachedToWindow()) {
             TaskCoroutine taskCoroutine = new TaskCoroutine(call, null, 7);
-            w9.a0_2.t(scopeHolder.scope, null, taskCoroutine, 3);
+            kotlinx.coroutines.BuildersKt.launch(scopeHolder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, taskCoroutine);
             return;
         }
         view.addOnAttachStateChangeListener(new a40(view, call));
