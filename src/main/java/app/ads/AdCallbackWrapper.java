@@ -251,7 +251,7 @@ public final class AdCallbackWrapper implements Function0 {
                     Context context = AppContextHolder.context;
                     // Without an application context this logs an error and returns null.
                     if (context != null) {
-                        result = j1.k_2.b(context);
+                        result = androidx.work.WorkManager.getInstance(context);
                     } else {
                         SdkLog.error("BackgroundWorker: ApplicationContext not initialized");
                     }
