@@ -1,8 +1,8 @@
 package v9;
 
 /**
- * The time elapsed since a mark that System.nanoTime() took (nanoseconds); an instance is such a mark, kept
- * for the time of a show.
+ * The time elapsed since a mark that System.nanoTime() took (nanoseconds); an instance is such a
+ * mark, kept for the time of a show.
  */
 public final class e_2 {
     private final long mark;

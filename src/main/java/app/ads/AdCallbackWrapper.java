@@ -242,7 +242,7 @@ public final class AdCallbackWrapper implements Function0 {
                     }
                     // LinkedHashSet drops duplicates and keeps the first-seen order. For example,
                     // a, b, b, c gives a, b, c.
-                    Iterable unique = (Iterable) kotlin.collections.CollectionsKt.toList(new LinkedHashSet(collected));
+                    Iterable unique = kotlin.collections.CollectionsKt.toList(new LinkedHashSet(collected));
                     builder.addAllCapabilities(unique);
                     return builder.build();
                 }
