@@ -18,9 +18,9 @@ class PriorityMutex(private val host: AppContext) {
         val holder = PriorityEntry(priority)
         lock.withLock {
             waiters.offer(holder)
-            // Republish the head after every insert so whichever entry now ranks first is woken,
-            // even when it is not this one.
-            queueSignal.value = waiters.peek()
+            // The head is woken only when no entry holds the turn; otherwise it waits for the
+            // holder to hand it on.
+            if (queueSignal.value == null) queueSignal.value = waiters.peek()
         }
         val result = try {
             // Suspend until this entry is at the head of the queue
@@ -36,8 +36,9 @@ class PriorityMutex(private val host: AppContext) {
             // The entry leaves the queue whatever the outcome, so later waiters get their turn.
             lock.withLock {
                 waiters.remove(holder)
-                // Publishing the new head hands the turn to the next waiter.
-                queueSignal.value = waiters.peek()
+                // The holder of the turn hands it to the new head; a waiter that leaves early
+                // has no turn to hand on.
+                if (queueSignal.value === holder) queueSignal.value = waiters.peek()
             }
         }
         // Failures of the action are only rethrown when the host does not suppress them

@@ -22,8 +22,8 @@ public final class BatchContinuation extends ContinuationImpl {
     public Object response;
 
     public BatchContinuation(RequestSender label, ContinuationImpl completion) {
-        this.label = label;
         super(completion);
+        this.label = label;
     }
 
     @Override

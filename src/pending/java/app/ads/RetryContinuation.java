@@ -14,8 +14,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public Object result;
 
     public RetryContinuation(RetryExecutor label, ContinuationImpl completion) {
-        this.label = label;
         super(completion);
+        this.label = label;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class TimedRetryContinuation extends ContinuationImpl {
     public long delayMs;
 
     public TimedRetryContinuation(TimedOperation label, ContinuationImpl completion) {
-        this.label = label;
         super(completion);
+        this.label = label;
     }
 
     @Override

@@ -14,8 +14,11 @@ import app.talnetix.session.ContextProvider
 import app.talnetix.session.PlayerPrefsReader
 import app.talnetix.session.ResumableFileSource
 import java.io.File
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,13 +40,7 @@ class CacheRepositoryTest {
     fun completeFilesInTheCacheDirectoryAreCachedPartialOnesAreNot() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         AppContextHolder.context = context
-        val unused = ConfigStore(null as DataSource?)
-        val sink = object : EventSink {
-            override suspend fun collect() {}
-        }
-        val store = ProtoStore(unused, unused, unused, unused, PlayerPrefsReader(ContextProvider()),
-            NativeConfiguration.getDefaultInstance(), Dispatchers.IO, sink, null)
-        store.initialized.value = true
+        val store = store()
         val local = ResumableFileSource(FileUtils(), UrlExtensionParser(UrlHelper()))
         val repository = CacheRepository(Dispatchers.IO, object : app.ads.CacheFileFactory {}, local, local,
             ContextProvider(), store, object : i8.CacheStore {}, PriorityMutex(store), FileUtils(), sink, ClassNameUtils())
@@ -55,5 +52,38 @@ class CacheRepositoryTest {
         assertTrue(repository.isCached("video"))
         assertFalse(repository.isCached("ad.part"))
         assertFalse(repository.isCached("missing"))
+    }
+
+    @Test
+    fun aHigherPriorityWaiterRunsOnlyAfterTheRunningActionEnds() = runBlocking {
+        val mutex = PriorityMutex(store())
+        val order = mutableListOf<String>()
+        val release = CompletableDeferred<Unit>()
+        val low = launch {
+            mutex.runPrioritized(5) {
+                order += "low starts"
+                release.await()
+                order += "low ends"
+            }
+        }
+        yield()
+        val high = launch { mutex.runPrioritized(1) { order += "high runs" } }
+        yield()
+        release.complete(Unit)
+        low.join()
+        high.join()
+        assertEquals(listOf("low starts", "low ends", "high runs"), order)
+    }
+
+    private val sink = object : EventSink {
+        override suspend fun collect() {}
+    }
+
+    private fun store(): ProtoStore {
+        val unused = ConfigStore(null as DataSource?)
+        val store = ProtoStore(unused, unused, unused, unused, PlayerPrefsReader(ContextProvider()),
+            NativeConfiguration.getDefaultInstance(), Dispatchers.IO, sink, null)
+        store.initialized.value = true
+        return store
     }
 }
